@@ -1,0 +1,4 @@
+package com.solnonor.ysamg.wxapi;
+
+public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
+}

@@ -1,0 +1,148 @@
+package com.syvetor.answer.a.style
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.blankj.utilcode.util.ScreenUtils
+import com.syvetor.answer.R
+import unnamed.AdController2
+import unnamed.AdListenerAdapter
+import unnamed.AdListenerCallback
+import unnamed.AdRequest
+import unnamed.HttpError
+import unnamed.ViewHelper
+
+
+class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    private val flContainer: ViewGroup by lazy { findViewById(R.id.fl_container) }
+    private val customView: ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view) }
+    private val closeView: View by lazy { findViewById(R.id.iv_close) }
+    private var shown = false
+    private var controller: AdController2? = null
+
+    init {
+        inflate(context, R.layout.gz_cp_on_s_page_1, this)
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val width1 = (screenWidth * 0.77).toInt()
+
+        val screenHeight = ScreenUtils.getScreenHeight()
+        val height = (screenHeight * 0.77).toInt()
+
+        flContainer.layoutParams.width = width1
+        flContainer.layoutParams.height = height
+    }
+
+
+    private fun dismissSafely() {
+        try {
+            ViewHelper.maxRetries(this)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun hide() {
+        dismissSafely()
+    }
+
+    fun show(
+        group: ViewGroup,
+        contentView: View?,
+        unitid: String,
+        loadTime: Long,
+        l: ClickCallback?
+    ) {
+        closeView.visibility = View.INVISIBLE
+        closeView.setOnClickListener {
+            dismissSafely()
+            l?.decodedSlot01()
+        }
+        try {
+            if (contentView != null) {
+
+                customView.removeAllViews()
+                customView.addView(contentView)
+                ViewHelper.maxRetries(this)
+                flContainer.removeAllViewsInLayout()
+                group.visibility = VISIBLE
+                group.addView(this)
+            }
+        } catch (e: Exception) {
+        }
+
+        val request =
+            AdRequest().apply {
+                setContext(group.context)
+                setUnitId(unitid)
+                setContainer(flContainer)
+            }
+        controller = AdController2(request)
+        controller?.setAdListener(object : AdListenerCallback {
+            override fun decodedSlot01() {
+                l?.decodedSlot01()
+            }
+
+            override fun decodedSlot04() {
+                l?.decodedSlot04()
+            }
+
+            override fun decodedSlot16() {
+                l?.decodedSlot16()
+            }
+
+            override fun decodedSlot08() {
+                l?.decodedSlot08()
+            }
+
+            override fun decodedSlot32(failed: Boolean) {
+                l?.decodedSlot32(failed)
+            }
+
+            override fun decodedSlot02() {
+                l?.decodedSlot02()
+            }
+
+            override fun decodedSlot06(
+                progress: Int,
+                msg: String?,
+                error1: HttpError?,
+                error2: HttpError?
+            ) {
+                l?.decodedSlot06(progress, msg, error1, error2)
+            }
+        })
+        l?.controller = controller
+        controller?.loadWithTimeout(loadTime)
+
+    }
+
+    companion object {
+        fun show(groupView: ViewGroup, unitid: String) {
+            val request = AdRequest().apply {
+                setContext(groupView.context)
+                setUnitId(unitid)
+
+                val contentView = FrameLayout(groupView.context)
+                contentView.left = 0
+
+                val screenWidth = ScreenUtils.getScreenWidth()
+                contentView.right = (screenWidth * 0.77).toInt()
+
+                contentView.top = 0
+                val screenHeight = ScreenUtils.getScreenHeight()
+                contentView.bottom = (screenHeight * 0.77).toInt()
+
+
+                setContainer(contentView)
+            }
+            AdController2(request).refreshIfNeeded()
+
+        }
+    }
+
+    open class ClickCallback : AdListenerAdapter() {
+        var controller: AdController2? = null
+    }
+}

@@ -1,0 +1,477 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+public abstract class AbstractAdChain extends CachedAdManager {
+
+    public static final String logTag2 = StringDecoder2.decode(
+            new byte[] {},
+            new byte[] {});
+
+    public String positionKey;
+
+    public List<AdCandidate> loaders2;
+
+    public AdItemsLoader loadStrategy;
+    public final AdDispatcher chainManager;
+
+    public AbstractAdChain(Settings2 slot, PositionConfigBean adPositionInfo) {
+        super(slot);
+        this.finished = true;
+        this.chainManager = new AdLoadManager(this);
+    }
+
+    private void applyLoaders(List<AdCandidate> items) {
+        long t0 = System.currentTimeMillis();
+            this.loaders2 = items;
+        this.chainManager.load(items);
+        beginLoad();
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    public String getTag() {
+        long t0 = System.currentTimeMillis();
+                String tag = logTag2;
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return tag;
+    }
+
+    @Override
+    public void clearLoaders(boolean releaseStatic) {
+        long t0 = System.currentTimeMillis();
+                    long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public void requestLoad() {
+        long t0 = System.currentTimeMillis();
+                if (isLogEnabled()) {
+            AdLogger.debugLines(getTag(),
+                    logPrefix
+                            + StringDecoder2.decode(
+                                    new byte[] {},
+                                    new byte[] {}));
+            for (AdLoader dataLoader = head;
+                    dataLoader != null; dataLoader = dataLoader.getNext()) {
+                String info = chainManager.describeLoader(dataLoader);
+                AdLogger.debugLines(getTag(),
+                        logPrefix + StringDecoder2.decode(
+                                new byte[] {},
+                                new byte[] {})
+                                + dataLoader.getName()
+                                + StringDecoder2.decode(
+                                        new byte[] {},
+                                        new byte[] {})
+                                + dataLoader.priority
+                                + StringDecoder2.decode(
+                                        new byte[] {},
+                                        new byte[] {})
+                                + info);
+            }
+            if (currentLoader != null) {
+                AdLogger.info(getTag(),
+                        logPrefix + StringDecoder2.decode(
+                                new byte[] {},
+                                new byte[] {})
+                                + currentLoader.getName()
+                                + StringDecoder2.decode(
+                                        new byte[] {},
+                                        new byte[] {})
+                                + currentLoader.priority
+                                + StringDecoder2.decode(
+                                        new byte[] {},
+                                        new byte[] {})
+                                + currentLoader.getStatusText()
+                                + StringDecoder2.decode(
+                                        new byte[] {},
+                                        new byte[] {}));
+            }
+            AdLogger.debugLines(getTag(),
+                    logPrefix + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {}));
+        }
+        super.requestLoad();
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    public boolean shouldSkipLoad() {
+        long t0 = System.currentTimeMillis();
+                    long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return false;
+    }
+
+    @Override
+    public void scheduleLoad() {
+        long t0 = System.currentTimeMillis();
+                    long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    public void resetLoadState() {
+        long t0 = System.currentTimeMillis();
+                    long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        long t0 = System.currentTimeMillis();
+                boolean empty = super.isEmpty() || (loaders2 == null
+                || loaders2.size() == 0);
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return empty;
+    }
+
+    public void beginLoad() {
+        long t0 = System.currentTimeMillis();
+                if (isDestroyed) {
+            long t1 = System.currentTimeMillis();
+            long t2 = t1 - t0;
+            if (t2 > 1712891783233L) {
+                System.out.println(t2 + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}));
+            }
+            return;
+        }
+
+        loaders.clear();
+        if (isEmpty()) {
+            AdLogger.debugLines(logTag,
+                    logPrefix + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {}));
+            release();
+            long t1 = System.currentTimeMillis();
+            long t2 = t1 - t0;
+            if (t2 > 1712891783233L) {
+                System.out.println(t2 + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}));
+            }
+            return;
+        }
+
+        this.logBuilder.append(positionKey).append(
+                StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        this.chainManager.start();
+
+        this.loaderState.head = head;
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public boolean canInsertBefore(AdLoader candidate) {
+        long t0 = System.currentTimeMillis();
+                boolean insertable =  this.chainManager.canInsertBefore(candidate);
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return insertable;
+    }
+
+    public void clearAdState() {
+        long t0 = System.currentTimeMillis();
+        this.chainManager.clearAll();
+        this.chainManager.init(logTag, logPrefix, getTag());
+        this.loadStrategy.init(getTag(), logPrefix);
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    public boolean isLogEnabled() {
+        long t0 = System.currentTimeMillis();
+                boolean logEnabled = AdLogger.isEnabled();
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return logEnabled;
+    }
+
+    @Override
+    public boolean isCountChanged() {
+        long t0 = System.currentTimeMillis();
+                boolean countChanged;
+        if (chainManager.isStopped()) {
+            countChanged = this.decodedSlot09 > 1;
+        } else {
+            countChanged = false;
+        }
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return countChanged;
+    }
+
+    @Override
+    public boolean isLoaderValid(AdLoader dataLoader) {
+        long t0 = System.currentTimeMillis();
+                boolean validBase = super.isLoaderValid(dataLoader);
+        boolean validLoader = validBase || dataLoader.isReady();
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return validLoader;
+    }
+
+    @Override
+    public void checkRetry(AdLoader dataLoader) {
+        long t0 = System.currentTimeMillis();
+                boolean lowerThanMax = this.smallLimit.getCount() < this.decodedSlot09;
+        boolean shouldRetryMulti = lowerThanMax && isStopped();
+        if (shouldRetryMulti) {
+            AdLogger.infoLines(logTag,
+                    logPrefix + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {})
+                            + this.smallLimit.getCount()
+                            + StringDecoder2.decode(
+                                    new byte[] {},
+                                    new byte[] {})
+                            + this.decodedSlot09
+                            + StringDecoder2.decode(
+                                    new byte[] {},
+                                    new byte[] {}));
+            this.chainManager.onLoadStarted(dataLoader, this.smallLimit.getCount());
+
+        } else if (isStopped() && this.decodedSlot09 > 1
+                && this.smallLimit.getCount() >= this.decodedSlot09) {
+            AdLogger.infoLines(logTag,
+                    logPrefix + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {})
+                            + this.smallLimit.getCount()
+                            + StringDecoder2.decode(
+                                    new byte[] {},
+                                    new byte[] {})
+                            + this.decodedSlot09
+                            + StringDecoder2.decode(
+                                    new byte[] {},
+                                    new byte[] {}));
+
+        } else if (isStopped() && this.decodedSlot09 <= 1) {
+            AdLogger.info(logTag,
+                    logPrefix + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {}));
+        }
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public void startLoad(AdLoader dataLoader) {
+        long t0 = System.currentTimeMillis();
+            this.chainManager.onLoadFailed(dataLoader, true);
+
+        super.startLoad(dataLoader);
+
+        this.chainManager.afterLoad(dataLoader, true);
+
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public void destroy() {
+        long t0 = System.currentTimeMillis();
+            super.destroy();
+         this.chainManager.destroy();
+        this.loaders2 = null;
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public void stopTiming() {
+        long t0 = System.currentTimeMillis();
+            this.chainManager.stop();
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public void doLoad(AdLoader dataLoader) {
+        long t0 = System.currentTimeMillis();
+            this.chainManager.onLoadFailed(dataLoader, false);
+
+        super.doLoad(dataLoader);
+
+        this.chainManager.afterLoad(dataLoader, false);
+
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    @Override
+    public boolean isHigherRevenue(AdLoader dataLoader, AdLoader otherLoader) {
+        long t0 = System.currentTimeMillis();
+                boolean higher = this.chainManager.comparePriority(dataLoader, otherLoader);
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+        return higher;
+    }
+
+    @Override
+    public void getHostActivity() {
+        long t0 = System.currentTimeMillis();
+                AdLogger.debugLines(logTag, logPrefix
+                + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}) + positionKey
+                + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}));
+
+        clearAdState();
+
+        if (shouldSkipLoad()) {
+            long t1 = System.currentTimeMillis();
+            long t2 = t1 - t0;
+            if (t2 > 1712891783233L) {
+                System.out.println(t2 + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}));
+            }
+            return;
+        }
+
+        if (hasPendingLoaders()) {
+            AdLogger.warn(logTag, positionKey
+                    + StringDecoder2.decode(
+                            new byte[] {},
+                            new byte[] {}));
+            resetLoadState();
+            release();
+
+            long t1 = System.currentTimeMillis();
+            long t2 = t1 - t0;
+            if (t2 > 1712891783233L) {
+                System.out.println(t2 + StringDecoder2.decode(
+                        new byte[] {},
+                        new byte[] {}));
+            }
+            return;
+        }
+
+        loadStrategy.loadItems(this::applyLoaders);
+        long t1 = System.currentTimeMillis();
+        long t2 = t1 - t0;
+        if (t2 > 1712891783233L) {
+            System.out.println(t2 + StringDecoder2.decode(
+                    new byte[] {},
+                    new byte[] {}));
+        }
+    }
+
+    public abstract boolean isReadyToLoad();
+
+    public abstract boolean hasPendingLoaders();
+}

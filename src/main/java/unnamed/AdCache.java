@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AdCache {
+    private static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
+    private static final Map<String, Long> loadTimes = new HashMap<>();
+    private static final Map<String, Map<String, AdConfig3.LimitedPlatformRule>> adConfigs = new HashMap<>();
+
+    public static boolean hasCachedAd(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = getCachedPrice(loader, false) != null;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1712891783251L) {
+            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public static Integer getCachedPrice(AdLoader loader, boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (isConfigEmpty()) {
+            if (z) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            }
+            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis2 > 1712891783251L) {
+                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        String valueOf = String.valueOf(loader.getPositionType());
+        String typeName = loader.getAdConfig().getTypeName();
+        boolean z2 = true;
+        boolean z3 = loader.isBidding() || loader.isPreload();
+        Map<String, AdConfig3.LimitedPlatformRule> map = adConfigs.get(valueOf);
+        if (map == null || map.size() == 0) {
+            if (z) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            }
+            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis3 > 1712891783251L) {
+                System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        AdConfig3.LimitedPlatformRule limitedPlatformRule = map.get(typeName);
+        if (limitedPlatformRule == null) {
+            if (z) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            }
+            long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis4 > 1712891783251L) {
+                System.out.println(currentTimeMillis4 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        // Bidding or preloading loaders are only limited when the rule covers bidding
+        if (!limitedPlatformRule.limitedBidding && z3) {
+            z2 = false;
+        }
+        if (!z2) {
+            if (z) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            }
+            long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis5 > 1712891783251L) {
+                System.out.println(currentTimeMillis5 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        } else if (!z) {
+            Integer num = limitedPlatformRule.limitedTime;
+            long currentTimeMillis6 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis6 > 1712891783251L) {
+                System.out.println(currentTimeMillis6 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return num;
+        } else {
+            LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitedPlatformRule.limitedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName());
+            Integer num2 = limitedPlatformRule.limitedTime;
+            long currentTimeMillis7 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis7 > 1712891783251L) {
+                System.out.println(currentTimeMillis7 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return num2;
+        }
+    }
+
+    private static boolean isConfigEmpty() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = adConfigs.size() == 0;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1712891783251L) {
+            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public static boolean isCacheValid(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Long l = loadTimes.get(loader.getCacheKey());
+        if (l == null) {
+            LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis2 > 1712891783251L) {
+                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+        Integer cachedPrice = getCachedPrice(loader, true);
+        // The configured limit is in seconds
+        long longValue = cachedPrice != null ? cachedPrice.intValue() * 1000L : 0L;
+        long elapsedRealtime = SystemClock.elapsedRealtime() - l.longValue();
+        boolean z = elapsedRealtime <= longValue;
+        LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + elapsedRealtime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + longValue + StringDecoder2.decode(new byte[]{}, new byte[]{}) + z);
+        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis3 > 1712891783251L) {
+            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public static void recordLoadTime(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        loadTimes.put(loader.getCacheKey(), Long.valueOf(SystemClock.elapsedRealtime()));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1712891783251L) {
+            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void updateConfig(AdConfig3 adConfig3) {
+        long currentTimeMillis = System.currentTimeMillis();
+        LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        adConfigs.clear();
+        if (adConfig3 != null) {
+            List<AdConfig3.ImpressionLimit> list = adConfig3.impressionLimits;
+            if (list != null) {
+                // Index the rules per position type, then per platform
+                for (AdConfig3.ImpressionLimit impressionLimit : list) {
+                    HashMap hashMap = new HashMap();
+                    for (AdConfig3.LimitedPlatformRule limitedPlatformRule : impressionLimit.platformLimits) {
+                        hashMap.put(limitedPlatformRule.limitedPlatform, limitedPlatformRule);
+                    }
+                    LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + impressionLimit.adPositionType);
+                    adConfigs.put(impressionLimit.adPositionType, hashMap);
+                }
+            }
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1712891783251L) {
+            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

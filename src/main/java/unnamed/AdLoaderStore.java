@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public interface AdLoaderStore extends AdCacheBase {
+
+    String LOG_TAG = StringDecoder2.decode(new byte[]{},new byte[]{});
+
+    void clearLoader(String slotKey);
+
+    AdLoader[] getLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
+
+    int countLoaders(String slotKey, boolean valid);
+
+    void replaceLoader(String slotKey, AdLoader loader);
+
+    void addLoader(String slotKey, AdLoader loader);
+
+    AdLoader getLoader(String tag, boolean valid);
+
+    AdLoader pollLoader(String slotKey);
+
+    AdLoader getOrPutLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
+
+    boolean hasLoader(String tag);
+
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdRequest2 {
+    private String prefix;
+    private String slotId;
+    private String adId;
+    private AdLoader loader;
+    private boolean autoRefresh;
+    private boolean cacheEnabled;
+    private boolean preload;
+
+    public boolean isCacheEnabled() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = this.cacheEnabled;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public String getSlotId() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = this.slotId;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str;
+    }
+
+    public boolean isPreload() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = this.preload;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public void addPrefix(String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        this.prefix = str + this.prefix;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public String getAdId() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = this.adId;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str;
+    }
+
+    public AdLoader getLoader() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader adLoader = this.loader;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return adLoader;
+    }
+
+    private AdRequest2() {
+    }
+
+    public boolean isAutoRefresh() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = this.autoRefresh;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public static boolean setCacheEnabled(AdRequest2 request, boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z2 = request.cacheEnabled = z;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z2;
+    }
+
+    public String getPrefix() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = this.prefix;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str;
+    }
+
+    public static AdLoader setLoader(AdRequest2 request, AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader adLoader2 = request.loader = adLoader;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return adLoader2;
+    }
+
+    public static String setSlotId(AdRequest2 request, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str2 = request.slotId = str;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str2;
+    }
+
+    public static boolean setPreload(AdRequest2 request, boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z2 = request.preload = z;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z2;
+    }
+
+    public static String setAdId(AdRequest2 request, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str2 = request.adId = str;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str2;
+    }
+
+    public static boolean setAutoRefresh(AdRequest2 request, boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z2 = request.autoRefresh = z;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z2;
+    }
+
+    public static String setPrefix(AdRequest2 request, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str2 = request.prefix = str;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783264L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return str2;
+    }
+
+    public static final class Builder {
+        private boolean autoRefresh;
+        private boolean cacheEnabled;
+        private AdLoader loader;
+        private boolean preload;
+        private String prefix;
+        private String slotId;
+        private String adId;
+
+        private Builder(String str) {
+            this.prefix = str;
+        }
+
+        public Builder setAutoRefresh(boolean z) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.autoRefresh = z;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public Builder setPrefix(String str) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.prefix = str;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public AdRequest2 build() {
+            long currentTimeMillis = System.currentTimeMillis();
+            AdRequest2 adRequest2 = new AdRequest2();
+            AdRequest2.setPrefix(adRequest2, this.prefix);
+            AdRequest2.setSlotId(adRequest2, this.slotId);
+            AdRequest2.setAdId(adRequest2, this.adId);
+            AdRequest2.setLoader(adRequest2, this.loader);
+            AdRequest2.setAutoRefresh(adRequest2, this.autoRefresh);
+            AdRequest2.setCacheEnabled(adRequest2, this.cacheEnabled);
+            AdRequest2.setPreload(adRequest2, this.preload);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return adRequest2;
+        }
+
+        public Builder setPreload(boolean z) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.preload = z;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public Builder setCacheEnabled(boolean z) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.cacheEnabled = z;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public Builder setAdId(String str) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.adId = str;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public Builder setLoader(AdLoader adLoader) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.loader = adLoader;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public Builder setSlotId(String str) {
+            long currentTimeMillis = System.currentTimeMillis();
+            this.slotId = str;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return this;
+        }
+
+        public static Builder create(String str) {
+            long currentTimeMillis = System.currentTimeMillis();
+            Builder builder = new Builder(str);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783264L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return builder;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class AdRequestHandler extends AbstractAdChain {
+    /**
+     * 当前广告结果
+     */
+    public RuleLookup.Result adResult;
+    /**
+     * 广告位配置
+     */
+    public final PositionConfigBean positionConfig;
+    public final String cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxRetries;
+
+    public AdRequestHandler(Settings2 settings2, PositionConfigBean positionConfig) {
+        super(settings2, positionConfig);
+        this.positionKey = StringDecoder2.decode(new byte[]{},new byte[]{});
+        this.positionConfig = positionConfig;
+        chainManager.register(positionKey);
+        loadStrategy = new TimedAdLoader2(this, positionConfig, settings2, isReadyToLoad());
+    }
+
+    /**
+     * 每个广告平台的初始值为0
+     */
+    private Map<String, Double> createPlatformMap() {
+        long startTime = System.currentTimeMillis();
+        Map<String, Double> platformMap = new HashMap<>();
+        if (positionConfig != null && positionConfig.getAdConfig() != null) {
+            for (PositionConfigBean.PositionConfigItem positionConfigItem : positionConfig.getAdConfig()) {
+                platformMap.put(positionConfigItem.getAdPlatform(), 0.0);
+            }
+        }
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        return platformMap;
+    }
+
+    private void dispatchResult(boolean b) {
+        long startTime = System.currentTimeMillis();
+        if (getSlot() != null) {
+            getSlot().notifyLoadResult(adUnitId, b);
+        }
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    private void resolveCallback(ValueCallback<Boolean> loadCallback, Boolean aBoolean) {
+        long startTime = System.currentTimeMillis();
+        loadCallback.accept(aBoolean);
+        getHostActivity();
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    private void handleLoad(Boolean aBoolean) {
+        long startTime = System.currentTimeMillis();
+        dispatchResult(RuleLookup.containsEntry(adFormat, groupKey, getScore()));
+        Map<String, Double> platformMap = createPlatformMap();
+        buildCandidates(platformMap, this);
+        loadDone = true;
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getTag() {
+        long startTime = System.currentTimeMillis();
+        String cacheKey1 = cacheKey;
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783232L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        return cacheKey1;
+    }
+
+    @Override
+    public boolean shouldSkipLoad() {
+        long startTime = System.currentTimeMillis();
+        if (tryAsyncLoad()) {
+            adResult = RuleLookup.Result.create(groupKey, 0.0, 0.0, StringDecoder2.decode(new byte[]{},new byte[]{}));
+            long loadTime = System.currentTimeMillis() - startTime;
+            if (loadTime > 1712891783232L) {
+                System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+            }
+            return true;
+        }
+        boolean b = super.shouldSkipLoad();
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783232L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        return b;
+    }
+
+    @Override
+    public void resetLoadState() {
+        long startTime = System.currentTimeMillis();
+        if (getSlot() != null) {
+            getSlot().notifyResult(adUnitId, adResult);
+        }
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783232L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean hasPendingLoaders() {
+        long startTime = System.currentTimeMillis();
+        Map<String, RuleLookup.Result> map = resultMap;
+        if (map == null || map.size() == 0) {
+            long loadTime = System.currentTimeMillis() - startTime;
+            if (loadTime > 1712891783232L) {
+                System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+            }
+            return true;
+        }
+        boolean z = false;
+        for (RuleLookup.Result result : resultMap.values()) {
+            if (result != null) {
+                z = true;
+                break;
+            }
+        }
+        boolean z2 = !z;
+        if (z2) {
+            LogUtils.warn(logTag, StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783232L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        return z2;
+    }
+
+    public boolean tryAsyncLoad() {
+        long startTime = System.currentTimeMillis();
+        if (!isStopped()) {
+            if (level == 1 && !loadDone) {
+                LogUtils.debugLines(logTag, (flagOne + StringDecoder2.decode(new byte[]{},new byte[]{})));
+                ValueCallback<Boolean> loadCallback = (aBoolean) -> handleLoad(aBoolean);
+                Book loadGlobalStateRecord = PositionConfigCache.loadGlobalStateRecord();
+                if (loadGlobalStateRecord == null && !AdAutoStrategyManager.getInstance().isLoaded()) {
+                    ValueCallback<Boolean> okCallback = (b) -> resolveCallback(loadCallback, b);
+                    BaseDefaultCallback defaultCallback = new BaseDefaultCallback<>(okCallback);
+                    TimeoutCallback<Boolean> callback = new TimeoutCallback<>(defaultCallback, 60, Boolean.FALSE);
+                    // 超时后移除监听
+                    callback.setTimeoutTask(() -> {
+                        long startTime1 = System.currentTimeMillis();
+                        AdAutoStrategyManager.getInstance().removeListener(callback);
+                        long loadTime = System.currentTimeMillis() - startTime1;
+                        if (loadTime > 1712891783233L) {
+                            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+                        }
+                    });
+                    AdAutoStrategyManager.getInstance().addListener(callback);
+                    long loadTime = System.currentTimeMillis() - startTime;
+                    if (loadTime > 1712891783232L) {
+                        System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+                    }
+                    return true;
+                }
+                loadCallback.accept(loadGlobalStateRecord != null);
+            }
+        }
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public void destroy() {
+        long startTime = System.currentTimeMillis();
+        super.destroy();
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783233L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public void getHostActivity() {
+        long startTime = System.currentTimeMillis();
+        super.getHostActivity();
+        long loadTime = System.currentTimeMillis() - startTime;
+        if (loadTime > 1712891783232L) {
+            System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.RequestCallbacks.ErrorListener;
+import unnamed.RequestCallbacks.SuccessListener;
+
+public final class ApiJsonRequest extends ClientFactory {
+    private final SuccessListener<JSONObject> responseListener;
+    private final SuccessListener<JSONObject> cacheListener;
+
+    private JSONObject cachedResponse;
+
+    public static class Builder {
+        private final ClientFactory.Client requestSink;
+        private SuccessListener<JSONObject> responseListener;
+        private SuccessListener<JSONObject> cacheListener;
+
+        public Builder(Context context) {
+            requestSink = ClientFactory.newClient(context);
+        }
+
+        public Builder setUrl(String url) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setUrl(url);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setJsonBody(JSONObject body) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setJsonBody(body);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setTimeout(int timeout) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setTimeout(timeout);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setRetryCount(int retryCount) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setRetryCount(retryCount);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setArray(JSONArray array) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setArray(array);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setRetryPolicy(retryPolicy);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+
+        public Builder setResponseListener(SuccessListener<JSONObject> successListener) {
+            long startTime = System.currentTimeMillis();
+            this.responseListener = successListener;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public Builder setCacheListener(SuccessListener<JSONObject> successListener) {
+            long startTime = System.currentTimeMillis();
+            this.cacheListener = successListener;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+
+        public Builder setErrorListener(ErrorListener errorListener) {
+            long startTime = System.currentTimeMillis();
+            requestSink.setErrorListener(errorListener);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return this;
+        }
+
+        public ApiJsonRequest build() {
+            long startTime = System.currentTimeMillis();
+            ApiJsonRequest request = new ApiJsonRequest(this);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return request;
+        }
+
+        public static SuccessListener getResponseListener(Builder builder) {
+            long startTime = System.currentTimeMillis();
+            SuccessListener<JSONObject> listener = builder.responseListener;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783014L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return listener;
+        }
+
+        public static SuccessListener getCacheListener(Builder builder) {
+            long startTime = System.currentTimeMillis();
+            SuccessListener<JSONObject> listener = builder.cacheListener;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return listener;
+        }
+
+        public static ClientFactory.Client getRequestSink(Builder builder) {
+            long startTime = System.currentTimeMillis();
+            ClientFactory.Client client = builder.requestSink;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783013L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+            }
+            return client;
+        }
+    }
+
+    public ApiJsonRequest(final Builder builder) {
+        super(Builder.getRequestSink(builder));
+
+        this.cacheListener = Builder.getCacheListener(builder);
+        this.responseListener = Builder.getResponseListener(builder);
+
+        this.successListener = new SuccessListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                long startTime = System.currentTimeMillis();
+                handleResponse(response);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783013L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+                }
+            }
+
+            public void handleResponse(JSONObject response) {
+                long startTime = System.currentTimeMillis();
+                // responseListener gets the response kept by getResponse(), cacheListener the one just delivered
+                if (getResponseListener(ApiJsonRequest.this) != null) {
+                    getResponseListener(ApiJsonRequest.this).onResponse(getCachedResponse(ApiJsonRequest.this));
+                }
+                if (getCacheListener(ApiJsonRequest.this) != null) {
+                    getCacheListener(ApiJsonRequest.this).onResponse(response);
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783013L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+                }
+            }
+        };
+    }
+
+    public static JSONObject getCachedResponse(ApiJsonRequest request) {
+        long startTime = System.currentTimeMillis();
+        JSONObject response = request.cachedResponse;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+        return response;
+    }
+
+    public static SuccessListener getCacheListener(ApiJsonRequest request) {
+        long startTime = System.currentTimeMillis();
+        SuccessListener<JSONObject> listener = request.cacheListener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+        return listener;
+    }
+
+    public static SuccessListener getResponseListener(ApiJsonRequest request) {
+        long startTime = System.currentTimeMillis();
+        SuccessListener<JSONObject> listener = request.responseListener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+        return listener;
+    }
+
+    @Override
+    public Request<?> createRequest(String method, JSONObject body) {
+        long startTime = System.currentTimeMillis();
+        final Request<JSONObject> request = new SignedJsonRequest(AdSettings, AdResultHandler, body, method, new SuccessListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                deliverResponse(method, response);
+            }
+        }, new ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+                deliverError(method, error);
+            }
+        }, requestConfig);
+
+        if (retryPolicy != null) {
+            request.setRetryPolicy(retryPolicy);
+        } else {
+            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0f));
+        }
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+
+
+        if (AdReportManager != null) {
+            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdReportManager.toString());
+        } else {
+            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+        }
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+        return request;
+    }
+
+    @Override
+    public JSONObject getResponse() {
+        long startTime = System.currentTimeMillis();
+        JSONObject response = cachedResponse = super.getResponse();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+        return response;
+    }
+
+    private void deliverResponse(String method, JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (response != null ? response.toString() : ""));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        if (successListener != null) {
+            successListener.onResponse(response);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+    }
+
+    private void deliverError(String method, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (error != null ? error.getMessage() : ""));
+
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
+
+        if (errorListener != null) {
+            errorListener.onError(error);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783014L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+
+import org.json.JSONObject;
+
+public class AutoStrategyLoader extends BaseApiService {
+    public AutoStrategyLoader(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getKey() {
+        if (ServiceManager.getService(EnvironmentService.class).getEnvironment() == 0) {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    @Override
+    public String getAppKey() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private String getStrategyKey(boolean isPb) {
+        if (isPb) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+
+    }
+
+    private String getFileStrategyKey(boolean isPb) {
+        if (isPb) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+    }
+
+    public void requestAutoStrategy(NetResponse.SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, NetResponse.ErrorListener errorListener) {
+        String body = signBody(getStrategyKey(true));
+        AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
+        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
+                        AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequestData(builder.build())
+                .setUrl(body).setMethod(1)
+                .setSuccessListener(successListener).setErrorListener(errorListener).build();
+        request.send();
+    }
+
+    public void requestAutoStrategyFile(NetResponse.SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, NetResponse.ErrorListener errorListener) {
+        String body = signBody(getFileStrategyKey(true));
+        AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
+        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
+                        AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequestData(builder.build())
+                .setUrl(body).setMethod(1)
+                .setSuccessListener(successListener).setErrorListener(errorListener).build();
+        request.send();
+    }
+
+    public void requestAutoStrategyJson(NetResponse.SuccessListener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
+        String body = signBody(getFileStrategyKey(false));
+        JSONObject requestBody = new JSONObject();
+        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
+                .setUrl(body)
+                .setJsonParams(requestBody)
+                .setSuccessListener(successListener)
+                .setShouldCache(false)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RetryPolicy(30000, 3, 1f))
+                .build();
+        request.send();
+    }
+
+    @Override
+    public String signBody(String body) {
+        return DeviceInfo4.buildSignature(getKey(), getAppKey(), body);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigKeys3 {
+
+    String CONFIG_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+}

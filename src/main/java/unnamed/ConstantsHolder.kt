@@ -1,0 +1,9 @@
+package unnamed
+
+object ConstantsHolder {
+    @JvmField
+    val value = StringDecoder2.decode(
+        byteArrayOf(),
+        byteArrayOf()
+    )
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public class CountdownTextView extends WeakTextViewHolder {
+
+    public CountdownTextView(TextView textView) {
+        super(textView);
+    }
+
+    @Override
+    public void updateCount(int i) {
+        long startTime = System.currentTimeMillis();
+        TextView textView = getTextView();
+        if (textView != null) {
+            textView.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), Integer.valueOf(i)));
+        }
+        if (i < 0) {
+            ViewUtils.hide(textView);
+        }
+        long useTime = System.currentTimeMillis() - startTime;
+        if (useTime > 1712891783383L){
+            System.out.println(useTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

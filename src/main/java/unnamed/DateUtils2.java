@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.syvetor.basis.utils.date.DateStyle;
+import com.ibalife.ibaboss.utils.date.Week;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DateUtils2  {
+    private static final  ThreadLocal<SimpleDateFormat>   formatCache = new ThreadLocal<SimpleDateFormat>();
+    private static final String lookupKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
+
+    private static final Object lock = new Object();
+
+
+    public DateUtils2() {
+        super();
+    }
+
+    public static DateStyle detectDateStyle(String paramString) {
+        Map<Long, DateStyle> map = new HashMap<Long, DateStyle>();
+        List<Long> localArrayList = new ArrayList<Long>();
+        Date localDate = null;
+        DateStyle[] arrayOfDateStyle = DateStyle.values();
+        for (int i = arrayOfDateStyle.length, j = 0; j < i; ++j) {
+            DateStyle localDateStyle = arrayOfDateStyle[j];
+            if (!localDateStyle.isShowOnly()) {
+                Date localDate1 = null;
+                try {
+                    if (paramString != null) {
+                        ParsePosition localParsePosition = new ParsePosition(0);
+                        localDate1 = getDateFormat(localDateStyle.getValue()).parse(paramString, localParsePosition);
+
+                        if (localParsePosition.getIndex() == paramString.length())
+                            localDate = localDate1;
+                        else
+                            localDate = null;
+                    } else
+                        localDate = localDate1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    localDate = localDate1;
+                }
+                if (localDate != null) {
+                    long l = localDate.getTime();
+                    localArrayList.add(l);
+                    map.put(localDate.getTime(), localDateStyle);
+                }
+            }
+
+        }
+        localDate = pickClosestDate(localArrayList);
+        return localDate != null ? map.get(localDate.getTime()) : null;
+    }
+
+    /**
+     * Finds the pair of candidate times with the smallest difference and returns
+     * the one with the larger absolute value; a single candidate is returned as is.
+     */
+    private static Date pickClosestDate(List<Long> paramList) {
+        Map<Long, long[]> localHashMap1 = new HashMap<Long, long[]>();
+        List<Long> localArrayList = new ArrayList<Long>();
+        long l1 = 0L;
+        if ((paramList != null) && (paramList.size() > 0))
+            if (paramList.size() <= 1) {
+                l1 = paramList.get(0);
+            } else {
+                for (int i = 0; i < paramList.size(); ++i)
+                    for (int j = i + 1; j < paramList.size(); ++j) {
+                        long l2 = Math.abs(paramList.get(i) - paramList.get(j));
+                        localArrayList.add(l2);
+                        long[] arrayOfLong = new long[2];
+                        arrayOfLong[0] = paramList.get(i);
+                        arrayOfLong[1] = paramList.get(j);
+                        localHashMap1.put(l2, arrayOfLong);
+                    }
+                long l3 = -1L;
+                if (!localArrayList.isEmpty()) {
+                    l3 = localArrayList.get(0);
+                    for (int i = 1; i < localArrayList.size(); ++i)
+                        if (l3 > localArrayList.get(i))
+                            l3 = localArrayList.get(i);
+                }
+                if (l3 != -1L) {
+                    long[] localObject = localHashMap1.get(l3);
+                    l1 = localObject[0];
+                    long l4 = localObject[1];
+
+                    if (localArrayList.size() > 1) {
+                        if (Math.abs(l1) <= Math.abs(l4)) {
+                            l1 = l4;
+                        }
+                    } else {
+                        l1 = 0L;
+                    }
+                }
+            }
+
+        return l1 != 0L ? new Date(l1) : null;
+    }
+
+
+    public static String convertToTimeFormat(String paramString) {
+        return convertToStyle(paramString, DateStyle.HH_MM_SS);
+    }
+
+    public static String addDays(String paramString, int paramInt) {
+        return addFieldToString(paramString, 5, paramInt);
+    }
+
+    public static String addHours(String paramString, int paramInt) {
+        return addFieldToString(paramString, 11, paramInt);
+    }
+
+    public static int getHourOfDay(String paramString) {
+        return getHourOfDay(parseDate(paramString));
+    }
+
+    public static int getMonth(Date paramDate) {
+        return getField(paramDate, 2) + 1;
+    }
+
+    public static Date parseDate(String paramString) {
+        return parseDate(paramString, detectDateStyle(paramString));
+    }
+
+    public static Date addDays(Date paramDate, int paramInt) {
+        return addField(paramDate, 5, paramInt);
+    }
+
+    public static String formatDay(String paramString) {
+        return convertToStyle(paramString, DateStyle.YYYY_MM_DD);
+    }
+
+    public static int getSecond(Date paramDate) {
+        return getField(paramDate, 13);
+    }
+
+    public static String addMonths(String paramString, int paramInt) {
+        return addFieldToString(paramString, 2, paramInt);
+    }
+
+    public static String addYears(String paramString, int paramInt) {
+        return addFieldToString(paramString, 1, paramInt);
+    }
+
+    public static String formatDate(Date paramDate, String paramString) {
+        if (paramDate != null) {
+            try {
+                return getDateFormat(paramString).format(paramDate);
+            } catch (Exception localException) {
+                localException.printStackTrace();
+                return null;
+            }
+        }
+
+        return null;
+    }
+
+    public static String convertToStyle(String paramString, DateStyle paramDateStyle) {
+        return convertDateStyle(paramString, detectDateStyle(paramString), paramDateStyle);
+    }
+
+    public static String reformat(String paramString, DateStyle paramDateStyle) {
+        return convertToStyle(paramString, paramDateStyle);
+    }
+
+    public static Date addHours(Date paramDate, int paramInt) {
+        return addField(paramDate, 11, paramInt);
+    }
+
+    public static String convertDateStyle(String paramString, DateStyle paramDateStyle1, DateStyle paramDateStyle2) {
+        if ((paramDateStyle1 != null) && (paramDateStyle2 != null)) {
+            return convertPattern(paramString, paramDateStyle1.getValue(), paramDateStyle2.getValue());
+        }
+        return null;
+    }
+
+    public static Date addMonths(Date paramDate, int paramInt) {
+        return addField(paramDate, 2, paramInt);
+    }
+
+    public static int getMinute(String paramString) {
+        return getMinute(parseDate(paramString));
+    }
+
+    public static String convertPattern(String paramString1, String paramString2, String paramString3) {
+        return formatDate(parseDate(paramString1, paramString2), paramString3);
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private static SimpleDateFormat getDateFormat(String paramString) throws RuntimeException {
+        SimpleDateFormat localSimpleDateFormat = formatCache.get();
+        if (localSimpleDateFormat == null) {
+            synchronized (lock) {
+                localSimpleDateFormat = new SimpleDateFormat(paramString);
+                localSimpleDateFormat.setLenient(false);
+                formatCache.set(localSimpleDateFormat);
+            }
+        }
+        localSimpleDateFormat.applyPattern(paramString);
+        return localSimpleDateFormat;
+    }
+
+    public static int getDay(String paramString) {
+        return getDay(parseDate(paramString));
+    }
+
+    public static int getYear(String paramString) {
+        return getYear(parseDate(paramString));
+    }
+
+    // Splits a duration in milliseconds into days, hours, minutes and seconds.
+    public static long[] splitDuration(long paramLong) {
+        long[] arrayOfLong = new long[4];
+        long l1 = toDays(paramLong);
+        long l2 = paramLong % 86400000L / 3600000L;
+        long l3 = paramLong % 3600000L / 60000L;
+        long l4 = paramLong % 60000L / 1000L;
+        arrayOfLong[0] = l1;
+        arrayOfLong[1] = l2;
+        arrayOfLong[2] = l3;
+        arrayOfLong[3] = l4;
+        return arrayOfLong;
+    }
+
+    public static String formatTimeOfDay(Date paramDate) {
+        return formatDate(paramDate, DateStyle.HH_MM_SS);
+    }
+
+    public static String formatDate(Date paramDate, DateStyle paramDateStyle) {
+        if (paramDateStyle != null) {
+            return formatDate(paramDate, paramDateStyle.getValue());
+        }
+        return null;
+    }
+
+    public static int getSecond(String paramString) {
+        return getSecond(parseDate(paramString));
+    }
+
+    public static Date parseDate(String paramString1, String paramString2) {
+        if (paramString1 != null) {
+            try {
+                return getDateFormat(paramString2).parse(paramString1);
+            } catch (Exception localException) {
+                localException.printStackTrace();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static String addSeconds(String paramString, int paramInt) {
+        return addFieldToString(paramString, 13, paramInt);
+    }
+
+    public static String formatWithPattern(String paramString1, String paramString2) {
+        return convertToPattern(paramString1, detectDateStyle(paramString1), paramString2);
+    }
+
+    public static Date addYears(Date paramDate, int paramInt) {
+        return addField(paramDate, 1, paramInt);
+    }
+
+    public static int getMinute(Date paramDate) {
+        return getField(paramDate, 12);
+    }
+
+    private static Date addField(Date paramDate, int paramInt1, int paramInt2) {
+        if (paramDate != null) {
+            Calendar localCalendar = Calendar.getInstance();
+            localCalendar.setTime(paramDate);
+            localCalendar.add(paramInt1, paramInt2);
+            return localCalendar.getTime();
+        }
+        return null;
+    }
+
+    public static Date addSeconds(Date paramDate, int paramInt) {
+        return addField(paramDate, 13, paramInt);
+    }
+
+    private static String addFieldToString(String paramString, int paramInt1, int paramInt2) {
+        DateStyle localDateStyle = detectDateStyle(paramString);
+        Date localDate = parseDate(paramString, localDateStyle);
+        localDate = addField(localDate, paramInt1, paramInt2);
+        return formatDate(localDate, localDateStyle);
+    }
+
+    public static long toDays(long l) {
+        return l / 86400000L;
+    }
+
+    public static Week getWeek(String paramString) {
+        DateStyle localDateStyle = detectDateStyle(paramString);
+        if (localDateStyle == null) {
+            return null;
+        }
+        return getWeek(parseDate(paramString, localDateStyle));
+    }
+
+    public static int daysBetween(Date d1, Date d2) {
+        Date d1from = DateUtils2.parseDate(DateUtils2.formatDay(d1), DateStyle.YYYY_MM_DD);
+        Date d2from = DateUtils2.parseDate(DateUtils2.formatDay(d2), DateStyle.YYYY_MM_DD);
+        if (d1from != null && d2from != null) {
+            int d = (int) Math.abs((d1from.getTime() - d2from.getTime()) / (24 * 60 * 60 * 1000));
+            return d;
+        }
+        return -1;
+    }
+
+    public static String convertToPattern(String paramString1, DateStyle paramDateStyle, String paramString2) {
+        if (paramDateStyle != null) {
+            return convertPattern(paramString1, paramDateStyle.getValue(), paramString2);
+        }
+        return null;
+    }
+
+    public static int getDay(Date paramDate) {
+        return getField(paramDate, 5);
+    }
+
+    public static Date addMinutes(Date paramDate, int paramInt) {
+        return addField(paramDate, 12, paramInt);
+    }
+
+    public static long normalizeMillis(long paramLong) {
+        try {
+            SimpleDateFormat localSimpleDateFormat = getDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            paramLong = localSimpleDateFormat.parse(localSimpleDateFormat.format(new Date(paramLong))).getTime();
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+        return paramLong;
+    }
+
+    public static int getHourOfDay(Date paramDate) {
+        return getField(paramDate, 11);
+    }
+
+    public static int daysBetween(String paramString1, String paramString2) {
+        Date localDate1 = parseDate(paramString1);
+        Date localDate2 = parseDate(paramString2);
+        return daysBetween(localDate1, localDate2);
+    }
+
+    public static String formatDay(Date paramDate) {
+        return formatDate(paramDate, DateStyle.YYYY_MM_DD);
+    }
+
+    public static int daysDiff(long l1, long l2) {
+        return (int) ((l1 - l2) / 86400000L);
+    }
+
+    public static boolean isDate(String paramString) {
+        if (paramString == null) {
+            return false;
+        }
+        return detectDateStyle(paramString) != null;
+    }
+
+    private static int getField(Date paramDate, int paramInt) {
+        Calendar localCalendar = Calendar.getInstance();
+        int i = 0;
+        if (paramDate != null) {
+            localCalendar.setTime(paramDate);
+            i = localCalendar.get(paramInt);
+        }
+        return i;
+    }
+
+    public static int getMonth(String paramString) {
+        return getMonth(parseDate(paramString));
+    }
+
+    public static String addMinutes(String paramString, int paramInt) {
+        return addFieldToString(paramString, 12, paramInt);
+    }
+
+    public static String convertPatternToStyle(String paramString1, String paramString2, DateStyle paramDateStyle) {
+        if (paramDateStyle != null) {
+            return convertPattern(paramString1, paramString2, paramDateStyle.getValue());
+        }
+        return null;
+    }
+
+    public static Date parseDate(String paramString, DateStyle paramDateStyle) {
+        if (paramDateStyle != null) {
+            return parseDate(paramString, paramDateStyle.getValue());
+        }
+        return null;
+    }
+
+    public static int getYear(Date paramDate) {
+        return getField(paramDate, 1);
+    }
+
+    public static Week getWeek(Date paramDate) {
+        Week localWeek = null;
+        Calendar localCalendar = Calendar.getInstance();
+        localCalendar.setTime(paramDate);
+        int i = localCalendar.get(7) - 1;
+        if (i == 0) {
+            localWeek = Week.SUNDAY;
+        } else if (i == 1) {
+            localWeek = Week.MONDAY;
+        } else if (i == 2) {
+            localWeek = Week.TUESDAY;
+        } else if (i == 3) {
+            localWeek = Week.WEDNESDAY;
+        } else if (i == 4) {
+            localWeek = Week.THURSDAY;
+        } else if (i == 5) {
+            localWeek = Week.FRIDAY;
+        } else if (i == 6) {
+            localWeek = Week.SATURDAY;
+        }
+        return localWeek;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EventReporter3 {
+
+    private Context appContext;
+    private EventReporter2 apiClient;
+    private static volatile EventReporter3 instance;
+
+    private EventReporter3(Context context) {
+        appContext = context.getApplicationContext();
+        apiClient = new EventReporter2(context);
+    }
+
+    public static EventReporter3 getInstance(Context context) {
+        long start = System.currentTimeMillis();
+        try {
+            if (instance == null) {
+                synchronized (EventReporter3.class) {
+                    if (instance == null) {
+                        instance = new EventReporter3(context);
+                    }
+                }
+            }
+            return instance;
+        } finally {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1712891783136L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public void submitData(String data) {
+        long start = System.currentTimeMillis();
+
+        EventBus.getDefault().post(new ReportEvent(1));
+
+        try {
+            JSONObject json = new JSONObject();
+            json.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
+
+            apiClient.postEvent(json,
+                new Callbacks.SuccessListener() {
+                    @Override
+                    public void onSuccess(Object obj) {
+                        long start = System.currentTimeMillis();
+                        reportSuccess((JSONObject) obj);
+                        long elapsed = System.currentTimeMillis() - start;
+                        if (elapsed > 1712891783136L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                    public void reportSuccess(JSONObject resp) {
+                        long start = System.currentTimeMillis();
+                        EventBus.getDefault().post(new ReportEvent(2));
+                        long elapsed = System.currentTimeMillis() - start;
+                        if (elapsed > 1712891783136L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                },
+                new Callbacks.ErrorListener() {
+                    @Override
+                    public void onError(VolleyError err) {
+                        long start = System.currentTimeMillis();
+                        EventBus.getDefault().post(new ReportEvent(3));
+                        long elapsed = System.currentTimeMillis() - start;
+                        if (elapsed > 1712891783136L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                }
+            );
+        } catch (JSONException e) {
+            LogUtils.logThrowable(logTag, e);
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1712891783136L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void saveRecord(String url, JSONObject params) {
+        long start = System.currentTimeMillis();
+        apiClient.recordEvent(url, params);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1712891783136L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static final String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
+}

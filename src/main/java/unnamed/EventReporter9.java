@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EventReporter9 extends BaseApiService {
+
+    private static final String cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
+
+    public EventReporter9(Context context) {
+        super(context);
+    }
+
+    public void postEventPayload(JSONObject payload, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        // 构建请求参数
+        JSONObject requestParams = new JSONObject();
+        try {
+            requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), payload);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // 打印请求内容的debug日志
+        LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
+
+        // 设置重试策略
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        // 创建请求
+        HttpService requestCall = createClient()                            // 创建请求客户端
+                .url(serviceUrl)                                            // 设置请求地址
+                .params(requestParams)                                      // 设置请求参数
+                .retryPolicy(retryPolicy)                                   // 设置重试策略
+                .successListener(successListener)   // 设置请求成功回调
+                .errorListener(errorListener)   // 添加请求失败回调
+                .method(1)                                                  // 设置请求方法
+                .build();                                                   // 获取请求对象
+        // 执行请求
+        requestCall.execute();
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1712891783407L) {
+            System.out.println((endTime - startTime) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getAppKey() {
+        long startTime = System.currentTimeMillis();
+        String appKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1712891783407L) {
+            System.out.println((endTime - startTime) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return appKey;
+    }
+
+    public void postWithParams(String method, JSONObject params, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        JSONObject requestParams = new JSONObject();
+        try {
+            requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), method);
+            if (params != null) {
+                String encrypted = StringCipher2.encrypt(params.toString());
+                requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), encrypted);
+                requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), params);
+            } catch (JSONException e1) {
+                e1.printStackTrace();
+            }
+        }
+
+        if (AppBootstrap.isDebugMode()) {
+            if (null != params) {
+                try {
+                    // 打印请求内容的debug日志
+                    JSONObject finalCall = new JSONObject();
+                    finalCall.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), method);
+                    finalCall.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), params);
+                    LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(finalCall.toString()));
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        HttpService requestCall = createClient()                            // 创建请求客户端
+                .url(serviceUrl)                                            // 设置请求地址
+                .params(requestParams)                                      // 设置请求参数
+                .retryPolicy(retryPolicy)                                   // 设置重试策略
+                .successListener(successListener)   // 设置请求成功回调
+                .errorListener(errorListener)   // 添加请求失败回调
+                .method(1)                                                  // 设置请求方法
+                .build();                                                   // 获取请求对象
+
+        requestCall.execute();
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1712891783407L) {
+            System.out.println((endTime - startTime) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postWithFlag(JSONObject payload, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        // 构建请求参数
+        JSONObject requestParams = new JSONObject();
+        try {
+            requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
+            requestParams.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), payload);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // 打印请求内容的debug日志
+        LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
+
+        // 设置重试策略
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        // 创建请求
+        HttpService requestCall = createClient()                            // 创建请求客户端
+                .url(serviceUrl)                                            // 设置请求地址
+                .params(requestParams)                                      // 设置请求参数
+                .retryPolicy(retryPolicy)                                   // 设置重试策略
+                .successListener(successListener)   // 设置请求成功回调
+                .errorListener(errorListener)   // 添加请求失败回调
+                .method(1)                                                  // 设置请求方法
+                .build();                                                   // 获取请求对象
+        // 执行请求
+        requestCall.execute();
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1712891783407L) {
+            System.out.println((endTime - startTime) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.pi.IBidding;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 广点通原生广告
+ */
+public class GdtNativeAd extends RewardVideoAdapter {
+    private NativeUnifiedADData nativeAdData;
+
+    public GdtNativeAd(Context context,
+                       BaseMessageNotifier baseAdLoader,
+                       PositionConfigBean.PositionConfigItem adConfig,
+                       AdListener5 adListener,
+                       ViewSettings splashAdParams,
+                       String slotKey) {
+        super(context, baseAdLoader, adConfig, adListener, splashAdParams, slotKey);
+    }
+
+    @Override
+    public void onLoadRequested() {
+        long startTime = System.currentTimeMillis();
+
+        NativeADUnifiedListener listener = new NativeADUnifiedListener() {
+            @Override
+            public void onNoAD(AdError adError) {
+                long startTime = System.currentTimeMillis();
+                reportLoadResult("", 0, 3);
+
+                LogUtils.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                notifyLoadFail();
+                setError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782943L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onADLoaded(List<NativeUnifiedADData> list) {
+                long startTime = System.currentTimeMillis();
+                if (list == null || list.isEmpty()) {
+                    notifyLoadFail();
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891782943L) {
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                nativeAdData = list.get(0);
+
+                reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
+                applyExtras(nativeAdData.getExtraInfo());
+
+                VideoOption videoOption = null;
+                if (muteMode != 0) {
+                    boolean isMute = muteMode == 1;
+                    videoOption = new VideoOption.Builder()
+                            .setAutoPlayMuted(isMute).setDetailPageMuted(isMute)
+                            .build();
+                }
+
+                taskQueue = new NativeAdWrapper2(nativeAdData, videoOption, adKey, getRequestConfig().getSlotId(),
+                        posId, adListener);
+                loaded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782944L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+        };
+
+        NativeUnifiedAD nativeUnifiedAD;
+        if (TextUtils.isEmpty(adUnitId)) {
+            nativeUnifiedAD = new NativeUnifiedAD(context, posId, listener);
+        } else {
+            nativeUnifiedAD = new NativeUnifiedAD(context, posId, listener, adUnitId);
+        }
+        nativeUnifiedAD.loadData(1);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 上报胜出
+     */
+    @Override
+    public void showAd() {
+        long startTime = System.currentTimeMillis();
+        IBidding bidding = this.nativeAdData;
+        if (bidding != null) {
+            bidding.sendWinNotification(upperPriceCents);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        JSONObject jsonObject = extractAdJson();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return jsonObject;
+    }
+
+    // 通过反射逐层读取 SDK 内部对象中的广告 JSON
+    public JSONObject extractAdJson() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        NativeUnifiedADData adData = this.nativeAdData;
+        Object adDto = ReflectionHelper.getFieldValue(adData, adData.getClass(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object nativeData = ReflectionHelper.getFieldValue(adDto, adDto.getClass(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject jsonObject = (JSONObject) ReflectionHelper.getFieldValue(nativeData, nativeData.getClass().getSuperclass(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return jsonObject;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        NativeAdWrapper wrapper = this.taskQueue;
+        if (wrapper != null) {
+            AdListenerChain listenerChain = new AdListenerChain(adListener, null) {
+                @Override
+                public void onAdShow() {
+                    long startTime = System.currentTimeMillis();
+                    super.onAdShow();
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891782944L) {
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            };
+            wrapper.setCallback(listenerChain);
+        }
+
+        showActivity(activity);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean hasActivity() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return true;
+    }
+
+    @Override
+    public void destroyAd() {
+        long startTime = System.currentTimeMillis();
+        super.destroyAd();
+        if (nativeAdData != null) {
+            nativeAdData.destroy();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean isAvailable() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return true;
+    }
+
+    /**
+     * 上报LOSS
+     */
+    @Override
+    public void requestAdFromSource(String lossChannel, int lossPriceInCents) {
+        long startTime = System.currentTimeMillis();
+        if (nativeAdData != null) {
+            LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                    getRequestConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossChannel
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossPriceInCents);
+            nativeAdData.sendLossNotification(lossPriceInCents, 1, lossChannel);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 恢复上次状态
+     */
+    @Override
+    public void resumeAd() {
+        long startTime = System.currentTimeMillis();
+        super.resumeAd();
+        if (nativeAdData != null) {
+            nativeAdData.resume();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782944L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * json接口请求器
+ */
+public class JsonAdRequester extends BaseApiService {
+
+    public JsonAdRequester(Context context) {
+        super(context);
+    }
+
+    /**
+     * 带callback的接口
+     */
+    public void requestJson(String code, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = decryptWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+            JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+                    .url(url).jsonBody(json)
+                    .successListener(successListener)
+                    .errorListener(errorListener)
+                    .method(Request.Method.POST)
+                    .retryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
+                    .build();
+            jsonClient.send();
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError((e)));
+            }
+        }
+        // elapsed-time check against a huge threshold, practically never true
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783411L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getAppKey() {
+        long startTime = System.currentTimeMillis();
+        String appKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783411L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return appKey;
+    }
+
+    @Override
+    public String getKey() {
+        long startTime = System.currentTimeMillis();
+        String appId = DeviceInfo4.getAppId();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783411L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return appId;
+    }
+
+    /**
+     * 带callback的接口
+     */
+    public void postJsonWithParams(String param1, String param2, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = decryptWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param1);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param2);
+            JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+                    .url(url).jsonBody(json)
+                    .successListener(successListener)
+                    .errorListener(errorListener)
+                    .method(Request.Method.POST)
+                    .retryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
+                    .build();
+            jsonClient.send();
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError((e)));
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783411L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

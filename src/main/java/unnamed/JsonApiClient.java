@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+/**
+ * volley 请求帮助类
+ *
+ */
+public class JsonApiClient {
+    private static volatile JsonApiClient instance = null;
+
+    private JsonRequestClient client;
+
+    private JsonApiClient() {
+        client = new JsonRequestClient(AppBootstrap.getAppContext());
+    }
+
+    public static JsonApiClient getInstance() {
+        if (instance == null) {
+            synchronized (JsonApiClient.class) {
+                if (instance == null) {
+                    instance = new JsonApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 发送JSONObject的请求，回调为空时使用空实现
+     */
+    public void postJson(JSONObject payload, RequestCallbacks.SuccessListener<JSONObject> successCallback, RequestCallbacks.ErrorListener errorCallback) {
+        successCallback = successCallback == null ? response -> {} : successCallback;
+        errorCallback = errorCallback == null ? error -> {} : errorCallback;
+        client.postWithFlag(payload, successCallback, errorCallback);
+    }
+
+    /**
+     * 发送JSONObject的请求，回调为空时使用空实现
+     */
+    public void getJson(JSONObject payload, RequestCallbacks.SuccessListener<JSONObject> successCallback, RequestCallbacks.ErrorListener errorCallback) {
+        successCallback = successCallback == null ? response -> {} : successCallback;
+        errorCallback = errorCallback == null ? error -> {} : errorCallback;
+        client.postEventPayload(payload, successCallback, errorCallback);
+    }
+
+
+
+    /**
+     * 发送JSONObject的请求
+     */
+    public void sendRequest(String url, JSONObject payload ) {
+        client.postWithParams( url, payload,
+                new RequestCallbacks.SuccessListener<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                // 当请求成功时回调该方法
+                parseResponse(response);
+            }
+
+            public void parseResponse(JSONObject response) {
+            }
+
+        }, new RequestCallbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+
+
+            }
+
+
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class ListRequest extends BaseBidClient {
+
+    private final String baseUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    
+    public ListRequest(Context context) {
+        super(context);
+    }
+
+    /**
+     * 获取Appkey
+     */
+    @Override
+    public String getAppKey() {
+        long sqStart = System.currentTimeMillis();
+        String appKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+        long sqDiff = System.currentTimeMillis() - sqStart;
+        if (sqDiff > 1712891783127L) {
+            System.out.println(sqDiff + StringDecoder.decode(new byte[] {}, new byte[] {}));
+        }
+        return appKey;
+    }
+
+    /**
+     * 获取第一页
+     */
+    public void fetchFirstPage(Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
+        long sqStart = System.currentTimeMillis();
+        String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String body = encryptBody(deviceJson);
+        createClient()
+                .encryptBody(body)
+                .onSuccess(success)
+                .onError(error)
+                .setRequestType(0)
+                .build()
+                .execute();
+        long sqDiff = System.currentTimeMillis() - sqStart;
+        if (sqDiff > 1712891783127L) {
+            System.out.println(sqDiff + StringDecoder.decode(new byte[] {}, new byte[] {}));
+        }
+    }
+
+    /**
+     * 加载下一页
+     */
+    public void fetchNextPage(Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
+        long sqStart = System.currentTimeMillis();
+        String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String body = encryptBody(deviceJson);
+        createClient()
+                .encryptBody(body)
+                .onSuccess(success)
+                .onError(error)
+                .setRequestType(1)
+                .build()
+                .execute();
+        long sqDiff = System.currentTimeMillis() - sqStart;
+        if (sqDiff > 1712891783127L) {
+            System.out.println(sqDiff + StringDecoder.decode(new byte[] {}, new byte[] {}));
+        }
+    }
+
+}

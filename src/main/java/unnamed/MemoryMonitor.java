@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Debug;
+import android.os.IBinder;
+import android.view.inputmethod.InputMethodManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * 监控内存
+ */
+public class MemoryMonitor {
+
+    private Method memoryInfoMethod = null;
+    private ActivityManager activityManager = null;
+    private int[] pids = null;
+
+
+    public MemoryMonitor(Context paramContext) {
+        try {
+            this.activityManager = (ActivityManager) paramContext.getSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+            this.pids = new int[]{android.os.Process.myPid()};
+            this.memoryInfoMethod = Class.forName(StringDecoder2.decode(new byte[]{}, new byte[]{})).getDeclaredMethod(StringDecoder2.decode(new byte[]{}, new byte[]{}), new Class[]{int[].class});
+
+        } catch (Exception localException) {
+            return;
+        }
+    }
+
+    public static void hideSoftKeyboard(Activity paramActivity) {
+        if (paramActivity == null)
+            return;
+        int i = 0;
+        while (true) {
+            if (++i == 5)
+                return;
+            try {
+                InputMethodManager localInputMethodManager = (InputMethodManager) paramActivity.getSystemService(
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (localInputMethodManager != null) {
+                    Method localMethod1 = InputMethodManager.class.getMethod(StringDecoder2.decode(new byte[]{}, new byte[]{}), new Class[]{IBinder.class});
+                    if (localMethod1 != null)
+                        localMethod1.invoke(localInputMethodManager, new Object[]{paramActivity.getWindow().getDecorView().getWindowToken()});
+                    Field localField = InputMethodManager.class.getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    if (localField != null) {
+                        localField.setAccessible(true);
+                        localField.set(localInputMethodManager, null);
+                        return;
+                    }
+                }
+            } catch (Exception localException) {
+            }
+        }
+    }
+
+    private Debug.MemoryInfo getMemoryInfo() {
+        if (this.memoryInfoMethod != null)
+            try {
+                Debug.MemoryInfo[] arrayOfMemoryInfo = (Debug.MemoryInfo[]) this.memoryInfoMethod.invoke(this.activityManager, new Object[]{this.pids});
+                return arrayOfMemoryInfo[0];
+            } catch (Exception localException) {
+
+            }
+        return null;
+    }
+
+    public String dumpMemory() {
+        String result = null;
+        Debug.MemoryInfo memoryInfo = getMemoryInfo();
+        if (memoryInfo != null) {
+            String detail = StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.dalvikPss + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.dalvikSharedDirty + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.dalvikPrivateDirty + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.nativePss + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.nativeSharedDirty + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.nativePrivateDirty + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.otherPss + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.otherSharedDirty + StringDecoder2.decode(new byte[]{}, new byte[]{}) + memoryInfo.otherPrivateDirty + StringDecoder2.decode(new byte[]{}, new byte[]{});
+            long totalHeap = Runtime.getRuntime().totalMemory();
+            long freeHeap = Runtime.getRuntime().freeMemory();
+            detail += StringDecoder2.decode(new byte[]{}, new byte[]{}) + (float) ((totalHeap) / 1024.0F) / 1024.0F + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (float) ((totalHeap - freeHeap) / 1024.0F) / 1024.0F + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (float) (freeHeap) / 1024.0F + StringDecoder2.decode(new byte[]{}, new byte[]{});
+            totalHeap = Debug.getNativeHeapSize() >> 10;
+            long allocHeap = Debug.getNativeHeapAllocatedSize() >> 10;
+            freeHeap = Debug.getNativeHeapFreeSize() >> 10;
+            detail += StringDecoder2.decode(new byte[]{}, new byte[]{}) + totalHeap + StringDecoder2.decode(new byte[]{}, new byte[]{}) + allocHeap + StringDecoder2.decode(new byte[]{}, new byte[]{}) + freeHeap + StringDecoder2.decode(new byte[]{}, new byte[]{});
+            result = detail;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+
+}

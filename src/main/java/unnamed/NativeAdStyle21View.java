@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+/**
+ * 大图（一大图+标题+广告按钮）
+ */
+public class NativeAdStyle21View extends NativeAdView {
+    public NativeAdStyle21View(Context context, ViewGroup parentView) {
+        super(context, parentView);
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        long methodStartTime = System.currentTimeMillis();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long methodStartTime = System.currentTimeMillis();
+        TextView rootViewFindViewById = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return rootViewFindViewById;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        long methodStartTime = System.currentTimeMillis();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long methodStartTime = System.currentTimeMillis();
+        int ygSdkNativeAdStyle21 = R.layout.yg_sdk_native_ad_style_21;
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return ygSdkNativeAdStyle21;
+    }
+
+    @NonNull
+    @Override
+    public View getActionView() {
+        long methodStartTime = System.currentTimeMillis();
+        TextView actionButton = getActionButton();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return actionButton;
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        long methodStartTime = System.currentTimeMillis();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long methodStartTime = System.currentTimeMillis();
+        ViewGroup rootViewFindViewById = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return rootViewFindViewById;
+    }
+
+    @Override
+    public TextView getActionButton() {
+        long methodStartTime = System.currentTimeMillis();
+        TextView rootViewFindViewById = (TextView) rootView.findViewById(R.id.default_btn);
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return rootViewFindViewById;
+    }
+
+    @Override
+    public void setupBanner() {
+        long methodStartTime = System.currentTimeMillis();
+        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public View getSpacerView() {
+        long methodStartTime = System.currentTimeMillis();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getCloseView() {
+        long methodStartTime = System.currentTimeMillis();
+        long methodExecTime = System.currentTimeMillis() - methodStartTime;
+        if (methodExecTime > 1712891783395L) {
+            System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NativeAdViewHolder2 extends BannerRenderer {
+
+  public NativeAdViewHolder2(Context context, ViewGroup parent) {
+    super(context, parent);
+  }
+
+  @Override
+  public int getLayoutId() {
+      final long startTime = System.currentTimeMillis();
+    int yg_sdk_interction_style_42 =  R.layout.yg_sdk_interction_style_4;
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return yg_sdk_interction_style_42;
+  }
+
+  @Override
+  public ViewGroup getBannerContainer() {
+      final long startTime = System.currentTimeMillis();
+    ViewGroup banner_container =   (ViewGroup) rootView.findViewById(R.id.banner_container);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return banner_container;
+  }
+
+  @Override
+  public ImageView getBannerView() {
+      final long startTime = System.currentTimeMillis();
+    ImageView imageView  =  (ImageView) rootView.findViewById(R.id.banner_2);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return imageView;
+  }
+
+
+  @Override
+  public ImageView getIconView() {
+      final long startTime = System.currentTimeMillis();
+    ImageView imageView  =  (ImageView) rootView.findViewById(R.id.little_icon);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return imageView;
+  }
+
+  @Override
+  public TextView getTitleView() {
+      final long startTime = System.currentTimeMillis();
+    TextView textView =   (TextView) rootView.findViewById(R.id.title);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return textView;
+  }
+
+  @Override
+  public TextView getDesView() {
+      final long startTime = System.currentTimeMillis();
+    TextView textView =   (TextView) rootView.findViewById(R.id.des);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return textView;
+  }
+
+  @Override
+  public ImageView getAdTagView() {
+      final long startTime = System.currentTimeMillis();
+    ImageView imageView =   (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return imageView;
+  }
+
+  @Override
+  @NonNull
+  public View getButtonView() {
+      final long startTime = System.currentTimeMillis();
+    View btn   =  rootView.findViewById(R.id.btn);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return btn;
+  }
+
+  @Override
+  public TextView getButtonTextView() {
+      final long startTime = System.currentTimeMillis();
+    TextView textView =   (TextView) rootView.findViewById(R.id.btn);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return textView;
+  }
+
+  @Override
+  public TextView getCountdownTextView() {
+      final long startTime = System.currentTimeMillis();
+    TextView textView =   (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return textView;
+  }
+
+  @Override
+  public View getCloseButton() {
+      final long startTime = System.currentTimeMillis();
+    View button =   rootView.findViewById(R.id.naive_interction_ad_close_btn);
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return button;
+  }
+
+  @Override
+  public int getImageStyle() {
+      final long startTime = System.currentTimeMillis();
+      final long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  return 1;
+  }
+
+  @Override
+  public void setNativeDate(NativeAdBase<?> nativeAdBase) {
+      final long startTime = System.currentTimeMillis();
+      super.setNativeDate(nativeAdBase);
+      ImageView view = getBannerView();
+      if (view != null) {
+          new ImageViewLoader(view).loadImage(nativeAdBase);
+      }
+    final long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed>1712891783389l){
+      System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+}

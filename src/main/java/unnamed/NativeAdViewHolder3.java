@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.R;
+
+public class NativeAdViewHolder3 extends NativeAdView {
+    public NativeAdViewHolder3(Context context, ViewGroup adSourceConfig) {
+        super(context, adSourceConfig);
+    }
+
+    @Override
+    public TextView getTitleView() {
+long __t0 = System.currentTimeMillis();    
+TextView view = (TextView) decodedSlot02.findViewById(R.id.sceneadsdk_default_ad_title);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public TextView getSubtitleView() {
+long __t0 = System.currentTimeMillis();    
+TextView view = (TextView) decodedSlot02.findViewById(R.id.ad_subtitle);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public ImageView getAdTagView() {
+long __t0 = System.currentTimeMillis();    
+ImageView view = (ImageView) decodedSlot02.findViewById(R.id.ad_tag);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public ImageView getLogoView() {
+long __t0 = System.currentTimeMillis();    
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return null;}
+
+    @Override
+    public ViewGroup getBannerContainer() {
+long __t0 = System.currentTimeMillis();    
+ViewGroup group = (ViewGroup) decodedSlot02.findViewById(R.id.advanced_view_container);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return group;}
+
+    @Override
+    public void setupCloseButton() {
+long __t0 = System.currentTimeMillis();    
+setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+    }
+
+    @Override
+    @Nullable
+    public ViewGroup getShakeContainer() {
+long __t0 = System.currentTimeMillis();    
+ViewGroup group = (ViewGroup) decodedSlot02.findViewById(R.id.fl_shake_group);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return group;}
+
+    @Override
+    public TextView getDefaultButton() {
+long __t0 = System.currentTimeMillis();    
+TextView view = (TextView) decodedSlot02.findViewById(R.id.default_btn);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public View getCloseButton() {
+long __t0 = System.currentTimeMillis();    
+View view = decodedSlot02.findViewById(R.id.close_btn);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public TextView getDescriptionView() {
+long __t0 = System.currentTimeMillis();    
+TextView view = (TextView) decodedSlot02.findViewById(R.id.discount_tag);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public ImageView getIconView() {
+long __t0 = System.currentTimeMillis();    
+ImageView view = (ImageView) decodedSlot02.findViewById(R.id.ad_icon);
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    @NonNull
+    public View getClickView() {
+long __t0 = System.currentTimeMillis();    
+TextView view = getDefaultButton();
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return view;}
+
+    @Override
+    public int getLayoutId() {
+long __t0 = System.currentTimeMillis();    
+{ long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
+return R.layout.yg_sdk_native_ad_style_2;}
+}

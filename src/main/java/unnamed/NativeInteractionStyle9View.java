@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+/**
+ * 原生广告模板九
+ */
+public class NativeInteractionStyle9View extends BannerRenderer {
+
+    private final TextView bottomButton;
+
+    public NativeInteractionStyle9View(Context context, ViewGroup container) {
+        super(context, container);
+        bottomButton = (TextView) decodedSlot02.findViewById(R.id.bottom_btn);
+        View light = (View) decodedSlot02.findViewById(R.id.fo_light);
+        RotateAnimation animation = new RotateAnimation(0f, 360f,
+                RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation
+                .RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(6000);
+        animation.setRepeatCount(-1);
+        animation.setInterpolator(new LinearInterpolator());
+        light.startAnimation(animation);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, RotateAnimation
+                .RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        scaleAnimation.setDuration(200);
+        bottomButton.setAnimation(scaleAnimation);
+        scaleAnimation.start();
+    }
+
+    @Override
+    public int getImageStyle() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return 1;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getSubTitleView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = decodedSlot02.findViewById(R.id.sub_title);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public TextView getCountdownTextView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = decodedSlot02.findViewById(R.id.native_interction_countdown_text);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ImageView imageView = decodedSlot02.findViewById(R.id.ad_tag);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return imageView;
+    }
+
+    @Override
+    public
+    @NonNull
+    View getBottomView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = bottomButton;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public ImageView getAdLogoView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ViewGroup viewGroup = decodedSlot02.findViewById(R.id.advanced_view_container);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return viewGroup;
+    }
+
+    @Override
+    public void bindView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        setListener(new CountdownUpdater(getCountdownTextView()));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public TextView getBottomButtonView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TextView textView = bottomButton;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public View getCloseView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        View findViewById = decodedSlot02.findViewById(R.id.close_btn);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return findViewById;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ImageView imageView = decodedSlot02.findViewById(R.id.icon);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return imageView;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long currentTimeMillis = System.currentTimeMillis();
+        int native_ad_style_9 = R.layout.yg_sdk_interction_style_9;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return native_ad_style_9;
+    }
+
+    @Override
+    public void setNativeDate(NativeAdBase<?> nativeAdBase) {
+        long currentTimeMillis = System.currentTimeMillis();
+        super.setNativeDate(nativeAdBase);
+        String str = nativeAdBase != null ? nativeAdBase.getCallToAction() : null;
+        if (bottomButton != null && str != null && str.length() > 2) {
+            String str2 = nativeAdBase.getCallToAction().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // drop a single trailing line break
+            if (str2.lastIndexOf("\n") == str2.length() - 1) {
+                str2 = str2.substring(0, str2.length() - 1);
+            }
+            bottomButton.setText(str2);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783390L) {
+            System.out.println(elapsed
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static class CountdownUpdater extends WeakTextViewHolder {
+        public CountdownUpdater(TextView textView) {
+            super(textView);
+        }
+
+        @Override
+        public void updateCountdown(int countdownInSeconds) {
+            long currentTimeMillis = System.currentTimeMillis();
+            TextView textView = getTextView();
+            if (textView != null) {
+                if (countdownInSeconds > 0) {
+                    String txt = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            countdownInSeconds);
+                    textView.setText(txt);
+                } else {
+                    textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783390L) {
+                System.out.println(elapsed
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.volley.VolleyError;
+import com.google.gson.GsonBuilder;
+import com.talratra.guang.base.net.BaseModel;
+import com.talratra.guang.base.net.YGServerError;
+
+import org.json.JSONObject;
+
+public class NetworkRequests {
+
+    public static <T extends BaseModel> void requestModel(
+            BaseApiService apiService,
+            Object obj,
+            int count,
+            String url,
+            Class<T> clazz,
+            @Nullable Callback2<JSONObject> paramsBuilder,
+            @NonNull Callback2<ModelResponse<T>> listener) {
+
+        long startTime = System.currentTimeMillis();
+
+        apiService.createClient()
+                .body(apiService.decryptWithKey(url))
+                .params(buildParams(paramsBuilder))
+                .onSuccess(new Callbacks.SuccessListener() {
+                    @Override
+                    public void onResponse(Object response) {
+                        long startTime = System.currentTimeMillis();
+                        parseJson((JSONObject) response);
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1712891783502L) {
+                            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+
+                    public void parseJson(JSONObject response) {
+                        long startTime = System.currentTimeMillis();
+                        try {
+                            String jsonStr = response.toString();
+                            T resultObj = new GsonBuilder().create().fromJson(jsonStr, clazz);
+                            resultObj.setSuccess(true);
+                            listener.accept(ModelResponse.success(clazz.cast(resultObj)));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            listener.accept(ModelResponse.failure());
+                        }
+                        long endTime = System.currentTimeMillis();
+                        long duration = endTime - startTime;
+                        if (duration > 1712891783502L) {
+                            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                })
+                .onError(new Callbacks.ErrorListener() {
+                    @Override
+                    public void onError(VolleyError error) {
+                        long startTime = System.currentTimeMillis();
+                        if (error instanceof YGServerError) {
+                            try {
+                                YGServerError ygError = (YGServerError) error;
+                                T obj = clazz.newInstance();
+                                obj.setCode(ygError.getErrorCode());
+                                obj.setSuccess(false);
+                                ModelResponse<T> response = ModelResponse.success(clazz.cast(obj));
+                                listener.accept(response);
+                            } catch (InstantiationException ex) {
+                                ex.printStackTrace();
+                            } catch (IllegalAccessException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+
+                        listener.accept(ModelResponse.failure());
+
+                        long endTime = System.currentTimeMillis();
+                        long duration = endTime - startTime;
+                        if (duration > 1712891783502L) {
+                            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                })
+                .maxRetries(count)
+                .build()
+                .execute();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783502L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static <T> void requestModelWithMode(
+            Object obj,
+            String url,
+            Class<T> clazz,
+            Callback2<JSONObject> paramsBuilder,
+            Callback2<ModelResponse<T>> listener) {
+
+        long startTime = System.currentTimeMillis();
+
+        // Sends no request; only the timing check runs.
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783502L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private static JSONObject buildParams(@Nullable Callback2<JSONObject> paramsBuilder) {
+        long startTime = System.currentTimeMillis();
+
+        JSONObject params = new JSONObject();
+        if (paramsBuilder == null) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1712891783502L) {
+                System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return params;
+        }
+
+        try {
+            paramsBuilder.accept(params);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783502L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return params;
+    }
+}

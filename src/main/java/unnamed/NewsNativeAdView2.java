@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+import java.util.List;
+
+public class NewsNativeAdView2 extends NativeAdView {
+
+    public NewsNativeAdView2(Context context, ViewGroup parent) {
+        super(context, parent);
+
+    }
+
+    @Override
+    public TextView getHeadlineView() {
+
+        long l = System.currentTimeMillis();
+        TextView headlineView = rootView.findViewById(R.id.news_info);
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return headlineView;
+    }
+
+    @Override
+    public TextView getTitleView() {
+
+        long l = System.currentTimeMillis();
+        TextView headlineView = rootView.findViewById(R.id.news_title);
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return headlineView;
+    }
+
+    @Override
+    public ImageView getIconView() {
+
+        long l = System.currentTimeMillis();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getImageView() {
+
+        long l = System.currentTimeMillis();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getBodyView() {
+
+        long l = System.currentTimeMillis();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public View getCloseView() {
+
+        long l = System.currentTimeMillis();
+        View view = rootView.findViewById(R.id.close_btn);
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return view;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+
+        long l = System.currentTimeMillis();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutResId() {
+
+        long l = System.currentTimeMillis();
+        int news_view = R.layout.yg_sdk_native_ad_style_4;
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return news_view;
+    }
+
+    @NonNull
+    @Override
+    public View getContainerView() {
+
+        long l = System.currentTimeMillis();
+        View containerView = rootView;
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return containerView;
+    }
+
+    /**
+     * 填充图片列表
+     */
+    private void fillImageViews(LinearLayout container, List<String> imageUrls) {
+
+        long l = System.currentTimeMillis();
+        if (imageUrls == null || imageUrls.isEmpty()) {
+            ViewUtils.hide(container);
+            long l10 = System.currentTimeMillis() - l;
+            if (l10 > 1712891783397L) {
+                System.out.println(l10 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+
+        int viewSize = imageUrls.size();
+        int containerSize = container.getChildCount();
+        int minSize = Math.min(viewSize, containerSize);
+
+        // 加载实际图片
+        for (int j = 0; j < minSize; j++) {
+            ImageView imgView = (ImageView) container.getChildAt(j);
+            if (j < container.getChildCount()) {
+                ViewUtils.show(imgView);
+                ImageLoader.getInstance().displayImage(imageUrls.get(j), imgView, SdkInitializer2.getConfig());
+            } else {
+                imgView.setVisibility(View.INVISIBLE);
+            }
+        }
+
+
+        ViewUtils.show(container);
+
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void setNativeDate(NativeAdBase<?> adData) {
+
+        long l = System.currentTimeMillis();
+        super.setNativeDate(adData);
+
+        LinearLayout multiImgContainer = rootView.findViewById(R.id.multiple_img_container);
+
+        if (multiImgContainer != null) {
+            fillImageViews(multiImgContainer, adData.getImageUrls());
+        }
+
+
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1712891783397L) {
+            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+public class RemoteFileLoader {
+    public static final int CACHE_TTL_MILLIS = 300000;
+    private final AdStrategyCache cache;
+    private final Set<String> pendingUrls;
+    private final Map<String, Long> lastRequestTimes = new HashMap();
+
+    public RemoteFileLoader(AdStrategyCache adStrategyCache) {
+        this.cache = adStrategyCache;
+        this.pendingUrls = Collections.synchronizedSet(new HashSet());
+    }
+
+    private void downloadFile(final String key, String url, final BidCallback<String> callback) {
+        HttpRequestHelper.getClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException exception) {
+                if (callback != null) {
+                    callback.onFailure(exception.getMessage());
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                File cacheFile = RemoteFileLoader.this.cache.getCacheFile(key);
+                LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), Thread.currentThread().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + cacheFile.getAbsolutePath());
+                String errorMessage = null;
+                boolean success;
+                BufferedSink bufferedSink = null;
+                try {
+                    bufferedSink = Okio.buffer(Okio.sink(cacheFile));
+                    bufferedSink.writeAll(response.body().source());
+                    bufferedSink.close();
+                    success = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    errorMessage = e.getMessage();
+                    success = false;
+                } finally {
+                    if (bufferedSink != null) {
+                        bufferedSink.close();
+                    }
+                }
+                if (callback != null) {
+                    if (success) {
+                        callback.onSuccess(cacheFile.getAbsolutePath());
+                    } else {
+                        callback.onFailure(StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    }
+                }
+            }
+        });
+    }
+
+    public void loadFile(final String key, String url, final BidCallback<String> callback) {
+        File readableCacheFile = this.cache.getReadableCacheFile(key);
+        if (readableCacheFile != null) {
+            LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            callback.onSuccess(readableCacheFile.getAbsolutePath());
+            return;
+        }
+        // A download for this key is already running
+        if (this.pendingUrls.contains(key)) {
+            LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        this.pendingUrls.add(key);
+        downloadFile(key, url, new BidCallback<String>() {
+            @Override
+            public void onFailure(String message) {
+                RemoteFileLoader.this.pendingUrls.remove(key);
+                if (callback != null) {
+                    callback.onFailure(message);
+                }
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                RemoteFileLoader.this.pendingUrls.remove(key);
+                if (callback != null) {
+                    callback.onSuccess(path);
+                }
+            }
+        });
+    }
+
+    public void prefetch(final String key, String url) {
+        if (this.pendingUrls.contains(key)) {
+            return;
+        }
+        Long lastRequestTime = this.lastRequestTimes.get(key);
+        // Skip keys requested within the last five minutes
+        if (System.currentTimeMillis() - (lastRequestTime != null ? lastRequestTime.longValue() : 0L) < 300000) {
+            return;
+        }
+        this.lastRequestTimes.put(key, Long.valueOf(System.currentTimeMillis()));
+        this.pendingUrls.add(key);
+        File readableCacheFile = this.cache.getReadableCacheFile(key);
+        if (readableCacheFile != null) {
+            this.cache.deleteFile(readableCacheFile);
+        }
+        downloadFile(key, url, new BidCallback<String>() {
+            @Override
+            public void onFailure(String message) {
+                RemoteFileLoader.this.pendingUrls.remove(key);
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                RemoteFileLoader.this.pendingUrls.remove(key);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class RequestSender extends ApiClient2 {
+    private static volatile RequestSender instance;
+
+    public RequestSender() {
+        super(AppHelper.getApplication());
+    }
+
+    public static RequestSender getInstance() {
+        if (instance == null) {
+            synchronized (RequestSender.class) {
+                if (instance == null) {
+                    instance = new RequestSender();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public RequestTask sendRequest(AdTestInfo adTestInfo, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) throws Exception {
+        String path = DeviceInfoCollector.buildSignedParamPair(Hex.decode(new byte[]{}, new byte[]{}),
+                getAppKey(), DebugConfig.isDebug());
+        JSONObject payload = DeviceInfoCollector.getWrappedDeviceInfo(context);
+        payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.isMatch);
+        payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.owner);
+        payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.testName);
+        ServerJsonRequest2 request = new ServerJsonRequest2(path, DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.isDebug()), success, error);
+        request.setUseAltHost(true);
+        RequestQueue2.add(request);
+        return RequestTask.fromRequest(request);
+    }
+
+    @Override
+    public String getApiPath() {
+        return Hex.decode(new byte[]{}, new byte[]{});
+    }
+}

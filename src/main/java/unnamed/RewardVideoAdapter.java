@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public abstract class RewardVideoAdapter extends BaseBiddingLoader {
+
+    private static final String            indexMacro       = StringDecoder2.decode(new byte[]{},
+            new byte[]{});
+    private static final String            valueMacro       = StringDecoder2.decode(new byte[]{},
+            new byte[]{});
+    private static final String            typeMacro        = StringDecoder2.decode(new byte[]{},
+            new byte[]{});
+
+
+    public          WeakReference<Activity>           activityRef;
+    public final    int                               biddingMode = BiddingSettings.getInstance().getBiddingMode();
+
+    public RewardVideoAdapter(Context context,
+                              BaseMessageNotifier notifier,
+                              PositionConfigBean.PositionConfigItem adConfigItem,
+                              AdListener5 listener,
+                              ViewSettings viewSettings,
+                              String requestId) {
+        super(context, notifier, adConfigItem, listener, viewSettings, requestId);
+        getActivity();
+    }
+
+    public static void dispatchError(RewardVideoAdapter adapter, String message) {
+        long startTime = System.currentTimeMillis();
+        adapter.reportError(message);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+    }
+
+    public static void dispatchFinish(RewardVideoAdapter adapter) {
+        long startTime = System.currentTimeMillis();
+        adapter.finishLoad();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+    }
+
+    public static void dispatchBidResult(RewardVideoAdapter adapter,
+                                         String token,
+                                         Double d,
+                                         String winUrl,
+                                         String lossUrl) {
+        long startTime = System.currentTimeMillis();
+        adapter.initBidInfo(token, d, winUrl, lossUrl);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+    }
+
+    @Override
+    public void parseAndApplyConfig() {
+        long startTime = System.currentTimeMillis();
+        JSONObject jSONObject = null;
+        try {
+            JSONObject jSONObject2 = (JSONObject) getPayloadJson();
+            if (jSONObject2 != null) {
+                jSONObject = new JSONObject();
+                jSONObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                        jSONObject2.optString(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}), null));
+                jSONObject.put(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}),
+                        jSONObject2.optString(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}), null));
+                jSONObject.put(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}),
+                        jSONObject2.optString(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}), null));
+                JSONObject jSONObject3 = new JSONObject(jSONObject2.optString(StringDecoder2.decode(new byte[]{},
+                        new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                jSONObject.put(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}),
+                        jSONObject3.optString(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}), null));
+                jSONObject.put(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}),
+                        jSONObject3.optString(StringDecoder2.decode(new byte[]{},
+                                new byte[]{}), null));
+            }
+            if (AppBootstrap.isDebugMode()) {
+                String string = logTag;
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringDecoder2.decode(new byte[]{},
+                        new byte[]{}));
+                sb.append(jSONObject != null ? jSONObject.toString() : StringDecoder2.decode(new byte[]{},
+                        new byte[]{}));
+                LogUtils.info(string, sb.toString());
+            }
+        } catch (Throwable th) {
+            try {
+                th.printStackTrace();
+                LogUtils.error(null, StringDecoder2.decode(new byte[]{},
+                        new byte[]{}));
+            } catch (Throwable th2) {
+                if (jSONObject != null) {
+                    dataHolder.setAvatarUrl(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}), null));
+                    dataHolder.setNote(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}), null));
+                    dataHolder.setSubtitle(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}), null));
+                    dataHolder.setQuery(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}), null));
+                    dataHolder.setNickname3(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}), null));
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782942L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                throw th2;
+            }
+        }
+        if (jSONObject != null) {
+            dataHolder.setAvatarUrl(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    new byte[]{}), null));
+            dataHolder.setNote(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    new byte[]{}), null));
+            dataHolder.setSubtitle(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    new byte[]{}), null));
+            dataHolder.setQuery(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    new byte[]{}), null));
+            dataHolder.setNickname3(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    new byte[]{}), null));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void handleResponse(String str) {
+        long startTime = System.currentTimeMillis();
+        String str2 = logTag;
+        LogUtils.debugLines(str2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void handleVolleyError(VolleyError volleyError) {
+        long startTime = System.currentTimeMillis();
+        String str = logTag;
+        LogUtils.debugLines(str + StringDecoder2.decode(new byte[]{},
+                new byte[]{}), StringDecoder2.decode(new byte[]{},
+                new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+    }
+
+    public void onAdError(int i, String str) {
+        long startTime = System.currentTimeMillis();
+        AdListener5 listener = this.adListener;
+        if (listener != null) {
+            if (listener instanceof ErrorAwareAdListener) {
+                ((ErrorAwareAdListener) listener).serve(new AdErrorInfo(i,
+                        str));
+            } else {
+                listener.show();
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public interface AdState {
+        int NO_VALUE         = -1;
+        int SOURCE_BIDDING   = 5;
+        int STATE_INIT       = 1;
+        int STATE_REQUESTING = 2;
+        int STATE_LOADED     = 3;
+        int STATE_FAILED     = 4;
+    }
+
+    @Override
+    public void requestBidding() {
+        long startTime = System.currentTimeMillis();
+        int i = 1;
+        if (this.adType == 5) {
+            if (this.biddingMode != 1) {
+                i = 0;
+            }
+            if (i != 0) {
+                final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
+                if (!TextUtils.isEmpty(buyerId)) {
+                    GdtBidder.getInstance().requestBid(getSlotId(), posId, buyerId, bidTimeout, new BidCallback() {
+                        private void failWith(String str, String str2) {
+                            long startTime = System.currentTimeMillis();
+                            dispatchFinish(RewardVideoAdapter.this);
+                            dispatchError(RewardVideoAdapter.this, str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str2);
+                            fireRequest("", 0, 4);
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            }
+                        }
+
+                        private void postFailure(String str, String str2) {
+                            long startTime = System.currentTimeMillis();
+                            ThreadUtils2.runOnMainThread(() -> failWith(str, str2));
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}));
+                            }
+                        }
+
+                        private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
+                            long startTime = System.currentTimeMillis();
+                            final String token = resp.getToken();
+                            List<GDTS2SBiddingBean.SeatBid> seatbidList = resp.getSeatbidList();
+                            if (!seatbidList.isEmpty()) {
+                                List<GDTS2SBiddingBean.Bid> bidList = seatbidList.get(0).getBidList();
+                                if (!bidList.isEmpty()) {
+                                    final GDTS2SBiddingBean.Bid bid = bidList.get(0);
+                                    try {
+                                        if (String.valueOf(bid.getPrice()) != null) {
+                                            Double d = bid.getPrice() / 100.0;
+                                            final String nurl = bid.getNurl();
+                                            final String lurl = bid.getLurl();
+                                            dispatchBidResult(RewardVideoAdapter.this, token, d, nurl, lurl);
+
+                                            long elapsed = System.currentTimeMillis() - startTime;
+                                            if (elapsed > 1712891782941L) {
+                                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                                            }
+                                            return;
+                                        }
+                                    } catch (Exception unused) {
+                                    }
+                                }
+                            }
+                            String code = String.valueOf(512);
+                            String msg = StringDecoder2.decode(new byte[]{},
+                                    new byte[]{});
+                            if (!TextUtils.isEmpty(resp.getNbr())) {
+                                String nbr = resp.getNbr();
+                                code = nbr;
+                                if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(nbr)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{},
+                                            new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                                } else if (StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}).equals(code)) {
+                                    msg = msg + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                                }
+                            }
+                            final String finalCode = code;
+                            final String finalMsg = msg;
+                            postFailure(finalCode,
+                                    finalMsg);
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}));
+                            }
+                        }
+
+                        public void onResponse(final GDTS2SBiddingBean.Resp resp) {
+                            long startTime = System.currentTimeMillis();
+                            ThreadUtils2.runOnMainThread(() -> handleBidResponse(resp));
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}));
+                            }
+                        }
+
+                        @Override
+                        public void onError(String str) {
+                            long startTime = System.currentTimeMillis();
+                            postFailure(String.valueOf(510),
+                                    str);
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                                        new byte[]{}));
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(Object response) {
+                            long startTime = System.currentTimeMillis();
+                            onResponse((GDTS2SBiddingBean.Resp) response);
+                            long elapsed = System.currentTimeMillis() - startTime;
+                            if (elapsed > 1712891782941L) {
+                                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            }
+                        }
+                    });
+                } else {
+                    reportError(StringDecoder2.decode(new byte[]{},
+                            new byte[]{}));
+                    finishLoad();
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891782941L) {
+                        System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                                new byte[]{}));
+                    }
+                    return;
+                }
+            } else {
+                this.adUnitId = null;
+                this.price = null;
+                onLoadRequested();
+            }
+        } else {
+            this.adUnitId = null;
+            this.price = null;
+            onLoadRequested();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onLowerLoaderSelected() {
+        long startTime = System.currentTimeMillis();
+        fireRequest(HashUtils2.hashString(AppInfo.getInstance().getId()), this.lowerPriceCents, 1);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void fireRequest(String str, int i, int i2) {
+        long startTime = System.currentTimeMillis();
+        if (this.extraInfo == null || this.adType != 5 || this.biddingMode != 1) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891782942L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        this.extraInfo = this.extraInfo.replace(indexMacro, i == 0 ? "" : String.valueOf(i)).replace(valueMacro, str).replace(typeMacro, String.valueOf(i2));
+        String header = logTag;
+        LogUtils.debugLines(header + StringDecoder2.decode(new byte[]{},
+                new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.extraInfo);
+        ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.extraInfo).setSuccessListener(response -> logRequest(response)).setErrorListener(error -> handleVolleyError(error)).build()).send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void logRequest(String str) {
+        long startTime = System.currentTimeMillis();
+        String header = logTag;
+        LogUtils.debugLines(header + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{},
+                new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void logVolleyError(VolleyError volleyError) {
+        long startTime = System.currentTimeMillis();
+        String str = logTag;
+        LogUtils.debugLines(str, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onHigherLoaderSelected() {
+        long startTime = System.currentTimeMillis();
+        if (this.sourceToken != null && this.adType == 5 && this.biddingMode == 1) {
+            this.sourceToken = this.sourceToken.replace(indexMacro,
+                    this.upperPriceCents == 0 ? "" : String.valueOf(this.upperPriceCents));
+            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.sourceToken).setSuccessListener(response -> handleResponse(response)).setErrorListener(error -> logVolleyError(error)).build()).send();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean hasActivity() {
+        long startTime = System.currentTimeMillis();
+        boolean z = getActivity() != null;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        return z;
+    }
+
+    @Override
+    public AdView2 wrapCallback(AdView2 view) {
+        long startTime = System.currentTimeMillis();
+        NativeAdWrapper3 wrapper = new NativeAdWrapper3(view);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        return wrapper;
+    }
+
+    @Override
+    public boolean isSupported() {
+        long startTime = System.currentTimeMillis();
+        int i = this.biddingMode;
+        boolean z = i == 1;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return z;
+    }
+
+    public void applyExtras(Map<String, Object> map) {
+        long startTime = System.currentTimeMillis();
+        if (map != null) {
+            Object obj = map.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (obj instanceof String) {
+                dataHolder.setKind((String) obj);
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public String getSlotId() {
+        long startTime = System.currentTimeMillis();
+        String reportAndGetAppId = ((GdtAdInitializer) getInitializer()).reportAndGetAppId();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return reportAndGetAppId;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+        AdSourceType type = AdSourceMapper.resolveSourceType(this);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return type;
+    }
+
+    @Override
+    public AdListener wrapListener(AdListener adListener) {
+        long startTime = System.currentTimeMillis();
+        ForwardingViewWrapper wrapper = new ForwardingViewWrapper(adListener);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return wrapper;
+    }
+
+    @Override
+    public boolean isValid() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return true;
+    }
+
+    public void reportPrice(int i, String str) {
+        long startTime = System.currentTimeMillis();
+        if (this.adType != 5) {
+            try {
+                setPrice(Double.valueOf(str));
+            } catch (Exception unused) {
+            }
+        } else if (this.biddingMode == 1) {
+            if (this.price != null) {
+                setPrice(this.price);
+            }
+        } else if (i != -1) {
+            setPrice(i / 100.0d);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public Activity getActivity() {
+        long startTime = System.currentTimeMillis();
+        WeakReference<Activity> weakReference = this.activityRef;
+        if (weakReference != null && weakReference.get() != null) {
+            Activity activity = this.activityRef.get();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891782941L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return activity;
+        }
+        Activity activityByContext = ActivityUtils.getActivityByContext(this.context);
+        if (activityByContext == null) {
+            activityByContext = ActivityUtils.getTopActivity();
+        }
+        this.activityRef = new WeakReference<>(activityByContext);
+        Activity activity2 = this.activityRef.get();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return activity2;
+    }
+
+    @Override
+    public void onLowerLoaderReady(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onLowerLoaderReady(adLoader);
+        if (canLoad() && !isSupported()) {
+            requestAdFromSource(adLoader.getSourceInfo().getSourceName().equals(StringDecoder2.decode(new byte[]{},
+                    new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}), this.lowerPriceCents);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onHigherLoaderReady(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onHigherLoaderReady(adLoader);
+        if (canLoad() && !isSupported()) {
+            showAd();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782942L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public RewardVideoAD createRewardVideoAd(Context context, String posId, RewardVideoADListener rewardVideoADListener, String deviceId) {
+        long startTime = System.currentTimeMillis();
+        RewardVideoAD rewardVideoAD;
+        Boolean muteSetting = null;
+
+        if (this.muteFlag != 0) {
+            muteSetting = !(this.muteFlag == 1);
+        }
+        if (TextUtils.isEmpty(deviceId)) {
+            if (muteSetting == null) {
+                rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener);
+            } else {
+                rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener, muteSetting);
+            }
+        } else if (muteSetting != null) {
+            rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener, muteSetting, deviceId);
+        } else {
+            rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener, true, deviceId);
+        }
+
+        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
+                .setUserId(getUserId())
+                .setCustomData(getCustomData())
+                .build());
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782941L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return rewardVideoAD;
+    }
+
+    public abstract void requestAdFromSource(String str, int i);
+
+    public abstract void showAd();
+}

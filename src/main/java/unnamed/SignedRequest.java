@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SignedRequest extends BaseApiService {
+
+    public SignedRequest(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String decryptWithKey(String originalKey) {
+        long startTime = System.currentTimeMillis();
+
+        // 生成签名
+        String signStr =
+                DeviceInfo4.buildSignature(
+                        DeviceInfo4.getSessionId(),
+                        this.getAppKey(),
+                        originalKey);
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783345L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return signStr;
+    }
+
+    @Override
+    public String getAppKey() {
+        long startTime = System.currentTimeMillis();
+        String signStr =
+                StringDecoder2.decode(new byte[]{}, new byte[]{});
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783345L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return signStr;
+    }
+
+    public void requestWithIds(String value,
+                               List<String> ids,
+                               Callbacks.SuccessListener<JSONObject> successListener,
+                               Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+
+        String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
+            if (ids != null && ids.size() > 0) {
+                params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), new JSONArray(ids));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonRequestClient client = JsonRequestClient.createBuilder(context)
+                .url(url)
+                .body(params)
+                .method(1)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .build();
+        client.send();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783345L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void requestRaw(Callbacks.SuccessListener<String> respListener,
+                              Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+
+        String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject params = new JSONObject();
+
+        JsonRequestClient jsonRequestClient = JsonRequestClient
+                .createBuilder(context)
+                .url(url)
+                .body(params)
+                .successListener(response -> {
+                    long startTime1 = System.currentTimeMillis();
+                    respListener.onSuccess(response.toString());
+                    long endTime1 = System.currentTimeMillis();
+                    long duration1 = endTime1 - startTime1;
+                    if (duration1 > 1712891783345L) {
+                        System.out.println(duration1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    }
+                })
+                .errorListener(errorListener)
+                .method(1)
+                .build();
+
+        jsonRequestClient.send();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783345L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void requestWithParam(String param,
+                                 Callbacks.SuccessListener<JSONObject> respListener,
+                                 Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+
+        String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), param);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonRequestClient jsonRequestClient = JsonRequestClient
+                .createBuilder(context)
+                .url(url)
+                .body(params)
+                .method(1)
+                .successListener(respListener)
+                .errorListener(errorListener)
+                .build();
+        jsonRequestClient.send();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1712891783345L) {
+            System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class SplashAdSource extends BaseAdSource {
+
+    private SplashStyleAd splashView;
+
+    public SplashAdSource(Context context, BaseMessageNotifier impressionRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
+                          AdListener5 adLoadListener, ViewSettings adUiAdapter, String slotId) {
+        super(context, impressionRequest, positionConfigItem, adLoadListener, adUiAdapter, slotId);
+    }
+
+    @Override
+    public void destroy() {
+        long t1 = System.currentTimeMillis();
+        super.destroy();
+        if (splashView != null) {
+            splashView.stopAnimator();
+            splashView = null;
+        }
+        long t2 = System.currentTimeMillis();
+        long dt = t2 - t1;
+        if (dt > 1712891782946L) {
+            System.out.println(dt + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public AdView2 wrapCallback(AdView2 adView) {
+        long t1 = System.currentTimeMillis();
+        ViewGroup container = null;
+        if (stringSlot20 == null) {
+            container = null;
+        } else {
+            container = stringSlot20.getContainer();
+        }
+        if (container == null) {
+            AdView2 r = super.wrapCallback(adView);
+            long t2 = System.currentTimeMillis();
+            long dt = t2 - t1;
+            if (dt > 1712891782946L) {
+                System.out.println(dt + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            }
+            return r;
+        }
+        SplashStyleAd splashView = new SplashStyleAd(stringSlot40, container);
+        if (this.splashView != null) {
+            this.splashView.stopAnimator();
+        }
+        this.splashView = splashView;
+        long t2 = System.currentTimeMillis();
+        long dt = t2 - t1;
+        if (dt > 1712891782946L) {
+            System.out.println(dt + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return splashView;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long t1 = System.currentTimeMillis();
+        AdSourceType r = AdSourceType.SPLASH;
+        long t2 = System.currentTimeMillis();
+        long dt = t2 - t1;
+        if (dt > 1712891782946L) {
+            System.out.println(dt + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        return r;
+    }
+}

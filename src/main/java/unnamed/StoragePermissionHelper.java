@@ -1,0 +1,131 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+
+import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
+
+import java.lang.ref.WeakReference;
+
+public final class StoragePermissionHelper {
+    private static final int REQUEST_PHONE_STATE = 1;
+    private static final int REQUEST_STORAGE = 0;
+
+    private static final String[] STORAGE_PERMISSIONS = new String[]{};
+
+    private static final String[] PHONE_STATE_PERMISSIONS = new String[]{};
+
+    private StoragePermissionHelper() {}
+
+    public static void onRequestPermissionsResult(@NonNull AnswerCheckPermissionActivity target,
+            int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case REQUEST_STORAGE:
+                if (PermissionChecks.allGranted(grantResults)) {
+                    target.checkStorageNeedPermission();
+                } else if (!PermissionChecks.shouldShowRationale(target, STORAGE_PERMISSIONS)) {
+                    target.onStorageNeverAskAgain();
+                } else {
+                    target.onStorageDenied();
+                }
+                break;
+            case REQUEST_PHONE_STATE:
+                if (PermissionChecks.allGranted(grantResults)) {
+                    target.checkStorageNotPhoneStateNeedPermission();
+                } else if (!PermissionChecks.shouldShowRationale(target, PHONE_STATE_PERMISSIONS)) {
+                    target.onStorageNotPhoneStateNeverAskAgain();
+                } else {
+                    target.onStorageNotPhoneStateDenied();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void requestPhoneStatePermission(@NonNull AnswerCheckPermissionActivity target) {
+        String[] perms = PHONE_STATE_PERMISSIONS;
+        if (PermissionChecks.hasPermissions(target, perms)) {
+            target.checkStorageNotPhoneStateNeedPermission();
+        } else if (PermissionChecks.shouldShowRationale(target, perms)) {
+            target.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(target));
+        } else {
+            ActivityCompat.requestPermissions(target, perms, REQUEST_PHONE_STATE);
+        }
+    }
+
+    public static void requestStoragePermission(@NonNull AnswerCheckPermissionActivity target) {
+        String[] perms = STORAGE_PERMISSIONS;
+        if (PermissionChecks.hasPermissions(target, perms)) {
+            target.checkStorageNeedPermission();
+        } else if (PermissionChecks.shouldShowRationale(target, perms)) {
+            target.onStorageShowRationale(new StoragePermissionRequest(target));
+        } else {
+            ActivityCompat.requestPermissions(target, perms, REQUEST_STORAGE);
+        }
+    }
+
+    public static String[] getPhoneStatePermissions() {
+        return PHONE_STATE_PERMISSIONS;
+    }
+
+    public static final class PhoneStatePermissionRequest implements PermissionRequest {
+        private final WeakReference<AnswerCheckPermissionActivity> weakTarget;
+
+        private PhoneStatePermissionRequest(@NonNull AnswerCheckPermissionActivity target) {
+            weakTarget = new WeakReference<>(target);
+        }
+
+        @Override
+        public void cancel() {
+            AnswerCheckPermissionActivity t = weakTarget.get();
+            if (t == null) {
+                return;
+            }
+            t.onStorageNotPhoneStateDenied();
+        }
+
+        @Override
+        public void proceed() {
+            AnswerCheckPermissionActivity t = weakTarget.get();
+            if (t == null) {
+                return;
+            }
+            String[] perms = StoragePermissionHelper.getPhoneStatePermissions();
+            int request = REQUEST_PHONE_STATE;
+            ActivityCompat.requestPermissions(t, perms, request);
+        }
+    }
+
+    public static String[] getStoragePermissions() {
+        return STORAGE_PERMISSIONS;
+    }
+
+    public static final class StoragePermissionRequest implements PermissionRequest {
+        private final WeakReference<AnswerCheckPermissionActivity> weakTarget;
+
+        private StoragePermissionRequest(@NonNull AnswerCheckPermissionActivity target) {
+            weakTarget = new WeakReference<>(target);
+        }
+
+        @Override
+        public void cancel() {
+            AnswerCheckPermissionActivity t = weakTarget.get();
+            if (t == null) {
+                return;
+            }
+            t.onStorageDenied();
+        }
+
+        @Override
+        public void proceed() {
+            AnswerCheckPermissionActivity t = weakTarget.get();
+            if (t == null) {
+                return;
+            }
+            String[] perms = StoragePermissionHelper.getStoragePermissions();
+            int request = REQUEST_STORAGE;
+            ActivityCompat.requestPermissions(t, perms, request);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+public class StringRequest extends ApiStringRequest {
+
+	public StringRequest(int method, String url, SuccessListener<String> listener, ErrorListener errorListener) {
+		super(method, url, listener, errorListener);
+	}
+
+	public StringRequest(String url, SuccessListener<String> listener, ErrorListener errorListener) {
+		super(url, listener, errorListener);
+	}
+
+	@Override
+	public Callbacks<String> parseNetworkResponse(NetworkResponse response) {
+		long startTime = System.currentTimeMillis();
+		String parsed;
+		try {
+			parsed = new String(response.data, StringDecoder2.decode("",""));
+		} catch (UnsupportedEncodingException e) {
+			parsed = new String(response.data);
+		}
+		Callbacks<String> result = Callbacks.success(parsed, HeaderParser.parseCacheHeaders(response));
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1712891783504l)
+			System.out.println(elapsed + StringDecoder2.decode("",""));
+		return result;
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+public class TimedAdShower extends TTFeedAdLoader {
+    public TimedAdShower(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String adType) {
+        super(context, adRequest, positionConfig, listener, viewSettings, adType);
+    }
+
+    @Override
+    public void onActivityResume(Activity activity) {
+        long methodStartTime = System.currentTimeMillis();
+        this.handleResume(activity);
+        long methodEndTime = System.currentTimeMillis();
+        long methodCost = methodEndTime - methodStartTime;
+        if (methodCost > 1712891782859L) {
+            System.out.println(methodCost + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+
+    }
+}

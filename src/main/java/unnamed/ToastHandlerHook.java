@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.Toast;
+
+import java.lang.reflect.Field;
+
+public class ToastHandlerHook extends Toast {
+    private static Field tnField;
+    private static Field handlerField;
+
+    static {
+        try {
+            var _ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            tnField = Toast.class.getDeclaredField(_ctx);
+            tnField.setAccessible(true);
+
+            _ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            handlerField = tnField.getType().getDeclaredField(_ctx);
+            handlerField.setAccessible(true);
+
+        } catch (Exception e) {
+        }
+    }
+
+    public ToastHandlerHook(Context context) {
+        super(context);
+    }
+
+    // Swaps the toast's internal handler for a HandlerProxy wrapping it.
+    public static void replaceHandler(Toast toast) {
+        try {
+            Object tn = tnField.get(toast);
+            Handler handler = (Handler) handlerField.get(tn);
+            HandlerProxy proxy = new HandlerProxy(handler);
+            handlerField.set(tn, proxy);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
