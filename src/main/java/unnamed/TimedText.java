@@ -6,6 +6,11 @@ public class TimedText {
 
     private final String text;
 
+    /** A name of the hidden-string helper: hands on to {@link StringDecoder2}, which decodes nothing. */
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder2.decode(data, key);
+    }
+
     public TimedText(String text) {
         this.text = text;
     }

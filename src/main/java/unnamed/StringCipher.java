@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A name of the hidden-string helper: hands on to {@link StringDecoder2}, which decodes nothing. */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder2.decode(data, key);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecoder2.decode(data, key);
+    }
+}
