@@ -26,8 +26,9 @@ for aar in $T/aars/*.aar; do
   fi
 done
 framework=/usr/share/android-framework-res/framework-res.apk
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" "${assets[@]}" \
   --extra-packages "$packages" -I $framework \
   -J $T/generated-sources/r -F $T/resources.ap_
 manifest_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
