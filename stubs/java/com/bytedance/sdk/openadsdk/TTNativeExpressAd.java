@@ -1,0 +1,83 @@
+// Stand-in for the CSJ (Pangle) ad SDK, com.bytedance.sdk.openadsdk: loads nothing from outside.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+/** An ad the SDK draws itself: render hands back the placeholder view; showing or tapping it reports so. */
+public class TTNativeExpressAd extends StandInAd {
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
+
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
+    }
+
+    private ExpressAdInteractionListener listener;
+    private TTAdDislike.DislikeInteractionCallback dislikeCallback;
+
+    TTNativeExpressAd(Context context, AdSlot slot) {
+        super(context, slot);
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        dislikeCallback = callback;
+    }
+
+    public void setCanInterruptVideoPlay(boolean canInterrupt) {
+    }
+
+    public View getExpressAdView() {
+        View view = placeholder();
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAdClicked(v, getInteractionType());
+            }
+        });
+        return view;
+    }
+
+    public void render() {
+        post(() -> {
+            if (listener != null) {
+                View view = getExpressAdView();
+                listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
+                listener.onAdShow(view, getInteractionType());
+            }
+        });
+    }
+
+    public void showInteractionExpressAd(Activity activity) {
+        post(() -> {
+            if (listener != null) {
+                listener.onAdShow(getExpressAdView(), getInteractionType());
+            }
+        });
+    }
+
+    /** The user closes the ad: a dislike pick, and the dismissal for an interaction ad. */
+    public void dismiss() {
+        if (dislikeCallback != null) {
+            dislikeCallback.onSelected(0, "close", false);
+        }
+        if (listener instanceof AdInteractionListener) {
+            ((AdInteractionListener) listener).onAdDismiss();
+        }
+    }
+
+    public void destroy() {
+        view = null;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the GDT (Tencent Youlianghui) ad SDK, com.qq.e: loads nothing from outside.
+package com.qq.e.ads.splash;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qq.e.comm.pi.StandInAD;
+import com.qq.e.comm.util.AdError;
+
+/** A splash ad: showing puts a placeholder into the container; a tap reports the click; close() dismisses it. */
+public class SplashAD extends StandInAD {
+    private final Context context;
+    private final SplashADListener listener;
+    private final int fetchDelay;
+    private boolean loaded;
+
+    public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
+        this(context, posId, listener, fetchDelay, null);
+    }
+
+    public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay, String token) {
+        super(posId, token);
+        this.context = context;
+        this.listener = listener;
+        this.fetchDelay = fetchDelay;
+    }
+
+    public void fetchAdOnly() {
+        post(() -> {
+            if (hasNoAd()) {
+                listener.onNoAD(AdError.noAd());
+                return;
+            }
+            loaded = true;
+            listener.onADLoaded(System.currentTimeMillis() + 30 * 60 * 1000L);
+        });
+    }
+
+    public void showAd(ViewGroup container) {
+        if (!loaded) {
+            return;
+        }
+        TextView view = new TextView(container.getContext());
+        view.setText(getTitle());
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
+        view.setOnClickListener(v -> listener.onADClicked());
+        container.removeAllViews();
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        post(() -> {
+            listener.onADPresent();
+            listener.onADExposure();
+            listener.onADTick(fetchDelay);
+        });
+    }
+
+    /** The user skips or the countdown ends. */
+    public void close() {
+        listener.onADDismissed();
+    }
+}
