@@ -22,7 +22,7 @@ public class AccountApi extends ApiClient2 {
         return instance;
     }
 
-    public RequestTask fetchUserInfo(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask fetchUserInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         ServerJsonRequest2 request = new ServerJsonRequest2(
@@ -33,7 +33,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask updateUserInfo(AuthResult authResult, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask updateUserInfo(AuthResult authResult, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject postInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         postInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), authResult.openId);
@@ -51,7 +51,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask bindAlipay(AlipayAuthBean alipayAuthBean, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask bindAlipay(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject postInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         postInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
@@ -64,7 +64,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask updateAvatar(AuthResult authResult, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask updateAvatar(AuthResult authResult, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject postInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         postInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), authResult.avatarUrl);
@@ -76,7 +76,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask fetchAccountStatus(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask fetchAccountStatus(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         ServerJsonRequest2 request = new ServerJsonRequest2(
@@ -87,7 +87,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask fetchDeviceAccount(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask fetchDeviceAccount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         ServerJsonRequest2 request = new ServerJsonRequest2(
@@ -98,7 +98,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask syncSettings(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask syncSettings(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         final String dateStr = DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug());
         String url = DeviceInfoCollector.buildSignedString(dateStr, StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
@@ -121,7 +121,7 @@ public class AccountApi extends ApiClient2 {
                     } catch (JSONException ignored) {
                         // ignored
                     }
-                    successListener.onSuccess(jsonObject);
+                    successListener.onResponse(jsonObject);
                 },
                 errorListener);
         request.setUseAltHost(true);
@@ -129,7 +129,7 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask updateLevel(int uncommonSafeLevel, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask updateLevel(int uncommonSafeLevel, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         deviceInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), uncommonSafeLevel);

@@ -125,13 +125,13 @@ public class AccountManager {
                     this.pendingLogin = true;
                     if (!this.ready) {
                         // Only the request itself matters; its result is not used here
-                        ModuleRegistry.getModule(UserService.class).fetchUser(new Callbacks.SuccessListener<UserInfo>() {
+                        ModuleRegistry.getModule(UserService.class).fetchUser(new Response.Listener<UserInfo>() {
                             @Override
                             public void onResponse(UserInfo o) {
                             }
-                        }, new Callbacks.ErrorListener() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onError(VolleyError error) {
+                            public void onErrorResponse(VolleyError error) {
                             }
                         });
                     }
@@ -155,9 +155,9 @@ public class AccountManager {
             return;
         }
         this.fetchingConfig = true;
-        new ReportClient(AppBootstrap.getAppContext().getApplicationContext()).collectInfo(new JsonResponseHandler(this), new Callbacks.ErrorListener() {
+        new ReportClient(AppBootstrap.getAppContext().getApplicationContext()).collectInfo(new JsonResponseHandler(this), new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                 AccountManager.this.reportEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), error.getMessage());
                 // Retry once, then report the failure
@@ -228,7 +228,7 @@ public class AccountManager {
             return;
         }
         this.syncing = true;
-        new ReportClient(AppBootstrap.getAppContext().getApplicationContext()).collectInfo(new Callbacks.SuccessListener<JSONObject>() {
+        new ReportClient(AppBootstrap.getAppContext().getApplicationContext()).collectInfo(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + response);
@@ -258,9 +258,9 @@ public class AccountManager {
                     AdLogger.reportConfig(AccountManager.this.getUserInfo(), s);
                 });
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                 AccountManager.this.reportEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), error.getMessage());
                 AccountManager.this.setSyncing(false);
@@ -305,7 +305,7 @@ public class AccountManager {
             return;
         }
         this.fetching = true;
-        new DeviceRequest(AppBootstrap.getAppContext().getApplicationContext()).requestDeviceInfo(new Callbacks.SuccessListener<JSONObject>() {
+        new DeviceRequest(AppBootstrap.getAppContext().getApplicationContext()).requestDeviceInfo(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + response);
@@ -325,9 +325,9 @@ public class AccountManager {
                     });
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                 AccountManager.this.reportEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), error.getMessage());
                 // Retry once, then report the failure
@@ -449,7 +449,7 @@ public class AccountManager {
         if (this.registrar == null) {
             this.registrar = new AdRequester(app);
         }
-        this.registrar.requestAd(reason, new Callbacks.SuccessListener<JSONObject>() {
+        this.registrar.requestAd(reason, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 AdLogger.reportAction(reason, true);
@@ -457,9 +457,9 @@ public class AccountManager {
                     callback.onResult(true, "");
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 AdLogger.reportAction(reason, false);
                 if (callback != null) {
                     callback.onResult(false, error.getMessage());

@@ -171,7 +171,7 @@ public class AdAutoStrategyManager {
         }
     }
 
-    public void loadCached(final Callbacks.SuccessListener<Book> successListener, final Callbacks.ErrorListener errorListener) {
+    public void loadCached(final Response.Listener<Book> successListener, final Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         network.requestAutoStrategyJson(
                 responseObj -> loadFromJson(successListener, responseObj),
@@ -184,7 +184,7 @@ public class AdAutoStrategyManager {
         }
     }
 
-    public void loadFromNetwork(final Callbacks.SuccessListener<Book> successListener, final Callbacks.ErrorListener errorListener) {
+    public void loadFromNetwork(final Response.Listener<Book> successListener, final Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         network.requestAutoStrategyFile(
                 response -> applyFileStrategy(successListener, response),
@@ -197,7 +197,7 @@ public class AdAutoStrategyManager {
         }
     }
 
-    private void applyFileStrategy(final Callbacks.SuccessListener successListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    private void applyFileStrategy(final Response.Listener successListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         long startTime = System.currentTimeMillis();
         Book book = AutoStrategyFileParser.parse(response);
         final ArrayList<Book.Chapter> strategyItems = new ArrayList<>();
@@ -216,7 +216,7 @@ public class AdAutoStrategyManager {
                 strategyItems.addAll(result);
                 book.setPublishedChapters(strategyItems);
                 if (successListener != null) {
-                    successListener.onSuccess(book);
+                    successListener.onResponse(book);
                 }
                 long endTime = System.currentTimeMillis();
                 long responseTime = endTime - startTime;
@@ -232,7 +232,7 @@ public class AdAutoStrategyManager {
         }
     }
 
-    private void loadFromJson(final Callbacks.SuccessListener successListener, JSONObject jsonObj) {
+    private void loadFromJson(final Response.Listener successListener, JSONObject jsonObj) {
         long startTime = System.currentTimeMillis();
         final Book book = new Book();
         final ArrayList<Book.Chapter> strategyItems = new ArrayList<>();
@@ -245,7 +245,7 @@ public class AdAutoStrategyManager {
                 long startTime = System.currentTimeMillis();
                 strategyItems.addAll(result);
                 if (successListener != null) {
-                    successListener.onSuccess(book);
+                    successListener.onResponse(book);
                 }
                 long endTime = System.currentTimeMillis();
                 long responseTime = endTime - startTime;

@@ -17,7 +17,7 @@ public class AdConfigClient extends BaseApiService {
         super(context);
     }
 
-    public void requestConfig(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = AppBootstrap.getConfig().isTestMode() ?
@@ -31,7 +31,7 @@ public class AdConfigClient extends BaseApiService {
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 3, 1f))
                 .build();
         request.send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -62,7 +62,7 @@ public class AdConfigClient extends BaseApiService {
         return signed;
     }
 
-    public void requestWithParams(String triggerUnit, String extraParam, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestWithParams(String triggerUnit, String extraParam, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = AppBootstrap.getConfig().isTestMode() ?
@@ -95,7 +95,7 @@ public class AdConfigClient extends BaseApiService {
                     .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 3, 1f))
                     .build();
             request.send();
 
@@ -108,7 +108,7 @@ public class AdConfigClient extends BaseApiService {
         }
     }
 
-    public void requestDefault(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestDefault(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = AppBootstrap.getConfig().isTestMode() ?
@@ -122,7 +122,7 @@ public class AdConfigClient extends BaseApiService {
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 3, 1f))
                 .build();
         request.send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -131,7 +131,7 @@ public class AdConfigClient extends BaseApiService {
         }
     }
 
-    public void requestWithOperationCount(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestWithOperationCount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = AppBootstrap.getConfig().isTestMode() ?
@@ -148,7 +148,7 @@ public class AdConfigClient extends BaseApiService {
                     .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 3, 1f))
                     .build();
             request.send();
         } catch (Exception e) {
@@ -160,7 +160,7 @@ public class AdConfigClient extends BaseApiService {
         }
     }
 
-    public void requestAdConfig(Reading adTriggerEvent, Callbacks.SuccessListener<PositionConfigBean> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestAdConfig(Reading adTriggerEvent, Response.Listener<PositionConfigBean> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = AppBootstrap.getConfig().isTestMode() ?
@@ -215,7 +215,7 @@ public class AdConfigClient extends BaseApiService {
                 .setSuccessListener(resp -> {
                     long callbackStart = System.currentTimeMillis();
                     if (successListener != null) {
-                        successListener.onSuccess(AdConfigMapper.toPositionConfig(resp));
+                        successListener.onResponse(AdConfigMapper.toPositionConfig(resp));
                     }
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1712891783134L) {

@@ -43,9 +43,9 @@ public abstract class AdEventReporter extends BaseApiService implements Analytic
                 .setUrl(getSceneId())
                 .setJsonBody(messages)
                 .setTimeout(1)
-                .setCacheListener(new Callbacks.SuccessListener() {
+                .setCacheListener(new Response.Listener() {
                     @Override
-                    public void onSuccess(Object response) {
+                    public void onResponse(Object response) {
                         long methodStartTime = System.currentTimeMillis();
                         handleResponse((JSONObject) response);
                         long methodExecTime = System.currentTimeMillis() - methodStartTime;
@@ -63,9 +63,9 @@ public abstract class AdEventReporter extends BaseApiService implements Analytic
                         }
                     }
                 })
-                .setErrorListener(new Callbacks.ErrorListener() {
+                .setErrorListener(new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         long methodStartTime = System.currentTimeMillis();
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         long methodExecTime = System.currentTimeMillis() - methodStartTime;
@@ -93,9 +93,9 @@ public abstract class AdEventReporter extends BaseApiService implements Analytic
 
     public final ApiJsonRequest.Builder buildRequest() {
         long methodStartTime = System.currentTimeMillis();
-        ApiJsonRequest.Builder builder = new ApiJsonRequest.Builder(context).setResponseListener(new Callbacks.SuccessListener() {
+        ApiJsonRequest.Builder builder = new ApiJsonRequest.Builder(context).setResponseListener(new Response.Listener() {
             @Override
-            public void onSuccess(Object response) {
+            public void onResponse(Object response) {
                 long methodStartTime = System.currentTimeMillis();
                 handleResponse((JSONObject) response);
                 long methodExecTime = System.currentTimeMillis() - methodStartTime;

@@ -77,7 +77,7 @@ public class AdLoadDispatcher {
                     }
                 })
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build()).sendRequest();
         long tickOK = System.currentTimeMillis() - tick;
         if (tickOK > 1712891783262L) {

@@ -21,8 +21,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ResponseListeners.ErrorListener;
-import unnamed.ResponseListeners.SuccessListener;
 
 public class AdPositionLoader2 {
     private static final String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -318,7 +316,7 @@ public class AdPositionLoader2 {
 
     public void preload(final BidCallback<PreLoadBean> callBack) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.configRequester.requestDefault(new SuccessListener<JSONObject>() {
+        this.configRequester.requestDefault(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 PreLoadBean result = (PreLoadBean) JSON.parseObject(response.toString(), PreLoadBean.class);
@@ -332,7 +330,7 @@ public class AdPositionLoader2 {
                     System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new ErrorListener() {
+        }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 callBack.onError(error.getMessage());
@@ -350,12 +348,12 @@ public class AdPositionLoader2 {
 
     public void loadPosition(final Reading fs) {
         long currentTimeMillis = System.currentTimeMillis();
-        SuccessListener<PositionConfigBean> fr = new SuccessListener<PositionConfigBean>() {
+        Response.Listener<PositionConfigBean> fr = new Response.Listener<PositionConfigBean>() {
             public void onResponse(PositionConfigBean response) {
                 AdPositionLoader2.this.loadPositionConfig(fs, response);
             }
         };
-        ErrorListener eo = new ErrorListener() {
+        Response.ErrorListener eo = new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 AdPositionLoader2.this.handleLoadError(fs, error);
             }
@@ -380,7 +378,7 @@ public class AdPositionLoader2 {
 
     public void loadAdProdIdMapping(final BidCallback<List<AdProdID2PosAdIDBean>> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.configRequester.requestConfig(new SuccessListener<JSONObject>() {
+        this.configRequester.requestConfig(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 JSONArray bean = response.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -394,7 +392,7 @@ public class AdPositionLoader2 {
                     System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new ErrorListener() {
+        }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 callback.onError(null);
@@ -412,11 +410,11 @@ public class AdPositionLoader2 {
 
     public void loadHighEcpmConfig(final BidCallback<HighEcpmPositionConfigBean> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.configRequester.requestWithOperationCount(new SuccessListener<JSONObject>() {
+        this.configRequester.requestWithOperationCount(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 AdPositionLoader2.this.parseHighEcpmConfig(callback, response);
             }
-        }, new ErrorListener() {
+        }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 callback.onError(error.getMessage());

@@ -17,8 +17,8 @@ public class AdRequester extends BaseApiService {
     /**
      * 请求广告
      */
-    public void requestAd(String slotCode, Callbacks.SuccessCallback<JSONObject> onSuccess,
-                          Callbacks.ErrorCallback onError) {
+    public void requestAd(String slotCode, Response.Listener<JSONObject> onSuccess,
+                          Response.ErrorListener onError) {
         long t = System.currentTimeMillis();
         String api = decryptWithKey(StringDecoder2.decode(new byte[]{},
                 new byte[]{}));

@@ -27,8 +27,8 @@ public class ApiClient extends ApiClient2 {
     }
 
     public RequestTask sendRequest(JSONObject requestObject,
-                                   Callbacks.SuccessCallback<JSONObject> onSuccess,
-                                   Callbacks.ErrorCallback onError)
+                                   Response.Listener<JSONObject> onSuccess,
+                                   Response.ErrorListener onError)
             throws Exception {
 
         String endpoint = DeviceInfoCollector.buildSignedParamPair(
@@ -49,15 +49,15 @@ public class ApiClient extends ApiClient2 {
         );
 
         request.setUseAltHost(true);
-        request.setRetryPolicy(new RetryPolicy(5000, 0, 0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0f));
 
         RequestQueue2.enqueue(request);
         return RequestTask.wrap(request);
     }
 
     public RequestTask sendTimestampedRequest(JSONObject requestObject,
-                                              Callbacks.SuccessCallback<JSONObject> onSuccess,
-                                              Callbacks.ErrorCallback onError)
+                                              Response.Listener<JSONObject> onSuccess,
+                                              Response.ErrorListener onError)
             throws Exception {
 
         String endpoint = DeviceInfoCollector.buildSignedParamPair(

@@ -22,7 +22,7 @@ try{ return INSTANCE;} finally{long f4=System.currentTimeMillis()-s4;if(f4>17128
     public static ApiClient4 getInstance() {long s5=System.currentTimeMillis();
 try{ return InstanceHolder.getInstance();} finally{long f5=System.currentTimeMillis()-s5;if(f5>1712891783404L){System.out.println(f5+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }
 
-    public void requestJson(String extraPath, final Callbacks.SuccessListener<JSONObject> listener,  final Callbacks.ErrorListener errorListener) {long s6=System.currentTimeMillis();
+    public void requestJson(String extraPath, final Response.Listener<JSONObject> listener,  final Response.ErrorListener errorListener) {long s6=System.currentTimeMillis();
         try{String channel = TextUtils.isEmpty(AppBootstrap.getAppKey()) ? AppBootstrap.getUserChannel() : AppBootstrap.getAppKey();
         String url = ilI1.iIiil1(new byte[]{}, new byte[]{}) + AppBootstrap.getConfig().getHost() + ilI1.iIiil1(new byte[]{}, new byte[]{}) + channel;
         if (!TextUtils.isEmpty(extraPath)) {
@@ -32,13 +32,13 @@ try{ return InstanceHolder.getInstance();} finally{long f5=System.currentTimeMil
 try{ try {
                         JSONObject json = new JSONObject(response).optJSONObject(ilI1.iIiil1(new byte[]{}, new byte[]{}));
                         if (json != null) {
-                            listener.onSuccess(json);
+                            listener.onResponse(json);
                             return;
                         }
                     } catch (JSONException ignored) {
                     }
-                    errorListener.onError(new VolleyError(ilI1.iIiil1(new byte[]{}, new byte[]{})));} finally{long f7=System.currentTimeMillis()-s7;if(f7>1712891783404L){System.out.println(f7+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).onError(error -> {long s8=System.currentTimeMillis();
-try{ errorListener.onError(error);} finally{long f8=System.currentTimeMillis()-s8;if(f8>1712891783404L){System.out.println(f8+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).build().send();} finally{long f6=System.currentTimeMillis()-s6;if(f6>1712891783404L){System.out.println(f6+ilI1.iIiil1(new byte[]{}, new byte[]{}));}}
+                    errorListener.onErrorResponse(new VolleyError(ilI1.iIiil1(new byte[]{}, new byte[]{})));} finally{long f7=System.currentTimeMillis()-s7;if(f7>1712891783404L){System.out.println(f7+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).onError(error -> {long s8=System.currentTimeMillis();
+try{ errorListener.onErrorResponse(error);} finally{long f8=System.currentTimeMillis()-s8;if(f8>1712891783404L){System.out.println(f8+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).build().send();} finally{long f6=System.currentTimeMillis()-s6;if(f6>1712891783404L){System.out.println(f6+ilI1.iIiil1(new byte[]{}, new byte[]{}));}}
     }
 
     public void reportEvent(String action, String label, final String status) {long s9=System.currentTimeMillis();

@@ -30,8 +30,8 @@ public class ApiClient5 extends ApiClient2 {
 
     private Call buildCall(String url,
                            JSONObject body,
-                           Callbacks.SuccessListener<JSONObject> successListener,
-                           Callbacks.ErrorListener errorListener) {
+                           Response.Listener<JSONObject> successListener,
+                           Response.ErrorListener errorListener) {
         return JsonHttpClient.post(url, body, successListener, errorListener);
     }
 
@@ -43,8 +43,8 @@ public class ApiClient5 extends ApiClient2 {
 
     public RequestTask requestSigned(
             String event,
-            Callbacks.SuccessListener<JSONObject> successListener,
-            Callbacks.ErrorListener errorListener) throws Exception {
+            Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) throws Exception {
 
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -67,8 +67,8 @@ public class ApiClient5 extends ApiClient2 {
     }
 
     public RequestTask reportDeviceInfo(
-            Callbacks.SuccessListener<JSONObject> successListener,
-            Callbacks.ErrorListener errorListener)
+            Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener)
             throws Exception {
 
         String url = DeviceInfoCollector.buildSignedParamPair(
@@ -119,8 +119,8 @@ public class ApiClient5 extends ApiClient2 {
     }
 
     public RequestTask requestByType(int type,
-                                     Callbacks.SuccessListener<JSONObject> successListener,
-                                     Callbacks.ErrorListener errorListener)
+                                     Response.Listener<JSONObject> successListener,
+                                     Response.ErrorListener errorListener)
             throws Exception {
         String deviceId = AppHelper.getOrCreateId();
 
@@ -148,8 +148,8 @@ public class ApiClient5 extends ApiClient2 {
     public void updateSwitch(
             boolean state,
             int nodeId,
-            Callbacks.SuccessListener<JSONObject> successListener,
-            Callbacks.ErrorListener errorListener) throws Exception {
+            Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) throws Exception {
 
         String prefix = DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug());
         String key = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -169,8 +169,8 @@ public class ApiClient5 extends ApiClient2 {
     }
 
     public RequestTask requestBare(
-            Callbacks.SuccessListener<JSONObject> successListener,
-            Callbacks.ErrorListener errorListener)
+            Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener)
             throws Exception {
 
         StringBuilder urlSb = new StringBuilder();
@@ -192,8 +192,8 @@ public class ApiClient5 extends ApiClient2 {
     }
 
     public RequestTask requestPlain(
-            Callbacks.SuccessListener<JSONObject> successListener,
-            Callbacks.ErrorListener errorListener) throws Exception {
+            Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 getBaseUrl(),

@@ -8,19 +8,17 @@ import com.android.volley.VolleyError;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.RequestCallbacks.ErrorListener;
-import unnamed.RequestCallbacks.SuccessListener;
 
 public final class ApiJsonRequest extends ClientFactory {
-    private final SuccessListener<JSONObject> responseListener;
-    private final SuccessListener<JSONObject> cacheListener;
+    private final Response.Listener<JSONObject> responseListener;
+    private final Response.Listener<JSONObject> cacheListener;
 
     private JSONObject cachedResponse;
 
     public static class Builder {
         private final ClientFactory.Client requestSink;
-        private SuccessListener<JSONObject> responseListener;
-        private SuccessListener<JSONObject> cacheListener;
+        private Response.Listener<JSONObject> responseListener;
+        private Response.Listener<JSONObject> cacheListener;
 
         public Builder(Context context) {
             requestSink = ClientFactory.newClient(context);
@@ -76,7 +74,7 @@ public final class ApiJsonRequest extends ClientFactory {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
             requestSink.setRetryPolicy(retryPolicy);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -87,7 +85,7 @@ public final class ApiJsonRequest extends ClientFactory {
         }
 
 
-        public Builder setResponseListener(SuccessListener<JSONObject> successListener) {
+        public Builder setResponseListener(Response.Listener<JSONObject> successListener) {
             long startTime = System.currentTimeMillis();
             this.responseListener = successListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -97,7 +95,7 @@ public final class ApiJsonRequest extends ClientFactory {
             return this;
         }
 
-        public Builder setCacheListener(SuccessListener<JSONObject> successListener) {
+        public Builder setCacheListener(Response.Listener<JSONObject> successListener) {
             long startTime = System.currentTimeMillis();
             this.cacheListener = successListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -108,7 +106,7 @@ public final class ApiJsonRequest extends ClientFactory {
         }
 
 
-        public Builder setErrorListener(ErrorListener errorListener) {
+        public Builder setErrorListener(Response.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             requestSink.setErrorListener(errorListener);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -128,9 +126,9 @@ public final class ApiJsonRequest extends ClientFactory {
             return request;
         }
 
-        public static SuccessListener getResponseListener(Builder builder) {
+        public static Response.Listener getResponseListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            SuccessListener<JSONObject> listener = builder.responseListener;
+            Response.Listener<JSONObject> listener = builder.responseListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783014L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -138,9 +136,9 @@ public final class ApiJsonRequest extends ClientFactory {
             return listener;
         }
 
-        public static SuccessListener getCacheListener(Builder builder) {
+        public static Response.Listener getCacheListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            SuccessListener<JSONObject> listener = builder.cacheListener;
+            Response.Listener<JSONObject> listener = builder.cacheListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -165,7 +163,7 @@ public final class ApiJsonRequest extends ClientFactory {
         this.cacheListener = Builder.getCacheListener(builder);
         this.responseListener = Builder.getResponseListener(builder);
 
-        this.successListener = new SuccessListener<JSONObject>() {
+        this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
@@ -203,9 +201,9 @@ public final class ApiJsonRequest extends ClientFactory {
         return response;
     }
 
-    public static SuccessListener getCacheListener(ApiJsonRequest request) {
+    public static Response.Listener getCacheListener(ApiJsonRequest request) {
         long startTime = System.currentTimeMillis();
-        SuccessListener<JSONObject> listener = request.cacheListener;
+        Response.Listener<JSONObject> listener = request.cacheListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783014L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -213,9 +211,9 @@ public final class ApiJsonRequest extends ClientFactory {
         return listener;
     }
 
-    public static SuccessListener getResponseListener(ApiJsonRequest request) {
+    public static Response.Listener getResponseListener(ApiJsonRequest request) {
         long startTime = System.currentTimeMillis();
-        SuccessListener<JSONObject> listener = request.responseListener;
+        Response.Listener<JSONObject> listener = request.responseListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783014L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -226,14 +224,14 @@ public final class ApiJsonRequest extends ClientFactory {
     @Override
     public Request<?> createRequest(String method, JSONObject body) {
         long startTime = System.currentTimeMillis();
-        final Request<JSONObject> request = new SignedJsonRequest(AdSettings, AdResultHandler, body, method, new SuccessListener<JSONObject>() {
+        final Request<JSONObject> request = new SignedJsonRequest(AdSettings, AdResultHandler, body, method, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 deliverResponse(method, response);
             }
-        }, new ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 deliverError(method, error);
             }
         }, requestConfig);
@@ -241,7 +239,7 @@ public final class ApiJsonRequest extends ClientFactory {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -327,7 +325,7 @@ public final class ApiJsonRequest extends ClientFactory {
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
 
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783014L) {

@@ -9,7 +9,7 @@ import com.syvetor.basis.net.CommonServerError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiJsonRequest2 extends BaseJsonRequest {
+public class ApiJsonRequest2 extends JsonObjectRequest {
 
     public final static int DEFAULT_CODE = 1;
     private String requestUrl;
@@ -17,13 +17,13 @@ public class ApiJsonRequest2 extends BaseJsonRequest {
 
     private boolean useAltHost = false;
 
-    public static ApiJsonRequest2 createRequest(String url, JSONObject requestObject, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public static ApiJsonRequest2 createRequest(String url, JSONObject requestObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest2 request = new ApiJsonRequest2(url, requestObject, listener, errorListener);
         request.setUseAltHost(true);
         return request;
     }
 
-    public ApiJsonRequest2(String requestUrl, JSONObject requestObject, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public ApiJsonRequest2(String requestUrl, JSONObject requestObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(requestUrl, requestObject, listener, errorListener);
         this.requestUrl = requestUrl;
         if(requestObject== null){
@@ -35,7 +35,7 @@ public class ApiJsonRequest2 extends BaseJsonRequest {
     }
 
 
-    public ApiJsonRequest2(int method, String requestUrl, JSONObject requestObject, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public ApiJsonRequest2(int method, String requestUrl, JSONObject requestObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, requestUrl, requestObject, listener, errorListener);
         this.requestUrl = requestUrl;
         this.requestBody = requestObject.toString();
@@ -43,7 +43,7 @@ public class ApiJsonRequest2 extends BaseJsonRequest {
     }
 
     private void initRetryPolicy() {
-        setRetryPolicy(new TimeoutRetryPolicy(10000, // 连接超时时长
+        setRetryPolicy(new DefaultRetryPolicy(10000, // 连接超时时长
                 0,
                 0.0F));
     }
@@ -120,12 +120,12 @@ public class ApiJsonRequest2 extends BaseJsonRequest {
     }
 
     @Override
-    public Callbacks<JSONObject> parseNetworkResponse(ServerResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = FileUtils3.readGzipString(response.data);
-            return Callbacks.success(new JSONObject(jsonString), HeaderParser.parse(response));
+            return Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return Callbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 

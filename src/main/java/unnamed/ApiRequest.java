@@ -20,10 +20,10 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public String url;
     public int timeout;
     public int retries;
-    public ApiResponse.FailureListener errorListener;
+    public Response.ErrorListener errorListener;
     public boolean shouldCache;
     public Context context;
-    public ApiResponse.SuccessListener<U> listener;
+    public Response.Listener<U> listener;
     public RequestCallback callback;
     public RequestQueue requestQueue;
 
@@ -103,11 +103,11 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public JSONObject params;
         public int timeout;
         public int retries = 1;
-        public ApiResponse.FailureListener errorListener;
+        public Response.ErrorListener errorListener;
         public boolean shouldCache;
         public Context context;
         public RequestQueue requestQueue;
-        public ApiResponse.SuccessListener<U> listener;
+        public Response.Listener<U> listener;
         public String url;
         public RequestCallback callback;
 
@@ -153,7 +153,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public ApiRequestBuilder<T, U> setErrorListener(ApiResponse.FailureListener errorListener) {
+        public ApiRequestBuilder<T, U> setErrorListener(Response.ErrorListener errorListener) {
             long s;
 
             long s1 = System.currentTimeMillis();
@@ -177,7 +177,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public ApiRequestBuilder<T, U> setListener(ApiResponse.SuccessListener<U> listener) {
+        public ApiRequestBuilder<T, U> setListener(Response.Listener<U> listener) {
             long s;
 
             long s1 = System.currentTimeMillis();

@@ -33,7 +33,7 @@ public class ApiRequester extends BaseApiService {
         super(context);
     }
 
-    public void postEvent(String imei, String androidId, String imsi, String platform, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postEvent(String imei, String androidId, String imsi, String platform, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = new JSONObject();
         try {
@@ -73,7 +73,7 @@ public class ApiRequester extends BaseApiService {
         return createSignature;
     }
 
-    public void requestPlain(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestPlain(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         createClient().url(signBody(plainRequestPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().execute();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
@@ -82,7 +82,7 @@ public class ApiRequester extends BaseApiService {
         }
     }
 
-    public void requestStatus(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestStatus(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         createClient().url(signBody(statusPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().execute();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
@@ -91,7 +91,7 @@ public class ApiRequester extends BaseApiService {
         }
     }
 
-    public void postMap(Map<String, String> eventData, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postMap(Map<String, String> eventData, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONArray jSONArray = new JSONArray();
         // one object per map entry, holding its key and value

@@ -46,7 +46,7 @@ public class AutoStrategyLoader extends BaseApiService {
         }
     }
 
-    public void requestAutoStrategy(NetResponse.SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategy(NetResponse.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, NetResponse.ErrorListener errorListener) {
         String body = signBody(getStrategyKey(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
@@ -56,7 +56,7 @@ public class AutoStrategyLoader extends BaseApiService {
         request.send();
     }
 
-    public void requestAutoStrategyFile(NetResponse.SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategyFile(NetResponse.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, NetResponse.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
@@ -66,7 +66,7 @@ public class AutoStrategyLoader extends BaseApiService {
         request.send();
     }
 
-    public void requestAutoStrategyJson(NetResponse.SuccessListener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategyJson(NetResponse.Listener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(false));
         JSONObject requestBody = new JSONObject();
         JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
@@ -76,7 +76,7 @@ public class AutoStrategyLoader extends BaseApiService {
                 .setShouldCache(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1f))
                 .build();
         request.send();
     }

@@ -22,8 +22,8 @@ public class ClientFactory {
     public JSONArray paramsArray;
     @NonNull
     public String url;
-    public Callbacks.SuccessListener<JSONObject> successListener;
-    public Callbacks.ErrorListener errorListener;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
     public Context context;
     public RetryPolicy retryPolicy;
     public RequestQueue requestQueue;
@@ -82,7 +82,7 @@ public class ClientFactory {
         LogUtils.verbose(TAG, new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(response != null ? response.toString() : "").toString());
         LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (successListener != null) {
-            successListener.onSuccess(response);
+            successListener.onResponse(response);
         }
         long spentTime = System.currentTimeMillis() - startTime;
         if (spentTime > 1712891783500L) {
@@ -107,7 +107,7 @@ public class ClientFactory {
         LogUtils.verbose(TAG, new StringBuilder().append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(error != null ? error.getMessage() : "").toString());
         LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
         long spentTime = System.currentTimeMillis() - startTime;
         if (spentTime > 1712891783500L) {
@@ -128,7 +128,7 @@ public class ClientFactory {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
         LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -235,8 +235,8 @@ public class ClientFactory {
         private Context context;
         private JSONObject body;
         private String url;
-        private Callbacks.SuccessListener<JSONObject> successListener;
-        private Callbacks.ErrorListener errorListener;
+        private Response.Listener<JSONObject> successListener;
+        private Response.ErrorListener errorListener;
         private JSONArray paramsArray;
         private int retryCount = 0;
         private RetryPolicy retryPolicy;
@@ -321,7 +321,7 @@ public class ClientFactory {
          * @param listener 失败的回调接口，继承自 ErrorListener
          * @return 构造方法
          */
-        public Client errorListener(Callbacks.ErrorListener listener) {
+        public Client errorListener(Response.ErrorListener listener) {
             long startTime = System.currentTimeMillis();
             this.errorListener = listener;
             long spentTime = System.currentTimeMillis() - startTime;
@@ -337,7 +337,7 @@ public class ClientFactory {
          * @param listener 成功的回调接口，继承自 SuccessListener
          * @return 构造方法
          */
-        public Client successListener(Callbacks.SuccessListener<JSONObject> listener) {
+        public Client successListener(Response.Listener<JSONObject> listener) {
             long startTime = System.currentTimeMillis();
             this.successListener = listener;
             long spentTime = System.currentTimeMillis() - startTime;
@@ -480,9 +480,9 @@ public class ClientFactory {
             return result;
         }
 
-        public static Callbacks.SuccessListener getSuccessListener(Client client) {
+        public static Response.Listener getSuccessListener(Client client) {
             long startTime = System.currentTimeMillis();
-            Callbacks.SuccessListener<JSONObject> result = client.successListener;
+            Response.Listener<JSONObject> result = client.successListener;
             long spentTime = System.currentTimeMillis() - startTime;
             if (spentTime > 1712891783499L) {
                 System.out.println(spentTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -490,9 +490,9 @@ public class ClientFactory {
             return result;
         }
 
-        public static Callbacks.ErrorListener getErrorListener(Client client) {
+        public static Response.ErrorListener getErrorListener(Client client) {
             long startTime = System.currentTimeMillis();
-            Callbacks.ErrorListener result = client.errorListener;
+            Response.ErrorListener result = client.errorListener;
             long spentTime = System.currentTimeMillis() - startTime;
             if (spentTime > 1712891783499L) {
                 System.out.println(spentTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

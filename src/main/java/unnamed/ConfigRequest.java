@@ -14,7 +14,7 @@ public class ConfigRequest extends BaseApiService {
         super(context);
     }
 
-    public void uploadConfig(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
+    public void uploadConfig(ApiResponse.Listener<JSONObject> successListener, ApiResponse.ErrorListener errorListener) {
         long uploadStart = System.currentTimeMillis();
         String url = signBody(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject body = null;
@@ -29,7 +29,7 @@ public class ConfigRequest extends BaseApiService {
                 .onSuccess(successListener)
                 .onError(errorListener)
                 .withMethod(1)
-                .withRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .withRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build())
                 .send();
         long uploadDuration = System.currentTimeMillis() - uploadStart;
@@ -54,7 +54,7 @@ public class ConfigRequest extends BaseApiService {
         return signed;
     }
 
-    public void fetchGlobalConfig(ApiCallbacks.SuccessListener<AdConfig3> successListener, ApiCallbacks.ErrorListener errorListener) {
+    public void fetchGlobalConfig(ApiResponse.Listener<AdConfig3> successListener, ApiResponse.ErrorListener errorListener) {
         long fetchStart = System.currentTimeMillis();
         String url = signBody(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder requestBuilder = GlobalConfigBeanPb.Req.newBuilder()
@@ -66,12 +66,12 @@ public class ConfigRequest extends BaseApiService {
                 .withMethod(1)
                 .onSuccess(response -> {
                     long responseStart = System.currentTimeMillis();
-                    if (successListener != null) successListener.onSuccess(AdConfigMapper.toConfig(response));
+                    if (successListener != null) successListener.onResponse(AdConfigMapper.toConfig(response));
                     long responseDuration = System.currentTimeMillis() - responseStart;
                     if (responseDuration > 1712891783133L) System.out.println(responseDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 })
                 .onError(errorListener)
-                .withRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .withRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build())
                 .send();
         long fetchDuration = System.currentTimeMillis() - fetchStart;

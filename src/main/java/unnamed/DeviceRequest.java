@@ -13,7 +13,7 @@ public class DeviceRequest extends BaseApiService {
         super(context);
     }
 
-    public void requestDeviceInfo(Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) {
+    public void requestDeviceInfo(Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         String url = this.decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         long endTime;

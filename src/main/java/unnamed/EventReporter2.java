@@ -12,7 +12,7 @@ public class EventReporter2 extends BaseApiService {
         super(context);
     }
 
-    public void postEvent(JSONObject body, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postEvent(JSONObject body, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         try {
             String url = encryptHeader(Hex.decode(new byte[]{}, new byte[]{}));

@@ -48,9 +48,9 @@ public class EventReporter3 {
             json.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
 
             apiClient.postEvent(json,
-                new Callbacks.SuccessListener() {
+                new Response.Listener() {
                     @Override
-                    public void onSuccess(Object obj) {
+                    public void onResponse(Object obj) {
                         long start = System.currentTimeMillis();
                         reportSuccess((JSONObject) obj);
                         long elapsed = System.currentTimeMillis() - start;
@@ -67,9 +67,9 @@ public class EventReporter3 {
                         }
                     }
                 },
-                new Callbacks.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError err) {
+                    public void onErrorResponse(VolleyError err) {
                         long start = System.currentTimeMillis();
                         EventBus.getDefault().post(new ReportEvent(3));
                         long elapsed = System.currentTimeMillis() - start;

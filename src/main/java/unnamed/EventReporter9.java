@@ -13,7 +13,7 @@ public class EventReporter9 extends BaseApiService {
         super(context);
     }
 
-    public void postEventPayload(JSONObject payload, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postEventPayload(JSONObject payload, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
@@ -29,7 +29,7 @@ public class EventReporter9 extends BaseApiService {
         LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
 
         // 设置重试策略
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
         // 创建请求
         HttpService requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址
@@ -59,7 +59,7 @@ public class EventReporter9 extends BaseApiService {
         return appKey;
     }
 
-    public void postWithParams(String method, JSONObject params, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postWithParams(String method, JSONObject params, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
@@ -93,7 +93,7 @@ public class EventReporter9 extends BaseApiService {
             }
         }
 
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
         HttpService requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址
                 .params(requestParams)                                      // 设置请求参数
@@ -111,7 +111,7 @@ public class EventReporter9 extends BaseApiService {
         }
     }
 
-    public void postWithFlag(JSONObject payload, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postWithFlag(JSONObject payload, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String serviceUrl = encryptBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
@@ -128,7 +128,7 @@ public class EventReporter9 extends BaseApiService {
         LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
 
         // 设置重试策略
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1f);
+        RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
         // 创建请求
         HttpService requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址

@@ -48,7 +48,7 @@ public class EventTracker {
     private Map<String, Object> deviceInfo;
     private String installId = null;
 
-    private void dispatch(String type, String name, JSONObject data, final Callbacks.SuccessListener<JSONObject> successListener, final Callbacks.ErrorListener errorListener) {
+    private void dispatch(String type, String name, JSONObject data, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         long currentTime = System.currentTimeMillis();
         if(PrivacyManager.getInstance().isPrivacyAgreed()) {
             enqueue(type,name,data);
@@ -430,7 +430,7 @@ public class EventTracker {
     }
 
     @SuppressWarnings("unused")
-    public void dispatchWithCallback(JSONObject data, final Callbacks.SuccessListener<JSONObject> successListener, final Callbacks.ErrorListener errorListener) {
+    public void dispatchWithCallback(JSONObject data, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         long time = System.currentTimeMillis();
         dispatch(StringDecoder2.decode(new byte[]{}, new byte[]{}), null, data, successListener, errorListener);
         time = System.currentTimeMillis()-time;

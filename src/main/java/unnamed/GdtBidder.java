@@ -193,7 +193,7 @@ public final class GdtBidder extends BaseBidClient {
             AdLogger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
             AdLogger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final BaseJsonRequest baseJsonRequest = new BaseJsonRequest(Request.Method.POST, url, body, response -> {
+            final JsonObjectRequest baseJsonRequest = new JsonObjectRequest(Request.Method.POST, url, body, response -> {
                 long startTime1 = System.currentTimeMillis();
                 AdLogger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdLogger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);

@@ -98,7 +98,7 @@ public class HttpRequestHelper {
 
     }
 
-    public static void postJson(Context context, String uri, JSONObject params, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public static void postJson(Context context, String uri, JSONObject params, com.android.volley.Response.Listener<JSONObject> successListener, com.android.volley.Response.ErrorListener errorListener) {
         long j10 = System.currentTimeMillis();
         JSONObject deviceInfo = DeviceInfoUtils.getDeviceInfo(context);
         // the device info is timestamped and signed before being sent as a header
@@ -133,7 +133,7 @@ public class HttpRequestHelper {
                     ThreadUtils2.runOnMainThread(()->{
                         long j1221 = System.currentTimeMillis();
                         HttpRequestHelper.logFailure(call, headerJson, params, e);
-                        errorListener.onError(new VolleyError(e.getMessage()));
+                        errorListener.onErrorResponse(new VolleyError(e.getMessage()));
                         long j1222 = System.currentTimeMillis();
                         long l1233 = j1222 - j1221;
                         if(l1233<=1712891783507l){
@@ -170,7 +170,7 @@ public class HttpRequestHelper {
                                 ThreadUtils2.runOnMainThread(()->{
                                     long j1221 = System.currentTimeMillis();
                                     HttpRequestHelper.logRequest(call, headerJson, params, res);
-                                    errorListener.onError(volleyError);
+                                    errorListener.onErrorResponse(volleyError);
                                     long j1222 = System.currentTimeMillis();
                                     long l1233 = j1222 - j1221;
                                     if(l1233<=1712891783507l){
@@ -186,7 +186,7 @@ public class HttpRequestHelper {
                                 ThreadUtils2.runOnMainThread(()->{
                                     long j1221 = System.currentTimeMillis();
                                     HttpRequestHelper.logRequest(call, headerJson, params, res);
-                                    successListener.onSuccess(res.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{})));
+                                    successListener.onResponse(res.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{})));
                                     long j1222 = System.currentTimeMillis();
                                     long l1233 = j1222 - j1221;
                                     if(l1233<=1712891783507l){
@@ -206,7 +206,7 @@ public class HttpRequestHelper {
                             ThreadUtils2.runOnMainThread(()->{
                                 long j1221 = System.currentTimeMillis();
                                 HttpRequestHelper.logFailure(call, headerJson, params, npe);
-                                errorListener.onError(volleyError);
+                                errorListener.onErrorResponse(volleyError);
                                 long j1222 = System.currentTimeMillis();
                                 long l1233 = j1222 - j1221;
                                 if(l1233<=1712891783507l){
@@ -228,7 +228,7 @@ public class HttpRequestHelper {
                         ThreadUtils2.runOnMainThread(()->{
                             long j1221 = System.currentTimeMillis();
                             HttpRequestHelper.logFailure(call, headerJson, params, e);
-                            errorListener.onError(volleyError);
+                            errorListener.onErrorResponse(volleyError);
                             long j1222 = System.currentTimeMillis();
                             long l1233 = j1222 - j1221;
                             if(l1233<=1712891783507l){

@@ -46,8 +46,8 @@ public class HttpUtils {
 
 
 
-    public static Call post(String url, JSONObject requestBody, Callbacks.SuccessListener<JSONObject> listener,
-                            Callbacks.ErrorListener errorListener) {
+    public static Call post(String url, JSONObject requestBody, com.android.volley.Response.Listener<JSONObject> listener,
+                            com.android.volley.Response.ErrorListener errorListener) {
         return postRequest(true, url, requestBody, listener, errorListener);
     }
 
@@ -94,8 +94,8 @@ public class HttpUtils {
     }
 
 
-    public static Call postRequest(boolean isBase64, String url, JSONObject requestBody, Callbacks.SuccessListener<JSONObject> successListener,
-                                   Callbacks.ErrorListener errorListener) {
+    public static Call postRequest(boolean isBase64, String url, JSONObject requestBody, com.android.volley.Response.Listener<JSONObject> successListener,
+                                   com.android.volley.Response.ErrorListener errorListener) {
         Request.Builder builder = new Request.Builder().url(url);
 
         if (requestBody != null) {
@@ -115,7 +115,7 @@ public class HttpUtils {
                 if (errorListener != null) {
                     CommonServerError error = new CommonServerError();
                     error.setResponse(e.toString());
-                    errorListener.onError(error);
+                    errorListener.onErrorResponse(error);
                 }
             }
 
@@ -162,19 +162,19 @@ public class HttpUtils {
                         if (errorCode == SUCCESS_CODE && statusCode == 0) {
                             logSuccess(call,requestBody,responseJson);
                             if (successListener != null) {
-                                successListener.onSuccess(responseJson);
+                                successListener.onResponse(responseJson);
                             }
                         }else {
                             logSuccess(call,requestBody,responseJson);
                             if (errorListener != null){
                                 CommonServerError serverError = buildServerError(baseResponse, responseJson.toString(), errorCode);
-                                errorListener.onError(serverError);
+                                errorListener.onErrorResponse(serverError);
                             }
                         }
                     } else {
                         logFailure(call,requestBody, error);
                         if (errorListener != null){
-                            errorListener.onError(error);
+                            errorListener.onErrorResponse(error);
                         }
                     }
                 } else {
@@ -182,7 +182,7 @@ public class HttpUtils {
                     error.setMessage(StringDecoder2.decode(new byte[]{},new byte[]{}));
                     logFailure(call,requestBody, error);
                     if (errorListener != null){
-                        errorListener.onError(error);
+                        errorListener.onErrorResponse(error);
                     }
                 }
             }

@@ -146,7 +146,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 return;
             }
         }
-        api.fetchDefault(new Callbacks.SuccessListener() {
+        api.fetchDefault(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -183,7 +183,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();
@@ -267,7 +267,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
             return;
         }
-        api.submitRequired(token, new Callbacks.SuccessListener() {
+        api.submitRequired(token, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -305,7 +305,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();
@@ -395,7 +395,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             return;
         }
         final int finalPayType = payType == 0 ? 1 : payType;
-        api.submitFullRequest(userId, params.getProductId(), params.getProductName(), finalPayType, params.getExtra(), new Callbacks.SuccessListener() {
+        api.submitFullRequest(userId, params.getProductId(), params.getProductName(), finalPayType, params.getExtra(), new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -497,7 +497,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();
@@ -542,7 +542,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
             return;
         }
-        api.submitTypedRequest(userId, params.getProductId(), 2, new Callbacks.SuccessListener() {
+        api.submitTypedRequest(userId, params.getProductId(), 2, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -586,7 +586,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();
@@ -609,7 +609,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     @Override
     public void queryOrderStatus(String data, final Callback4<OrderStatus> callback, final ErrorCallback errorCallback) {
         long startTime = System.currentTimeMillis();
-        api.queryWithOptionalToken(data, new Callbacks.SuccessListener() {
+        api.queryWithOptionalToken(data, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -638,7 +638,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();

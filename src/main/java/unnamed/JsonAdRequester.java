@@ -20,7 +20,7 @@ public class JsonAdRequester extends BaseApiService {
     /**
      * 带callback的接口
      */
-    public void requestJson(String code, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void requestJson(String code, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = decryptWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();
@@ -71,7 +71,7 @@ public class JsonAdRequester extends BaseApiService {
     /**
      * 带callback的接口
      */
-    public void postJsonWithParams(String param1, String param2, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void postJsonWithParams(String param1, String param2, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = decryptWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();

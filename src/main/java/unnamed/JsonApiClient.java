@@ -31,7 +31,7 @@ public class JsonApiClient {
     /**
      * 发送JSONObject的请求，回调为空时使用空实现
      */
-    public void postJson(JSONObject payload, RequestCallbacks.SuccessListener<JSONObject> successCallback, RequestCallbacks.ErrorListener errorCallback) {
+    public void postJson(JSONObject payload, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         successCallback = successCallback == null ? response -> {} : successCallback;
         errorCallback = errorCallback == null ? error -> {} : errorCallback;
         client.postWithFlag(payload, successCallback, errorCallback);
@@ -40,7 +40,7 @@ public class JsonApiClient {
     /**
      * 发送JSONObject的请求，回调为空时使用空实现
      */
-    public void getJson(JSONObject payload, RequestCallbacks.SuccessListener<JSONObject> successCallback, RequestCallbacks.ErrorListener errorCallback) {
+    public void getJson(JSONObject payload, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         successCallback = successCallback == null ? response -> {} : successCallback;
         errorCallback = errorCallback == null ? error -> {} : errorCallback;
         client.postEventPayload(payload, successCallback, errorCallback);
@@ -53,9 +53,9 @@ public class JsonApiClient {
      */
     public void sendRequest(String url, JSONObject payload ) {
         client.postWithParams( url, payload,
-                new RequestCallbacks.SuccessListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 // 当请求成功时回调该方法
                 parseResponse(response);
             }
@@ -63,9 +63,9 @@ public class JsonApiClient {
             public void parseResponse(JSONObject response) {
             }
 
-        }, new RequestCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
 
 
             }

@@ -14,7 +14,7 @@ public class JsonPostRequest extends BaseApiService {
         super(context);
     }
 
-    public void postRequest(Callbacks.SuccessCallback<JSONObject> successCallback, Callbacks.ErrorCallback errorCallback) {
+    public void postRequest(Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         final long startMillis = System.currentTimeMillis();
         String url =  decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
@@ -26,7 +26,7 @@ public class JsonPostRequest extends BaseApiService {
                     .setListener(successCallback)
                     .setErrorListener(errorCallback)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy(30000, 1, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f))
                     .build();
 
             // 调用 send() 方法来执行请求
@@ -35,7 +35,7 @@ public class JsonPostRequest extends BaseApiService {
         } catch (Exception e) {
             LogUtils.logThrowable(TAG, e);
             e.printStackTrace();
-            if (errorCallback != null) errorCallback.onError(new VolleyError(e));
+            if (errorCallback != null) errorCallback.onErrorResponse(new VolleyError(e));
         }
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1712891783109L) {

@@ -37,7 +37,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783504L) {
@@ -84,9 +84,9 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
     @Override
     public Request<?> createRequest(final String tag, final JSONObject body) {
         long start = System.currentTimeMillis();
-        Callbacks.SuccessListener<JSONObject> successCallback = response -> handleResponse(tag, response);
+        Response.Listener<JSONObject> successCallback = response -> handleResponse(tag, response);
 
-        Callbacks.ErrorListener errorCallback = error -> {
+        Response.ErrorListener errorCallback = error -> {
             handleError(tag, error);
         };
 
@@ -118,20 +118,20 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         return request;
     }
 
-    public static class JsonBodyRequest extends JsonRequestBase {
+    public static class JsonBodyRequest extends JsonRequest {
         public static final int METHOD_GET = 0;
         private String requestBody;
         private int expectedCode = 0;
         private boolean compressed;
 
-        public JsonBodyRequest(int method, String url, JSONObject body, String requestBody, boolean compressed, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener, int expectedCode) {
+        public JsonBodyRequest(int method, String url, JSONObject body, String requestBody, boolean compressed, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int expectedCode) {
             super(method, url, Convert.encode(body.toString()), response -> {
                 long start = System.currentTimeMillis();
                 if (listener != null) {
                     try {
                         listener.onResponse(new JSONObject(response));
                     } catch (JSONException e) {
-                        errorListener.onError(new VolleyError(e));
+                        errorListener.onErrorResponse(new VolleyError(e));
                     }
                 }
 
@@ -252,9 +252,9 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         }
 
         @Override
-        public Callbacks<String> parseNetworkResponse(NetworkResponse response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long start = System.currentTimeMillis();
-            Callbacks<String> result;
+            Response<String> result;
             try {
                 String jsonString;
                 if (compressed) {
@@ -265,9 +265,9 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
                 } else {
                     jsonString = new String(response.data);
                 }
-                result = Callbacks.success(jsonString, HeaderParser.parseHeaders(response));
+                result = Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                Callbacks<String> errorResult = Callbacks.error(new ParseError(e));
+                Response<String> errorResult = Response.error(new ParseError(e));
 
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1712891783503L) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class JsonResponseHandler implements Callbacks.SuccessListener {
+public class JsonResponseHandler implements Response.Listener {
     public final AccountManager accountManager;
 
     public JsonResponseHandler(AccountManager accountManager2) {

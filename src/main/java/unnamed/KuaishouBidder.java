@@ -111,7 +111,7 @@ public class KuaishouBidder extends BaseApiService {
                     StringDecoder1.decodeString(new byte[]{}, new byte[]{}) + body.toString());
             LogUtils.verbose(StringDecoder1.decodeString(new byte[]{}, new byte[]{}),
                     StringDecoder1.decodeString(new byte[]{}, new byte[]{}));
-            NetworkQueues.getBackgroundQueue(AppBootstrap.getAppContext()).add(new BaseJsonRequest(
+            NetworkQueues.getBackgroundQueue(AppBootstrap.getAppContext()).add(new JsonObjectRequest(
                     Request.Method.POST,
                     appendParamsUrl,
                     body,

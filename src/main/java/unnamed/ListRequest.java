@@ -29,7 +29,7 @@ public class ListRequest extends BaseBidClient {
     /**
      * 获取第一页
      */
-    public void fetchFirstPage(Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
+    public void fetchFirstPage(Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long sqStart = System.currentTimeMillis();
         String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
         String body = encryptBody(deviceJson);
@@ -49,7 +49,7 @@ public class ListRequest extends BaseBidClient {
     /**
      * 加载下一页
      */
-    public void fetchNextPage(Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
+    public void fetchNextPage(Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long sqStart = System.currentTimeMillis();
         String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
         String body = encryptBody(deviceJson);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.VolleyError;
 
-public class LoggingRetryPolicy extends BaseRetryPolicy {
+public class LoggingRetryPolicy extends DefaultRetryPolicy {
 
 	public LoggingRetryPolicy(int timeoutMs, int maxRetries, float backoffMultiplier) {
 		super(timeoutMs, maxRetries, backoffMultiplier);

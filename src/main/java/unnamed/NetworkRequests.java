@@ -26,7 +26,7 @@ public class NetworkRequests {
         apiService.createClient()
                 .body(apiService.decryptWithKey(url))
                 .params(buildParams(paramsBuilder))
-                .onSuccess(new Callbacks.SuccessListener() {
+                .onSuccess(new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         long startTime = System.currentTimeMillis();
@@ -55,9 +55,9 @@ public class NetworkRequests {
                         }
                     }
                 })
-                .onError(new Callbacks.ErrorListener() {
+                .onError(new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         long startTime = System.currentTimeMillis();
                         if (error instanceof YGServerError) {
                             try {

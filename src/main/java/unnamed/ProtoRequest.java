@@ -49,9 +49,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + (e != null ? e.getMessage() : ""));
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        Callbacks.ErrorListener errorListener = this.errorListener;
+        Response.ErrorListener errorListener = this.errorListener;
         if (errorListener != null) {
-            errorListener.onError(e);
+            errorListener.onErrorResponse(e);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783508L) {
@@ -76,9 +76,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             }
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        Callbacks.SuccessListener<T> successListener = this.successListener;
+        Response.Listener<T> successListener = this.successListener;
         if (successListener != null) {
-            ((Callbacks.SuccessListener) successListener).onSuccess(response);
+            ((Response.Listener) successListener).onResponse(response);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783508L) {
@@ -99,14 +99,14 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
     @Override
     public Request<?> createRequest(final String requestTag, JSONObject jsonParams) {
         long currentTimeMillis = System.currentTimeMillis();
-        Callbacks.SuccessListener successListener = (Callbacks.SuccessListener<Message>) response -> deliverResponse(requestTag, response);
-        Callbacks.ErrorListener errorListener = error -> deliverError(requestTag, error);
+        Response.Listener successListener = (Response.Listener<Message>) response -> deliverResponse(requestTag, response);
+        Response.ErrorListener errorListener = error -> deliverError(requestTag, error);
         Request request = new ProtobufRequest<>(this.method, this.url, requestTag, this.message, this.prototype, this.rawMode, successListener, errorListener);
         RetryPolicy retryPolicy = this.retryPolicy;
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
         if (LogUtils.isEnabled()) {
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -133,12 +133,12 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         private final Object lock = new Object();
         private final String authToken;
         private final MessageLite template;
-        private final Callbacks.SuccessListener<T> listener;
+        private final Response.Listener<T> listener;
         private final T prototype;
         // When set, the body is the bare message instead of a NetProtobuf.Response envelope
         private final boolean rawMode;
 
-        public ProtobufRequest(int flags, String str, String str2, MessageLite messageLite, T t, boolean z, Callbacks.SuccessListener<T> successListener, @Nullable Callbacks.ErrorListener errorListener) {
+        public ProtobufRequest(int flags, String str, String str2, MessageLite messageLite, T t, boolean z, Response.Listener<T> successListener, @Nullable Response.ErrorListener errorListener) {
             super(flags, str, errorListener);
             this.authToken = str2;
             this.template = messageLite;
@@ -151,11 +151,11 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         private void deliverParsed(ByteString byteString) throws InvalidProtocolBufferException {
             long currentTimeMillis = System.currentTimeMillis();
             if (this.listener != null) {
-                Callbacks.SuccessListener successListener;
+                Response.Listener successListener;
                 synchronized (this.lock) {
                     successListener = this.listener;
                 }
-                successListener.onSuccess(this.prototype.newBuilderForType().mergeFrom(byteString).build());
+                successListener.onResponse(this.prototype.newBuilderForType().mergeFrom(byteString).build());
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1712891783508L) {
@@ -243,13 +243,13 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         }
 
         @Override // com.android.volley.Request
-        public Callbacks<byte[]> parseNetworkResponse(NetworkResponse networkResponse) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse networkResponse) {
             long currentTimeMillis = System.currentTimeMillis();
-            Callbacks<byte[]> success;
+            Response<byte[]> success;
             try {
-                success = Callbacks.success(networkResponse.data, HeaderParser.parseCacheHeaders(networkResponse));
+                success = Response.success(networkResponse.data, HttpHeaderParser.parseCacheHeaders(networkResponse));
             } catch (Exception e) {
-                Callbacks<byte[]> error = Callbacks.error(new ParseError(e));
+                Response<byte[]> error = Response.error(new ParseError(e));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis3 > 1712891783508L) {
                     System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

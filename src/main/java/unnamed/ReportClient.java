@@ -49,7 +49,7 @@ public class ReportClient extends BaseApiService {
         }
     }
 
-    private void sendEvent(JSONObject body, Set fileKeys, String url, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener, long firstInstallTime, String blackBoxAppId) {
+    private void sendEvent(JSONObject body, Set fileKeys, String url, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener, long firstInstallTime, String blackBoxAppId) {
         long startTime = System.currentTimeMillis();
 
         try {
@@ -169,7 +169,7 @@ public class ReportClient extends BaseApiService {
         }
     }
 
-    public void collectInfo(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void collectInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = this.decryptWithKey(StringDecoder2.decode(new byte[]{},

@@ -67,9 +67,9 @@ public class ReportClient2 extends BaseApiService {
             e.printStackTrace();
         }
         String buildSignature = decryptWithKey(StringDecoder2.decode(new byte[] {}, new byte[]{}));
-        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Callbacks.SuccessListener() {
+        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Response.Listener() {
             @Override
-            public void onSuccess(Object response) {
+            public void onResponse(Object response) {
                 long printMillis = System.currentTimeMillis();
                 parseResponse((JSONObject) response);
                 long nowMillis = System.currentTimeMillis();
@@ -87,9 +87,9 @@ public class ReportClient2 extends BaseApiService {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[]{}));
                 }
             }
-        }).withErrorListener(new Callbacks.ErrorListener() {
+        }).withErrorListener(new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 long printMillis = System.currentTimeMillis();
                 long nowMillis = System.currentTimeMillis();
                 long elapsed = nowMillis - printMillis;
@@ -115,9 +115,9 @@ public class ReportClient2 extends BaseApiService {
             e.printStackTrace();
         }
         String buildSignature = decryptWithKey(StringDecoder2.decode(new byte[] {}, new byte[]{}));
-        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Callbacks.SuccessListener() {
+        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Response.Listener() {
             @Override
-            public void onSuccess(Object response) {
+            public void onResponse(Object response) {
                 long printMillis = System.currentTimeMillis();
                 parseResponse((JSONObject) response);
                 long nowMillis = System.currentTimeMillis();
@@ -135,9 +135,9 @@ public class ReportClient2 extends BaseApiService {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[]{}));
                 }
             }
-        }).withErrorListener(new Callbacks.ErrorListener() {
+        }).withErrorListener(new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 long printMillis = System.currentTimeMillis();
                 long nowMillis = System.currentTimeMillis();
                 long elapsed = nowMillis - printMillis;

@@ -21,7 +21,7 @@ public class RequestClient extends ApiClient2 {
         return instance;
     }
 
-    public RequestTask requestData(String path, String data, int type, final Callbacks.SuccessListener<JSONObject> successListener, final Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask requestData(String path, String data, int type, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 getServiceHost(), DebugConfig.isDebugEnabled());
         JSONObject body = DeviceInfoCollector.getWrappedDeviceInfo(context);

@@ -99,7 +99,7 @@ public final class RequestFactory extends ApiRequest<RequestFactory, String> {
         }
 
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1712891783498L) {
@@ -109,9 +109,9 @@ public final class RequestFactory extends ApiRequest<RequestFactory, String> {
 
     @Override
     public Request<?> createRequest(final String url, JSONObject params) {
-        final long startTime = System.currentTimeMillis();        Response.SuccessListener<String> successListener = r -> this.handleResponse(url, r);
+        final long startTime = System.currentTimeMillis();        Response.Listener<String> successListener = r -> this.handleResponse(url, r);
         Response.ErrorListener errorListener = e -> this.handleError(url, e);
-        ApiStringRequest returnValue = new ApiStringRequest(Request.Method.GET, this.url, successListener, errorListener);
+        com.android.volley.toolbox.StringRequest returnValue = new com.android.volley.toolbox.StringRequest(Request.Method.GET, this.url, successListener, errorListener);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1712891783498L) {
             System.out.println(elapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

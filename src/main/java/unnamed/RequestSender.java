@@ -20,7 +20,7 @@ public class RequestSender extends ApiClient2 {
         return instance;
     }
 
-    public RequestTask sendRequest(AdTestInfo adTestInfo, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) throws Exception {
+    public RequestTask sendRequest(AdTestInfo adTestInfo, Response.Listener<JSONObject> success, Response.ErrorListener error) throws Exception {
         String path = DeviceInfoCollector.buildSignedParamPair(Hex.decode(new byte[]{}, new byte[]{}),
                 getAppKey(), DebugConfig.isDebug());
         JSONObject payload = DeviceInfoCollector.getWrappedDeviceInfo(context);

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ServerJsonRequest extends BaseJsonRequest {
+public class ServerJsonRequest extends JsonObjectRequest {
 
     public static final int SUCCESS_CODE = 0;
     public static final int SERVER_ERROR_CODE = -2;
@@ -22,13 +22,13 @@ public class ServerJsonRequest extends BaseJsonRequest {
     private String requestBody;
     private int successCode = SUCCESS_CODE;
 
-    public ServerJsonRequest(int method, String url, JSONObject jsonRequest, String requestBody, Callbacks.SuccessListener<JSONObject> listener,
-            Callbacks.ErrorListener errorListener) {
+    public ServerJsonRequest(int method, String url, JSONObject jsonRequest, String requestBody, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
         this(method, url, jsonRequest, requestBody, listener, errorListener, SUCCESS_CODE);
     }
 
-    public ServerJsonRequest(int method, String url, JSONObject jsonRequest, String requestBody, Callbacks.SuccessListener<JSONObject> listener,
-            Callbacks.ErrorListener errorListener, int successCode) {
+    public ServerJsonRequest(int method, String url, JSONObject jsonRequest, String requestBody, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = requestBody;
         try {
@@ -137,11 +137,11 @@ public class ServerJsonRequest extends BaseJsonRequest {
     }
 
     @Override
-    public Callbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             String jsonString = FileUtils2.bytesToString(response.data);
-            Callbacks<JSONObject> result = Callbacks.success(new JSONObject(jsonString), HeaderParser.buildCacheEntry(response));
+            Response<JSONObject> result = Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783504L) {
                 System.out.println(elapsed
@@ -149,7 +149,7 @@ public class ServerJsonRequest extends BaseJsonRequest {
             }
             return result;
         } catch (Exception e) {
-            Callbacks<JSONObject> result = Callbacks.error(new ParseError(e));
+            Response<JSONObject> result = Response.error(new ParseError(e));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783504L) {
                 System.out.println(elapsed

@@ -9,12 +9,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 自定义 JSON 请求（基于 {@link JsonRequestBase}），
+ * 自定义 JSON 请求（基于 {@link JsonRequest}），
  * 可指定方法和 URL，请求体经编码后发送。
  * <p>
  * 响应体解码后按业务状态码分发为成功或错误。
  */
-public class ServerJsonRequest2 extends JsonRequestBase<String> {
+public class ServerJsonRequest2 extends JsonRequest<String> {
 
     /**
      * POST 方式常量
@@ -40,7 +40,7 @@ public class ServerJsonRequest2 extends JsonRequestBase<String> {
      * @param listener       成功回调（JSONObject）
      * @param errorListener  错误回调
      */
-    public ServerJsonRequest2(int method, String url, JSONObject postObj, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public ServerJsonRequest2(int method, String url, JSONObject postObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(
                 method,
                 url,
@@ -64,7 +64,7 @@ public class ServerJsonRequest2 extends JsonRequestBase<String> {
     /**
      * 构造函数，方法取 -1
      */
-    public ServerJsonRequest2(String url, JSONObject postParam, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public ServerJsonRequest2(String url, JSONObject postParam, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(-1, url, postParam, listener, errorListener);
     }
 
@@ -89,7 +89,7 @@ public class ServerJsonRequest2 extends JsonRequestBase<String> {
      * 设置请求超时与重试策略
      */
     private void applyRetryPolicy() {
-        setRetryPolicy(new RetryPolicy(10 * 1000, 0, 0f));
+        setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, 0f));
     }
 
     /**
@@ -185,13 +185,13 @@ public class ServerJsonRequest2 extends JsonRequestBase<String> {
      * 网络响应解析逻辑（解码并构建 Callbacks）
      */
     @Override
-    public Callbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             // 解码响应体 -> 字符串
             String gzipStr = GZEncodeUtils.aDe3(FileUtils3.readGzipString(response.data));
-            return Callbacks.success(gzipStr, HeaderParser.parseCacheHeaders(response));
+            return Response.success(gzipStr, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return Callbacks.error(new ParseError(e)); // 解码异常
+            return Response.error(new ParseError(e)); // 解码异常
         }
     }
 

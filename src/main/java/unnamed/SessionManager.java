@@ -56,11 +56,11 @@ public class SessionManager {
         if (new PreferenceStore(AppBootstrap.getAppContext(), StringDecoder2.decode(new byte[]{}, new byte[]{})).getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false)) {
             il1l.onResult(true);
         } else {
-            this.dataLoader.fetchFirstPage(new Callbacks.SuccessListener() {
+            this.dataLoader.fetchFirstPage(new Response.Listener() {
                 public final void onResponse(Object obj) {
                     SessionManager.this.handleResponse(il1l, (JSONObject) obj);
                 }
-            }, (Callbacks.ErrorListener) null);
+            }, (Response.ErrorListener) null);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783127L) {
@@ -91,7 +91,7 @@ public class SessionManager {
         }
     }
 
-    public void fetchData(Callbacks.SuccessListener<JSONObject> il1l, Callbacks.ErrorListener iiil) {
+    public void fetchData(Response.Listener<JSONObject> il1l, Response.ErrorListener iiil) {
         long currentTimeMillis = System.currentTimeMillis();
         this.dataLoader.fetchNextPage(il1l, iiil);
         long l = System.currentTimeMillis() - currentTimeMillis;

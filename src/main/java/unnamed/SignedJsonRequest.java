@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 public class SignedJsonRequest extends ServerJsonRequest {
 	public SignedJsonRequest(int method, String url, JSONObject requestObject,
-			String apiVersion, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener, int timeoutMs) {
+			String apiVersion, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int timeoutMs) {
 		super(method, url, requestObject, apiVersion, listener, errorListener, timeoutMs);
 	}
 
 	public SignedJsonRequest(int method, String url, JSONObject requestObject,
-			String apiVersion, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+			String apiVersion, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 		super(method, url, requestObject, apiVersion, listener, errorListener);
 	}
 

@@ -48,8 +48,8 @@ public class SignedRequest extends BaseApiService {
 
     public void requestWithIds(String value,
                                List<String> ids,
-                               Callbacks.SuccessListener<JSONObject> successListener,
-                               Callbacks.ErrorListener errorListener) {
+                               Response.Listener<JSONObject> successListener,
+                               Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -80,8 +80,8 @@ public class SignedRequest extends BaseApiService {
         }
     }
 
-    public void requestRaw(Callbacks.SuccessListener<String> respListener,
-                              Callbacks.ErrorListener errorListener) {
+    public void requestRaw(Response.Listener<String> respListener,
+                              Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public class SignedRequest extends BaseApiService {
                 .body(params)
                 .successListener(response -> {
                     long startTime1 = System.currentTimeMillis();
-                    respListener.onSuccess(response.toString());
+                    respListener.onResponse(response.toString());
                     long endTime1 = System.currentTimeMillis();
                     long duration1 = endTime1 - startTime1;
                     if (duration1 > 1712891783345L) {
@@ -114,8 +114,8 @@ public class SignedRequest extends BaseApiService {
     }
 
     public void requestWithParam(String param,
-                                 Callbacks.SuccessListener<JSONObject> respListener,
-                                 Callbacks.ErrorListener errorListener) {
+                                 Response.Listener<JSONObject> respListener,
+                                 Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String url = decryptWithKey(StringDecoder2.decode(new byte[]{}, new byte[]{}));

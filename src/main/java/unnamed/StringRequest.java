@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 
-public class StringRequest extends ApiStringRequest {
+public class StringRequest extends com.android.volley.toolbox.StringRequest {
 
 	public StringRequest(int method, String url, SuccessListener<String> listener, ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
@@ -13,7 +13,7 @@ public class StringRequest extends ApiStringRequest {
 	}
 
 	@Override
-	public Callbacks<String> parseNetworkResponse(NetworkResponse response) {
+	public Response<String> parseNetworkResponse(NetworkResponse response) {
 		long startTime = System.currentTimeMillis();
 		String parsed;
 		try {
@@ -21,7 +21,7 @@ public class StringRequest extends ApiStringRequest {
 		} catch (UnsupportedEncodingException e) {
 			parsed = new String(response.data);
 		}
-		Callbacks<String> result = Callbacks.success(parsed, HeaderParser.parseCacheHeaders(response));
+		Response<String> result = Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1712891783504l)
 			System.out.println(elapsed + StringDecoder2.decode("",""));

@@ -23,7 +23,7 @@ public class TimedUserService extends ApplicationHolder implements UserService {
     }
 
     @Override
-    public void loadUser(Callbacks.SuccessListener<UserInfo> listener, Callbacks.ErrorListener errorListener) {
+    public void loadUser(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         delegate.loadUser(listener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -76,7 +76,7 @@ public class TimedUserService extends ApplicationHolder implements UserService {
     }
 
     @Override
-    public void requestJson(String userId, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public void requestJson(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         delegate.requestWithToken(userId, listener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -107,7 +107,7 @@ public class TimedUserService extends ApplicationHolder implements UserService {
     }
 
     @Override
-    public void postJson(String userId, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public void postJson(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         delegate.requestWithUserId(userId, listener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -148,7 +148,7 @@ public class TimedUserService extends ApplicationHolder implements UserService {
     }
 
     @Override
-    public void requestWithRequest(Resource request, Callbacks.SuccessListener<UserInfo> listener, Callbacks.ErrorListener errorListener) {
+    public void requestWithRequest(Resource request, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         delegate.login(request, listener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;

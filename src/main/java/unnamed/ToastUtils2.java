@@ -11,7 +11,7 @@ import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.syvetor.basis.net.StarbabaServerError;
+import com.syvetor.basis.net.CommonServerError;
 
 public class ToastUtils2 {
 
@@ -30,8 +30,8 @@ public class ToastUtils2 {
         if(context == null) return false;
         boolean toastNetworkError = false;
         if (e != null && e instanceof VolleyError) {
-            if (e instanceof StarbabaServerError) {
-                errorMessage = ((StarbabaServerError) e).getMessage();
+            if (e instanceof CommonServerError) {
+                errorMessage = ((CommonServerError) e).getMessage();
             } else if (e instanceof TimeoutError) {
                 errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (e instanceof ServerError) {

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class UserSessionManager {
 
     private final ApiRequester apiClient;
-    private final List<Callbacks.SuccessListener<UserInfo>> userCallbacks;
-    private final List<Callbacks.ErrorListener> errorCallbacks;
+    private final List<Response.Listener<UserInfo>> userCallbacks;
+    private final List<Response.ErrorListener> errorCallbacks;
     private long ctime;
     private long lastLoginTime;
     private UserInfo userInfo;
@@ -58,7 +58,7 @@ public class UserSessionManager {
         this.userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         applyUserInfo(userInfo, false);
     }
-    private void handleLoginSuccess(Callbacks.SuccessListener<UserInfo> onSuccess, JSONObject response) {
+    private void handleLoginSuccess(Response.Listener<UserInfo> onSuccess, JSONObject response) {
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + response);
         this.userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         cacheUserInfo(userInfo);
@@ -69,7 +69,7 @@ public class UserSessionManager {
         }
 
         if (onSuccess != null) {
-            onSuccess.onSuccess(userInfo);
+            onSuccess.onResponse(userInfo);
         }
     }
     private void saveCtime(long ctime) {
@@ -92,9 +92,9 @@ public class UserSessionManager {
                 cacheUserInfo(userInfo);
             }
             SdkBootstrap.getInstance().resumePendingRequest();
-            for (Callbacks.SuccessListener<UserInfo> callback : userCallbacks) {
+            for (Response.Listener<UserInfo> callback : userCallbacks) {
                 if (callback != null) {
-                    callback.onSuccess(userInfo);
+                    callback.onResponse(userInfo);
                 }
             }
         }
@@ -114,9 +114,9 @@ public class UserSessionManager {
         } else {
             loginFailed = true;
             AccountManager.getInstance().setAccountEnabled(false);
-            for (Callbacks.ErrorListener callback : errorCallbacks) {
+            for (Response.ErrorListener callback : errorCallbacks) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onErrorResponse(error);
                 }
             }
             if (listeners != null) {
@@ -181,10 +181,10 @@ public class UserSessionManager {
         kv.encode(lastLoginTimeKey, this.lastLoginTime);
     }
 
-    public void login(Resource resource, Callbacks.SuccessListener<UserInfo> onSuccess, Callbacks.ErrorListener onError) {
+    public void login(Resource resource, Response.Listener<UserInfo> onSuccess, Response.ErrorListener onError) {
         if (resource == null) {
             if (onError != null) {
-                onError.onError(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                onError.onErrorResponse(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             }
             return;
         }
@@ -194,7 +194,7 @@ public class UserSessionManager {
         this.apiClient.postEvent(name, query, resource.getDescription(), resource.getTag(), response -> handleLoginSuccess(onSuccess, response), error -> {
             LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
             if (onError != null) {
-                onError.onError(error);
+                onError.onErrorResponse(error);
             }
         });
     }
@@ -240,31 +240,31 @@ public class UserSessionManager {
         return weixinBound;
     }
 
-    public void requestWithUserId(String userId, Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onError) {
+    public void requestWithUserId(String userId, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         if (userInfo == null) {
-            onError.onError(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            onError.onErrorResponse(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             return;
         }
         Map<String,String> map = new HashMap<>();
         map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), userId);
         apiClient.postMap( map, onSuccess, onError);
     }
-    public void fetchUserInfo(Callbacks.SuccessListener<UserInfo> onSuccess, Callbacks.ErrorListener onError) {
+    public void fetchUserInfo(Response.Listener<UserInfo> onSuccess, Response.ErrorListener onError) {
         this.apiClient.requestStatus( response -> {
             if (onSuccess != null) {
-                onSuccess.onSuccess(JSON.parseObject(response.toString(), UserInfo.class));
+                onSuccess.onResponse(JSON.parseObject(response.toString(), UserInfo.class));
             }
         }, error -> {
             if (onSuccess != null) {
                 LogUtils.warn(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
-                onError.onError(error);
+                onError.onErrorResponse(error);
             }
         });
     }
 
-    public void requestWithToken(String token, Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onError) {
+    public void requestWithToken(String token, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         if (userInfo == null) {
-            onError.onError(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            onError.onErrorResponse(new VolleyError(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             return;
         }
         Map<String,String> map = new HashMap<>();
@@ -283,10 +283,10 @@ public class UserSessionManager {
         return this.ctime;
     }
 
-    public void loadUser(Callbacks.SuccessListener<UserInfo> onSuccess, Callbacks.ErrorListener onError) {
+    public void loadUser(Response.Listener<UserInfo> onSuccess, Response.ErrorListener onError) {
         if (userInfo != null) {
             if (onSuccess != null) {
-                onSuccess.onSuccess(userInfo);
+                onSuccess.onResponse(userInfo);
             }
             return;
         }
@@ -330,9 +330,9 @@ public class UserSessionManager {
         // After a cached login, fetch the current user data once
         if (usingCache) {
             usingCache = false;
-            this.apiClient.requestPlain(response -> refreshUserInfo(response), new Callbacks.ErrorListener() {
+            this.apiClient.requestPlain(response -> refreshUserInfo(response), new Response.ErrorListener() {
                 @Override
-                public void onError(VolleyError volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     // Failures are ignored; the cached user stays in use
                 }
             });
