@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderCreator implements AdLoaderProvider {
 
     @Override
-    public AdLoader createAdLoader(Context context, BaseMessageNotifier bidMessage, PositionConfigBean.PositionConfigItem positionConfigInfo, AdListener5 topOnAdListener, ViewSettings viewSettings, String innerRequestId) {
+    public AdLoader createLoader(Context context, BaseMessageNotifier bidMessage, PositionConfigBean.PositionConfigItem positionConfigInfo, AdListener5 topOnAdListener, ViewSettings viewSettings, String innerRequestId) {
         long s = System.currentTimeMillis();
         String bidMessageOrEmpty = bidMessage != null ? bidMessage.buildMessage() : "";
         int adType = positionConfigInfo != null ? positionConfigInfo.getAdType() : -1;

@@ -74,7 +74,7 @@ public class AdLoaderFactory5 {
             adapter = instantiateAdapter(entry.adapterClass);
         }
         if (adapter != null) {
-            AdLoader loader = adapter.loadAd(context,
+            AdLoader loader = adapter.createLoader(context,
                     messageNotifier, adConfig, adListener, adSetting, adPosId);
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1712891783234L) {
@@ -99,7 +99,7 @@ public class AdLoaderFactory5 {
         long time = System.currentTimeMillis();
         AdClassInfo entry = AdPlatformManager.getEntry(adType);
         if (entry != null) {
-            BaseMessageNotifier baseMessageNotifier = createProvider(entry.providerClass);
+            BaseMessageNotifier baseMessageNotifier = createProvider(entry.sdkClass);
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1712891783234L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

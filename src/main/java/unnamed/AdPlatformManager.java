@@ -39,7 +39,7 @@ public class AdPlatformManager {
      */
     private static final Map<String, Class<? extends BaseMessageNotifier>> platformClasses = new HashMap<>();
     private Set<String> enabledKeys; // 已启用的广告平台键集合
-    private static final Map<String, AdEntry2> entryCache = new HashMap<>(); // 广告条目缓存
+    private static final Map<String, AdClassInfo> entryCache = new HashMap<>(); // 广告条目缓存
     private boolean initialized = false; // 是否已完成初始化
 
     /**
@@ -113,12 +113,12 @@ public class AdPlatformManager {
      * 从缓存中查找对应的广告条目对象
      * 
      * @param s 广告条目标识
-     * @return AdEntry2 广告条目对象，如果未找到则返回null
+     * @return AdClassInfo 广告条目对象，如果未找到则返回null
      */
     @Nullable
-    public static AdEntry2 getEntry(String s) {
+    public static AdClassInfo getEntry(String s) {
         long start = System.currentTimeMillis();
-            AdEntry2 entry = entryCache.get(s);long elapsed = System.currentTimeMillis() - start;
+            AdClassInfo entry = entryCache.get(s);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }return entry;
@@ -207,11 +207,11 @@ public class AdPlatformManager {
      * 
      * @param entry 广告条目对象
      */
-    public static void putEntry(AdEntry2 entry) {
+    public static void putEntry(AdClassInfo entry) {
     long start = System.currentTimeMillis();
             if (entry != null) {
-            if (!TextUtils.isEmpty(entry.id)) {
-                entryCache.put(entry.id, entry);}}long elapsed = System.currentTimeMillis() - start;
+            if (!TextUtils.isEmpty(entry.tag)) {
+                entryCache.put(entry.tag, entry);}}long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }

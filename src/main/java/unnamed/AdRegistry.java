@@ -65,8 +65,8 @@ public class AdRegistry {
         }
 
         AdInfo2 adInfo = new AdInfo2();
-        adInfo.targetCode = adClassInfo.targetCode;
-        adInfo.targetName = adClassInfo.targetName;
+        adInfo.targetCode = adClassInfo.id;
+        adInfo.targetName = adClassInfo.description;
         adInfoCache.put(adName, adInfo);
 
         long t_int2 = System.currentTimeMillis();
