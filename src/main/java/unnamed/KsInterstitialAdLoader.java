@@ -91,8 +91,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                 }
 
                 interstitialAd = list.get(0);
-                String extraInfo = interstitialAd.getMediaExtraInfo();
-                handleExtraData(extraInfo);
+                handleExtraData(interstitialAd.getMediaExtraInfo());
                 interactionListener = new KsInterstitialAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
