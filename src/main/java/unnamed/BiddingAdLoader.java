@@ -56,7 +56,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 // 上报失败
                 String errMsg = msg;
                 if (TextUtils.isEmpty(errMsg)) {
@@ -73,8 +73,8 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
                     // 上报成功
                     try {
                         Double priceCents = Double.parseDouble(String.valueOf(resp.getPrice()));
-                        ProtocolStringList winStringList = resp.getWinNoticeUrlList_2();
-                        ProtocolStringList loseStringList = resp.getLossNoticeUrlList_2();
+                        ProtocolStringList winStringList = resp.getWinNoticeUrlList();
+                        ProtocolStringList loseStringList = resp.getLossNoticeUrlList();
                         BiddingAdLoader.reportBidPrice(BiddingAdLoader.this, bidAdm, priceCents, JSON.toJSONString(winStringList), JSON.toJSONString(loseStringList));
                         return;
                     } catch (Exception e) {
@@ -88,7 +88,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         };
 
         if (AdConfigManager2.getInstance().useExtendedBidRequest()) {
-            CsjBiddingClient.InstanceHolder.instance.requestBidWithExtra(getBidToken(), timeoutMillis, codeId, bidExtra, callback);
+            CsjBiddingClient.InstanceHolder.instance.requestBidWithIp(getBidToken(), timeoutMillis, codeId, bidExtra, callback);
         } else {
             CsjBiddingClient.InstanceHolder.instance.requestBid(getBidToken(), timeoutMillis, codeId, callback);
         }

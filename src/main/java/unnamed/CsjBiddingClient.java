@@ -46,9 +46,9 @@ public final class CsjBiddingClient extends BaseApiService {
             .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot
                     .newBuilder()
                     .setId(StringDecoder2.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getServerUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertiserId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertisePosId)
-                    .build_2())
+                    .build())
             .setSdkToken(NullSafeText.nullToEmpty(token))
-            .build_2()).url(StringDecoder2.decode(new byte[]{}, new byte[]{})).method(1).successListener(resp -> {
+            .build()).url(StringDecoder2.decode(new byte[]{}, new byte[]{})).method(1).successListener(resp -> {
       long diff = System.currentTimeMillis();
       String pbJson = StringDecoder2.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp);
       LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), pbJson);
@@ -60,22 +60,22 @@ public final class CsjBiddingClient extends BaseApiService {
         CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta creative = resp.getAds(0).getCreative();
         if(creative.getWinNoticeUrlCount() > 0 || creative.getLossNoticeUrlCount() > 0) {
           builder.setAdm(creative.getAdm());
-          for (String one : creative.getWinNoticeUrlList_2()) {
+          for (String one : creative.getWinNoticeUrlList()) {
             builder.addWinNoticeUrl(one);
           }
-          for (String one : creative.getLossNoticeUrlList_2()) {
+          for (String one : creative.getLossNoticeUrlList()) {
             builder.addLossNoticeUrl(one);
           }
         }
       }
 
-      callback.onSuccess(builder.build_2());
+      callback.onSuccess(builder.build());
 
       diff = System.currentTimeMillis() - diff;
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }).errorListener(error -> {
       long diff = System.currentTimeMillis();
-      callback.onFailure(error.getMessage());
+      callback.onError(error.getMessage());
       diff = System.currentTimeMillis() - diff;
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }).build()).send();
@@ -98,7 +98,7 @@ public final class CsjBiddingClient extends BaseApiService {
             .newBuilder()
             .setToken(NullSafeText.nullToEmpty(token))
             .addAdsLots(StringDecoder2.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getServerUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertiserId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertisePosId)
-            .build_2()).url(
+            .build()).url(
                     DeviceInfo4.buildSignature(DeviceInfo4.getChannelName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})))
             .method(1).successListener(resp -> {
       long diff = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public final class CsjBiddingClient extends BaseApiService {
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }).errorListener(error -> {
       long diff = System.currentTimeMillis();
-      callback.onFailure(error.getMessage());
+      callback.onError(error.getMessage());
       diff = System.currentTimeMillis() - diff;
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }).build()).send();

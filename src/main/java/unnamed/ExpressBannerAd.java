@@ -57,6 +57,8 @@ public class ExpressBannerAd extends BiddingAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long startTime = System.currentTimeMillis();
                 if (ads == null || ads.size() == 0) {
+                    handleLoadFailure(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    handleRenderFailure();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1712891782879L) {
                         System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));

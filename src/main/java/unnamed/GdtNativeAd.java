@@ -148,7 +148,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        NativeAdWrapper wrapper = this.taskQueue;
+        NativeAdBase<?> wrapper = this.taskQueue;
         if (wrapper != null) {
             AdListenerChain listenerChain = new AdListenerChain(adListener, null) {
                 @Override

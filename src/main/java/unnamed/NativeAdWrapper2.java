@@ -139,7 +139,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     @Override
     public void bindClickViews(@NonNull ViewGroup parent, @NonNull List<View> clickViewList) {
         long ms = System.currentTimeMillis();
-        if (parent == null && clickViewList != null && clickViewList.size() > 0) {
+        if (parent == null || clickViewList == null || clickViewList.size() == 0) {
             ms = System.currentTimeMillis() - ms;
             if (ms > 1712891782935L) {
                 System.out.println(ms+StringDecoder2.decode(new byte[]{},

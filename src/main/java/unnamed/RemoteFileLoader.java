@@ -32,7 +32,7 @@ public class RemoteFileLoader {
             @Override
             public void onFailure(Call call, IOException exception) {
                 if (callback != null) {
-                    callback.onFailure(exception.getMessage());
+                    callback.onError(exception.getMessage());
                 }
             }
 
@@ -61,7 +61,7 @@ public class RemoteFileLoader {
                     if (success) {
                         callback.onSuccess(cacheFile.getAbsolutePath());
                     } else {
-                        callback.onFailure(StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                        callback.onError(StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorMessage);
                     }
                 }
             }
@@ -83,10 +83,10 @@ public class RemoteFileLoader {
         this.pendingUrls.add(key);
         downloadFile(key, url, new BidCallback<String>() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 RemoteFileLoader.this.pendingUrls.remove(key);
                 if (callback != null) {
-                    callback.onFailure(message);
+                    callback.onError(message);
                 }
             }
 
@@ -117,7 +117,7 @@ public class RemoteFileLoader {
         }
         downloadFile(key, url, new BidCallback<String>() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 RemoteFileLoader.this.pendingUrls.remove(key);
             }
 

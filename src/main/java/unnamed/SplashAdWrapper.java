@@ -287,8 +287,8 @@ public class SplashAdWrapper extends BiddingAdLoader {
                         clickEyeManager = manager;
                         View decorView = activity.getWindow().getDecorView();
                         manager.splashAdRef = new SoftReference<>(splashAd);
-                        manager.splashView = splashView;
-                        splashView.getLocationOnScreen(manager.header);
+                        manager.anchorView = splashView;
+                        splashView.getLocationOnScreen(manager.location);
                         manager.defaultWidth = decorView.getWidth();
                         manager.defaultHeight = decorView.getHeight();
 
@@ -385,7 +385,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             SplashAdAnimator.getInstance().animating = true;
             if (activityRef.get() != null && splashAd != null && container != null && enableAnimation) {
-                SplashAdAnimator.getInstance().startClickEyeAnimation(splashView, container, new ClickEyeAnimationCallback(this, ad));
+                SplashAdAnimator.getInstance().animateIntoView(splashView, container, new SplashClickEyeCallback(this, ad));
             }
             long end2 = System.currentTimeMillis();
             if (end2 - start2 > 1712891782914L) {

@@ -7,10 +7,10 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
  */
 public class SplashClickEyeCallback implements SplashAdAnimator.AnimationCallback {
 
-    public final CsjSplashLoader.ClickEyeHelper config;
+    public final SplashAdWrapper.ClickEyeHelper config;
     public final CSJSplashAd splashAd;
 
-    public SplashClickEyeCallback(CsjSplashLoader.ClickEyeHelper config, CSJSplashAd splashAd) {
+    public SplashClickEyeCallback(SplashAdWrapper.ClickEyeHelper config, CSJSplashAd splashAd) {
         this.config = config;
         this.splashAd = splashAd;
     }

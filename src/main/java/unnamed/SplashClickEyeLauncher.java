@@ -26,7 +26,7 @@ public class SplashClickEyeLauncher {
     public void showSplashClickEye() {
         long t_int = System.currentTimeMillis();
         SplashAdAnimator animator = SplashAdAnimator.getInstance();
-        if (!animator.isAnimating) {
+        if (!animator.animating) {
             animator.reset();
             long t_int2 = System.currentTimeMillis();
             if (t_int2 - t_int > 1712891782905l) {
