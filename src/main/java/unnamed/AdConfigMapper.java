@@ -143,16 +143,16 @@ public class AdConfigMapper {
         positionConfigBean.setEnableCache(adConfigResp.getSupportCacheStatus());
         positionConfigBean.setEnableCacheHighEcpmAdPool(adConfigResp.getHighStatus());
         positionConfigBean.setIntervalTime((int) adConfigResp.getIntervalTime());
-        if (adConfigResp.getLimitAdIdList_2() != null
-                && adConfigResp.getLimitAdIdList_2().size() > 0) {
+        if (adConfigResp.getLimitAdIdList() != null
+                && adConfigResp.getLimitAdIdList().size() > 0) {
             ArrayList<String> limitAdIdList_2 = new ArrayList<>();
-            limitAdIdList_2.addAll(adConfigResp.getLimitAdIdList_2());
+            limitAdIdList_2.addAll(adConfigResp.getLimitAdIdList());
             positionConfigBean.setLimitAdId(limitAdIdList_2);
         }
-        if (adConfigResp.getLimitPlatformList_2() != null
-                && adConfigResp.getLimitPlatformList_2().size() > 0) {
+        if (adConfigResp.getLimitPlatformList() != null
+                && adConfigResp.getLimitPlatformList().size() > 0) {
             ArrayList<String> limitPlatformList_2 = new ArrayList<>();
-            limitPlatformList_2.addAll(adConfigResp.getLimitPlatformList_2());
+            limitPlatformList_2.addAll(adConfigResp.getLimitPlatformList());
             positionConfigBean.setLimitPlatform(limitPlatformList_2);
         }
         if (!TextUtils.isEmpty(adConfigResp.getLimitStg())) {
@@ -264,9 +264,9 @@ public class AdConfigMapper {
         adConfig.wiPrice = String.valueOf(resp.getWiPrice());
         adConfig.faPrice = String.valueOf(resp.getFaPrice());
         adConfig.uploadRate = resp.getUploadRate();
-        adConfig.uploadMissPosition = resp.getUploadMissPositionList_2();
-        adConfig.closePositionList = resp.getClosePositionListList_2();
-        adConfig.filterEventList = resp.getFilterEventListList_2();
+        adConfig.uploadMissPosition = resp.getUploadMissPositionList();
+        adConfig.closePositionList = resp.getClosePositionListList();
+        adConfig.filterEventList = resp.getFilterEventListList();
         adConfig.bidCacheTime = resp.getBidCacheTime();
         adConfig.positionAdTypeConfigs = convertPositionAdTypes(resp.getPositionAdTypeConfigsList());
         adConfig.impressionLimits = convertImpressionLimits(resp.getImpressionLimitsList());
@@ -325,7 +325,7 @@ public class AdConfigMapper {
 
         AdConfig3.AdReqFreqConfig config = new AdConfig3.AdReqFreqConfig();
         config.fillSkipRate = dto.getFillSkipRate();
-        config.fillAudience = new ArrayList<>(dto.getFillAudienceList_2());
+        config.fillAudience = new ArrayList<>(dto.getFillAudienceList());
         config.freqTime = dto.getFreqTime();
         config.freqAdIdCeil = dto.getFreqAdIdCeil();
         config.shareEcpm = (double) dto.getShareEcpm();
@@ -338,7 +338,7 @@ public class AdConfigMapper {
         config.highPriceUnshowRecycleStatus = dto.getHighPriceUnshowRecycleStatus();
         config.bidCacheStatus = dto.getBidCacheStatus();
         if (dto.getUnusedSharePoolPositionListCount() > 0) {
-            config.unusedSharePoolPositionList = new ArrayList<>(dto.getUnusedSharePoolPositionListList_2());
+            config.unusedSharePoolPositionList = new ArrayList<>(dto.getUnusedSharePoolPositionListList());
         }
         config.clientBid = dto.getClientBid();
 
@@ -468,7 +468,7 @@ public class AdConfigMapper {
             AdConfig3.BasePoolConfig pool = new AdConfig3.BasePoolConfig();
             pool.adType = pbPool.getAdType();
             pool.poolId = pbPool.getPoolId();
-            pool.positionIds = pbPool.getPositionIdList_2();
+            pool.positionIds = pbPool.getPositionIdList();
             poolConfigs.add(pool);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -119,7 +119,7 @@ public class AdStrategyMapper {
                 secrion.setLevel((int) t.getBidPriceHigh());
                 secrion.setNumber((int) t.getBidPriceLow());
                 secrion.setMetrics(convertDetails(t.getAutoStrategyDetailsList()));
-                secrion.setTags(t.getAdPlatformsList_2());
+                secrion.setTags(t.getAdPlatformsList());
                 list.add(secrion);
             }
         }

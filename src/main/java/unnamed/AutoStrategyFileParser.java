@@ -138,7 +138,7 @@ public class AutoStrategyFileParser {
                 section.setLevel((int) strategyGroup.getBidPriceHigh());
                 section.setNumber((int) strategyGroup.getBidPriceLow());
                 section.setMetrics(convertItems(strategyGroup.getAutoStrategyDetailsList()));
-                section.setTags(strategyGroup.getAdPlatformsList_2());
+                section.setTags(strategyGroup.getAdPlatformsList());
 
                 sections.add(section);
             }

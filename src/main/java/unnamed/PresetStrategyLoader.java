@@ -119,7 +119,7 @@ public class PresetStrategyLoader {
                 AdPositionConfigs.AdPositionItem item = new AdPositionConfigs.AdPositionItem();
                 AdPresetStrategyProto.PersetStrategy presetStrategy = data.getData(i);
                 item.positionConfig = AdConfigMapper.toPositionConfig(presetStrategy.getAdConfig());
-                item.tags = presetStrategy.getAdPositionIdListList_2();
+                item.tags = presetStrategy.getAdPositionIdListList();
                 ThreadUtils2.runOnBackgroundThread(() -> {
                     long t0x = System.currentTimeMillis();
                     LogUtils.debugLines(LOG_TAG, StringDecoder2.decode(new byte[]{},
