@@ -16,7 +16,7 @@ public class BaiduAdLoader extends AdLoader {
     private AdView adView;
     private final AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public BaiduAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem requestPosition, AdListener5 adListener, ViewSettings viewSettings, String tag) {
+    public BaiduAdLoader(Context context, BaseMessageNotifier adRequest, PositionConfigBean.PositionConfigItem requestPosition, AdListener5 adListener, ViewSettings viewSettings, String tag) {
         super(context, adRequest, requestPosition, adListener, viewSettings, tag);
     }
 

@@ -45,20 +45,20 @@ public class BaiduFeedAd2 extends BaseAdLoader {
 
             @Override
             public void onLpClosed() {
-                AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int code, String msg) {
                 String error = code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg;
-                AdLog.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
+                LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
                 recordLoadError(error);
                 notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> response) {
-                AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (response == null || response.size() == 0) {
                     recordLoadError(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     notifyLoadFailed();
@@ -70,12 +70,12 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                 }
                 // Style type 37 gets the Baidu renderer and has its video material preloaded
                 if (nativeResponse.getStyleType() == 37) {
-                    AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     adRender = new BaiduNativeAd(context, nativeResponse, listener);
                     XAdNativeResponse bv = (XAdNativeResponse) nativeResponse;
                     bv.preloadVideoMaterial();
                 } else {
-                    AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     adRender = new NativeAdWrapper(nativeResponse, listener);
                 }
                 if (listener != null) {
@@ -86,19 +86,19 @@ public class BaiduFeedAd2 extends BaseAdLoader {
             @Override
             public void onNoAd(int code, String msg) {
                 String error = code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg;
-                AdLog.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
+                LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
                 recordLoadError(error);
                 notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -107,14 +107,14 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     public void showAd(Activity activity) {
         if (adRender != null) {
             if (adRender instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adRender).setActivity(activity);
+                ((BaiduNativeAd) adRender).setContext(activity);
             }
             adRender.setCallback(new AdListenerChain(listener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
                     if (BaiduFeedAd2.this.isBiddingAd() && nativeResponse != null) {
-                        AdLog.debugLines(BaiduFeedAd2.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        LogUtils.debugLines(BaiduFeedAd2.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                 }
@@ -144,7 +144,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
         if (nativeResponse != null) {
             String priceLevel = getPriceLevel();
             HashMap escapeMap = buildEcpmMap(callbackAd);
-            AdLog.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + escapeMap.toString());
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + escapeMap.toString());
             nativeResponse.biddingFail(priceLevel, escapeMap);
         }
     }

@@ -489,7 +489,7 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long currentTimeMillis = System.currentTimeMillis() - startTime;

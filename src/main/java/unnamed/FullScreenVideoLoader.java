@@ -30,14 +30,14 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdShow() {
                 long l1 = System.currentTimeMillis();
                 // 当广告显示时回调
-                AdLog.info(getAdTagForShowEvent(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForShowEvent(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getAdListenerForShow(FullScreenVideoLoader.this) != null) {
                     getAdListenerForShowCallback(FullScreenVideoLoader.this).onAdShowed();
                 }
 
                 // 调用 biddingSuccess， 参数为胜出方的价格
                 if (getFullScreenAd(FullScreenVideoLoader.this) != null) {
-                    AdLog.debugLines(getAdTagForShow(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                    LogUtils.debugLines(getAdTagForShow(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPlacementId(FullScreenVideoLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getFullScreenAd(FullScreenVideoLoader.this).getECPMLevel());
                     getFullScreenAd(FullScreenVideoLoader.this).biddingSuccess(getFullScreenAd(FullScreenVideoLoader.this).getECPMLevel());
                 }
@@ -51,7 +51,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdClose(float v) {
                 long l1 = System.currentTimeMillis();
                 // 广告关闭
-                AdLog.info(getAdTag(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTag(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getAdListenerForClose(FullScreenVideoLoader.this) != null) {
                     getAdListener(FullScreenVideoLoader.this).onAdClosed();
                 }
@@ -65,7 +65,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdClick() {
                 long l1 = System.currentTimeMillis();
                 // 广告点击
-                AdLog.info(getAdTagForClose(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForClose(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getAdListenerForClickCheck(FullScreenVideoLoader.this) != null) {
                     getAdListenerForClick(FullScreenVideoLoader.this).onAdClicked();
                 }
@@ -79,7 +79,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdFailed(String s) {
                 long l1 = System.currentTimeMillis();
 
-                AdLog.error(getAdTagForFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                LogUtils.error(getAdTagForFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
 
                 setLastError(FullScreenVideoLoader.this, s);
                 reloadAd(FullScreenVideoLoader.this);
@@ -93,7 +93,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdLoaded() {
                 long l1 = System.currentTimeMillis();
                 // 广告加载成功
-                AdLog.info(getAdTagForLoad(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForLoad(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l2 = System.currentTimeMillis() - l1;
                 if (l2 > 1712891783091L) {
                     System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onAdSkip(float v) {
                 long l1 = System.currentTimeMillis();
                 // 跳过视频
-                AdLog.info(getAdTagForSkip(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForSkip(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getAdListenerForSkipCheck(FullScreenVideoLoader.this) != null) {
                     getAdListenerForSkip(FullScreenVideoLoader.this).onSkippedVideo();
                 }
@@ -118,7 +118,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onVideoDownloadFailed() {
                 long l1 = System.currentTimeMillis();
                 // 视频文件下载失败
-                AdLog.error(getAdTagForDownloadFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.error(getAdTagForDownloadFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setLastErrorRetry(FullScreenVideoLoader.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 reloadAdRetry(FullScreenVideoLoader.this);
@@ -132,7 +132,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void onVideoDownloadSuccess() {
                 long l1 = System.currentTimeMillis();
                 // 视频文件下载成功
-                AdLog.info(getAdTagForDownload(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForDownload(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isBiddingAd()) {
                     double ecpm = parseEcpm(getFullScreenAd(FullScreenVideoLoader.this).getECPMLevel());
                     setEcpm(FullScreenVideoLoader.this, ecpm);
@@ -151,7 +151,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             public void playCompletion() {
                 long l1 = System.currentTimeMillis();
 
-                AdLog.info(getAdTagForComplete(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(getAdTagForComplete(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getAdListenerForPlay(FullScreenVideoLoader.this) != null) {
                     getAdListenerForComplete(FullScreenVideoLoader.this).onVideoFinish();
                 }
@@ -188,7 +188,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         if (fullScreenAd != null) {
             String priceLevel = getPriceLevel();
             HashMap ecpmMap = buildEcpmMap(bestAd);
-            AdLog.debugLines(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+            LogUtils.debugLines(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmMap.toString());
             fullScreenAd.biddingFail(priceLevel, ecpmMap);
         }

@@ -32,7 +32,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onADExposed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdExposure();
                 }
@@ -45,7 +45,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onAdCacheSuccess() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + AopUtils.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
                     reportEcpm(ecpm);
                 }
                 if (adListener != null) {
-                    AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                     adListener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -73,7 +73,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onAdCacheFailed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + AopUtils.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onAdClose() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -106,7 +106,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onAdFailed(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 setLoadError(code, message);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -118,7 +118,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -132,7 +132,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Deprecated
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + AopUtils.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + AopUtils.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onNoAd(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 setLoadError(code, message);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -164,7 +164,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             @Override
             public void onADLoaded() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.d(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + AopUtils.decode(new byte[]{}, new byte[]{}));
@@ -200,7 +200,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
         if (expressAd != null) {
             String priceLevel = getPriceLevel();
             HashMap ecpmMap = buildEcpmMap(loader);
-            AdLogger.debugLines(logTag,
+            LogUtils.debugLines(logTag,
                 AopUtils.decode(new byte[]{}, new byte[]{}) + getNotifier().buildMessage()
                     + AopUtils.decode(new byte[]{}, new byte[]{}) + positionId + AopUtils.decode(new byte[]{}, new byte[]{})
                     + priceLevel + AopUtils.decode(new byte[]{}, new byte[]{}) + ecpmMap.toString());

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAdImpl extends InterstitialExpressAd {
 
 
-    public SplashAdImpl(Context context, BaseMessageNotifier controllerMessageInterface, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adControllerListener, AdLoadParams adLoadParams, String YGAdCodeEnum) {
+    public SplashAdImpl(Context context, BaseMessageNotifier controllerMessageInterface, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adControllerListener, ViewSettings adLoadParams, String YGAdCodeEnum) {
         super(context, controllerMessageInterface, positionConfigItem, adControllerListener, adLoadParams, YGAdCodeEnum);
     }
 
