@@ -101,7 +101,7 @@ public class AdListenerChain implements AdErrorCallback {
     }
 
     @Override
-    public void onAdExposed() {
+    public void onAdImpression() {
         long s = System.currentTimeMillis();
         AdSlotInfo adSlotInfo = new AdSlotInfo();
         adSlotInfo.setCode(-500);
@@ -175,7 +175,7 @@ public class AdListenerChain implements AdErrorCallback {
     }
 
     @Override
-    public void onAdShow() {
+    public void onAdShown() {
         long s = System.currentTimeMillis();
         if (first != null) {
             first.onAdShow();

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * The listener an ad loader reports to. Each event has one name that implementers override
+ * (onAdLoaded, onAdFailed, onAdClicked, onAdShown, onAdImpression, onAdClosed, onSkippedVideo,
+ * onAdCompleted, onAdExpired); the other names that loaders call hand on to it.
+ */
+public interface AdListener5 {
+    default void onAdLoaded() {}
+    default void onAdFailed(String msg) {}
+    default void onAdClicked() {}
+    default void onAdShown() {}
+    default void onAdImpression() {}
+    default void onAdClosed() {}
+    default void onSkippedVideo() {}
+    default void onAdCompleted() {}
+    default void onAdExpired() {}
+
+    default void onAdShowed() { onAdShown(); }
+    default void onAdShow() { onAdShown(); }
+    default void onShow() { onAdShown(); }
+    default void onAdPresent() { onAdShown(); }
+    default void show() { onAdShown(); }
+    default void onAdExposed() { onAdImpression(); }
+    default void onExposed() { onAdImpression(); }
+    default void onAdExposure() { onAdImpression(); }
+    default void notifyExposure() { onAdImpression(); }
+    default void onVideoFinish() { onAdCompleted(); }
+    default void onVideoFinished() { onAdCompleted(); }
+    default void onVideoComplete() { onAdCompleted(); }
+    default void onPlayEnd() { onAdCompleted(); }
+    default void notifyComplete() { onAdCompleted(); }
+    default void onAdEnd() { onAdCompleted(); }
+    default void onAdDismissed() { onAdClosed(); }
+    default void onClose() { onAdClosed(); }
+    default void close() { onAdClosed(); }
+    default void notifyClose() { onAdClosed(); }
+    default void onAdCloseEvent() { onAdClosed(); }
+    default void onDismiss() { onAdFailed(null); }
+    default void onAdError() { onAdFailed(null); }
+    default void onAdShowFailed() { onAdFailed(null); }
+    default void beforeAdClosed() {}
+    default void onAdClosing() {}
+    default void onAdCountdownEnd() {}
+    default void onRewardVerify() {}
+    default void onRewardFinish() {}
+    default void onPlayStart() {}
+    default void onStart() {}
+}
