@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.RetryPolicy;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -18,8 +20,10 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONArray jsonArray;
     @NonNull
     public String url;
+    public int method;
     public int timeout;
     public int retries;
+    public RetryPolicy retryPolicy;
     public Response.ErrorListener errorListener;
     public boolean shouldCache;
     public Context context;
@@ -36,8 +40,10 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         context = builder.context;
         callback = builder.callback;
         requestQueue = builder.requestQueue;
-        timeout = builder.retries;
-        retries = builder.timeout;
+        method = builder.method;
+        timeout = builder.timeout;
+        retries = builder.retries;
+        retryPolicy = builder.retryPolicy;
         shouldCache = builder.shouldCache;
     }
 
@@ -101,8 +107,10 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public static abstract class ApiRequestBuilder<T extends ApiRequest<T, U>, U> {
         public JSONArray jsonArray;
         public JSONObject params;
+        public int method = Request.Method.POST;
         public int timeout;
         public int retries = 1;
+        public RetryPolicy retryPolicy;
         public Response.ErrorListener errorListener;
         public boolean shouldCache;
         public Context context;
@@ -150,6 +158,16 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             if (s > 1712891783497L) {
                 System.out.println(s + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
+            return this;
+        }
+
+        public ApiRequestBuilder<T, U> setMethod(int method) {
+            this.method = method;
+            return this;
+        }
+
+        public ApiRequestBuilder<T, U> setRetryPolicy(RetryPolicy retryPolicy) {
+            this.retryPolicy = retryPolicy;
             return this;
         }
 

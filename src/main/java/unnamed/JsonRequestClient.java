@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonRequest;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -19,7 +24,7 @@ import org.json.JSONObject;
 
 public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONObject> {
 
-    public JsonRequestClient(ApiRequest.Builder<JsonRequestClient, JSONObject> builder) {
+    public JsonRequestClient(ApiRequest.ApiRequestBuilder<JsonRequestClient, JSONObject> builder) {
         super(builder);
         retries = 0;
     }
@@ -29,7 +34,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         if (LogUtils.isEnabled()) {
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + timeout);
+            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
@@ -51,7 +56,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         if (LogUtils.isEnabled()) {
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + timeout);
+            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
@@ -70,7 +75,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
     }
 
 
-    public static ApiRequest.Builder<JsonRequestClient, JSONObject> createBuilder(Context context) {
+    public static ApiRequest.ApiRequestBuilder<JsonRequestClient, JSONObject> createBuilder(Context context) {
         long start = System.currentTimeMillis();
         JsonRequestClient.Builder builder = new JsonRequestClient.Builder(context, NetworkQueues.getBackgroundQueue(context));
 
@@ -90,7 +95,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
             handleError(tag, error);
         };
 
-        Request<String> request = new JsonRequestClient.JsonBodyRequest(timeout, url, body, tag, shouldCache, successCallback, errorCallback, retries);
+        Request<String> request = new JsonRequestClient.JsonBodyRequest(method, url, body, tag, shouldCache, successCallback, errorCallback, retries);
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
@@ -100,7 +105,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         if (LogUtils.isEnabled()) {
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + timeout);
+            LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             if (jsonArray != null) {
                 LogUtils.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonArray.toString());
@@ -118,7 +123,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         return request;
     }
 
-    public static class JsonBodyRequest extends JsonRequest {
+    public static class JsonBodyRequest extends JsonRequest<String> {
         public static final int METHOD_GET = 0;
         private String requestBody;
         private int expectedCode = 0;
@@ -241,9 +246,9 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         }
 
         @Override
-        public void deliverResponse(Object response) {
+        public void deliverResponse(String response) {
             long start = System.currentTimeMillis();
-            parseJsonResult((String) response);
+            parseJsonResult(response);
 
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783503L) {
@@ -285,7 +290,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
     }
 
 
-    public static class Builder extends ApiRequest.Builder {
+    public static class Builder extends ApiRequest.ApiRequestBuilder<JsonRequestClient, JSONObject> {
         public Builder(Context context, RequestQueue backgroundQueue) {
             super(context, backgroundQueue);
         }
@@ -314,7 +319,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
         }
 
         @Override
-        public ApiRequest build() {
+        public JsonRequestClient build() {
             long start = System.currentTimeMillis();
             JsonRequestClient client = buildClient();
 

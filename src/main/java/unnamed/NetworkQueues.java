@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.ExecutorDelivery;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;

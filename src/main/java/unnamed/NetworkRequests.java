@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RetryPolicy;
+import com.android.volley.NetworkResponse;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -76,7 +81,7 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             }
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        Response.Listener<T> successListener = this.successListener;
+        Response.Listener<T> successListener = this.listener;
         if (successListener != null) {
             ((Response.Listener) successListener).onResponse(response);
         }
@@ -283,7 +288,7 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         }
     }
 
-    public static class Builder<T extends Message> extends ApiRequest.ApiRequestBuilder {
+    public static class Builder<T extends Message> extends ApiRequest.ApiRequestBuilder<ProtoRequest<T>, T> {
         private Message requestMessage;
         private T template;
         private boolean raw = false;
@@ -353,7 +358,7 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         }
 
         @Override
-        public ApiRequest build() {
+        public ProtoRequest<T> build() {
             long currentTimeMillis = System.currentTimeMillis();
             ProtoRequest<T> doBuild = doBuild();
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

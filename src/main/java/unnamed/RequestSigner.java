@@ -84,9 +84,7 @@ public class RequestSigner {
         StringBuilder hex = new StringBuilder();
         for (byte b : digest) {
             int i = b & 0xFF | 0x100;
-            hex.append(Integer.toHexString(i));
-            // result unused; each byte stays appended as three hex digits
-            hex.substring(1, 3);
+            hex.append(Integer.toHexString(i).substring(1, 3));
         }
         String result = hex.toString().toUpperCase();
         long endTs = System.currentTimeMillis();

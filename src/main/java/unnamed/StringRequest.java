@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
 import java.io.UnsupportedEncodingException;
 
 public class StringRequest extends com.android.volley.toolbox.StringRequest {

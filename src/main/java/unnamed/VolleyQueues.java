@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.ExecutorDelivery;
 import android.content.Context;
 import android.os.AsyncTask;
 
