@@ -9,7 +9,7 @@ class AccelerometerEaseInterpolator : AccelerateDecelerateInterpolator() {
             input < 0.5f -> {
                 // Interpolate from 0 to 0.5f
                 val absInput = 0.5 - input
-                val power = DecimalMath.divide(1.0, 3.0)
+                val power = DecimalMath.divide2(1.0, 3.0)
                 val curveValue = DecimalMath.multiply2(0.6312, DecimalMath.multiply2(-1.0, Math.pow(absInput, power))).toFloat()
                 curveValue + 0.5f
             }
@@ -18,7 +18,7 @@ class AccelerometerEaseInterpolator : AccelerateDecelerateInterpolator() {
             0.5f < input && input <= 1f -> {
                 // Interpolate from 0.5f to 1
                 val absInput = input - 0.5
-                val power = DecimalMath.divide(1.0, 3.0)
+                val power = DecimalMath.divide2(1.0, 3.0)
                 val curveValue = DecimalMath.multiply2(0.6312, Math.pow(absInput, power)).toFloat()
                 curveValue + 0.5f
             }

@@ -238,7 +238,7 @@ public class ExamAdController {
 
     /**
      * 判断当前题目是否应触发答题广告。
-     * 阶段答对数不小于间隔且间隔能被阶段答对数整除时返回 true。
+     * 阶段答对数不小于间隔且是间隔的整数倍时返回 true。
      *
      * @return true 可以弹出答题广告
      */
@@ -253,9 +253,9 @@ public class ExamAdController {
         // 获取 判断广告触发逻辑 所用的值
         int countTemp = correctTotalEachChallenge;
 
-        // 满足条件 (countTemp >= adInterval && adInterval % countTemp == 0) 返回 true
+        // 满足条件 (countTemp >= adInterval && countTemp % adInterval == 0) 返回 true
         boolean result = false;
-        if (countTemp >= adInterval && adInterval % countTemp == 0) {
+        if (countTemp >= adInterval && countTemp % adInterval == 0) {
             result = true;
         }
 

@@ -34,4 +34,12 @@ public final class StringDecoder2 {
     public static String toText(byte[] data, byte[] key) {
         return decode(data, key);
     }
+
+    public static String decode(String data, String key) {
+        return data == null ? "" : data;
+    }
+
+    public static String iIiil1(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

@@ -95,14 +95,14 @@ class AnswerVideoView(
     private var lightAnimation: AnimatorSet? = null
 
     private var redPocketDrawable: Drawable? = null
-    private var hasAnswered = UsageStatsStore.instance.getFlag()
+    private var hasAnswered = UsageStatsStore.getFlag()
 
     init {
         StringDecoder2.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder2.decode(byteArrayOf(), byteArrayOf()) + hasAnswered
         addSelectionLayout()
-        setIdleTimerEnabled(true)
-        getCurrentExam()?.let { bindExam(it, true) }
+        idleTimerEnabled = true
+        currentExam?.let { bindExam(it, true) }
     }
 
     /**
@@ -128,7 +128,7 @@ class AnswerVideoView(
      * 刷新答案引导动画
      */
     override fun refreshAnswerState(hasExamAd: Boolean) {
-        if (!isAutoNext() || isAnswerSubmitted()) {
+        if (!autoNext || answerSubmitted) {
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             return
@@ -139,7 +139,7 @@ class AnswerVideoView(
             return
         }
         if (hasExamAd) {
-            val exam = getCurrentExam()
+            val exam = currentExam
             if (exam == null || exam.answerVos.isNullOrEmpty()) {
                 return
             }
@@ -147,7 +147,7 @@ class AnswerVideoView(
             var id = 0
             run {
                 exam.answerVos.forEach {
-                    if (it.isCorrect) {
+                    if (it.correct) {
                         id = if (text != it.answerName) 1 else 0
                         return@run
                     }
@@ -173,7 +173,7 @@ class AnswerVideoView(
             }
             selection1TextView?.text = answerVos[index].answerName
             selection2TextView?.text = answerVos[if (index == 0) 1 else 0].answerName
-            hasWrongAnswer = !answerVos[index].isCorrect
+            hasWrongAnswer = !answerVos[index].correct
         }
         selection1TextView?.resetAnswerState()
         selection2TextView?.resetAnswerState()
@@ -193,9 +193,9 @@ class AnswerVideoView(
                 refreshAnswerState(true)
             }
         }
-        setShowAnswer(ExamAdController.getInstance().isAdVideoTurn())
-        setForceRefresh(ExamAdController.getInstance().shouldShowExcitationAd())
-        if (isForceRefresh() || startAutoNext) {
+        showAnswer = ExamAdController.getInstance().isVideoAdTurn()
+        forceRefresh = ExamAdController.getInstance().shouldShowExcitationAd()
+        if (forceRefresh || startAutoNext) {
             if (redPocketDrawable == null) {
                 redPocketDrawable = AppCompatResources.getDrawable(
                     context,
@@ -251,16 +251,16 @@ class AnswerVideoView(
         StringDecoder2.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder2.decode(byteArrayOf(), byteArrayOf()) + enable
         if (enable) {
-            if (getPendingAnswer().get()) {
-                synchronized(getLock()) {
-                    if (getVideoReady().get()) {
+            if (pendingAnswer.get()) {
+                synchronized(lock) {
+                    if (videoReady.get()) {
                         advanceExam()
                     }
                 }
             } else {
                 StringDecoder2.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder2.decode(byteArrayOf(), byteArrayOf())
-                playVideo()
+                replayCurrentExam()
             }
         } else {
             pauseVideo()
@@ -287,7 +287,7 @@ class AnswerVideoView(
     }
 
     private fun startFingerAnimation(index: Int) {
-        setShowVideoAd(true)
+        showVideoAd = true
         StringDecoder2.decode(byteArrayOf(), byteArrayOf())
         StringDecoder2.decode(byteArrayOf(), byteArrayOf())
         if (fingerAnimation == null) {
@@ -314,8 +314,8 @@ class AnswerVideoView(
     }
 
     private fun stopFingerAnimation() {
-        if (isShowVideoAd()) {
-            setShowVideoAd(false)
+        if (showVideoAd) {
+            showVideoAd = false
             cancelTimeout()
             if (fingerAnimation?.isStarted == true || lightAnimation?.isStarted == true) {
                 StringDecoder2.decode(byteArrayOf(), byteArrayOf())
@@ -391,38 +391,38 @@ class AnswerVideoView(
      * 答题
      */
     private fun selectAnswer(index: Int, answer: String) {
-        if (isAnswerSubmitted()) {
+        if (answerSubmitted) {
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        val currentExam = getCurrentExam() ?: return
+        val currentExam = currentExam ?: return
         val answerVos = currentExam.answerVos
         if (answerVos.isNullOrEmpty()) return
-        setAnswerSubmitted(true)
+        answerSubmitted = true
         var rightAnswer = ""
         var answerIndex = 0
         answerVos.forEachIndexed { i, answerVo ->
             if (answerVo.answerName == answer) {
                 answerIndex = i
             }
-            if (answerVo.isCorrect) {
+            if (answerVo.correct) {
                 rightAnswer = answerVo.answerName
             }
         }
-        if (!isAutoNext()) {
+        if (!autoNext) {
             ExamWebBridge.injectTimedData(
-                getWebView(),
+                webView,
                 currentExam,
                 answerIndex,
                 index,
                 false,
-                isShowAnswer(),
-                isShowVideoAd(),
+                showAnswer,
+                showVideoAd,
             )
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             StringDecoder2.decode(byteArrayOf(), byteArrayOf())
-            setAnswerSubmitted(false)
+            answerSubmitted = false
             return
         }
         val isCorrect = answer == rightAnswer
@@ -434,22 +434,22 @@ class AnswerVideoView(
         if (isCorrect) {
             if (!hasAnswered) {
                 hasAnswered = true
-                UsageStatsStore.instance.setFlag(true)
+                UsageStatsStore.setFlag(true)
             }
-            playResultVideo(EndpointPool.getInstance().pickGroupA(), 3)
+            playExam(EndpointPool.getInstance().pickGroupA(), 3)
         } else {
-            playResultVideo(EndpointPool.getInstance().pickGroupB(), 4)
+            playExam(EndpointPool.getInstance().pickGroupB(), 4)
         }
         ExamWebBridge.injectTimedData(
-            getWebView(),
-            getCurrentExam(),
+            webView,
+            currentExam,
             answerIndex,
             index,
             true,
-            isShowAnswer(),
-            isShowVideoAd(),
+            showAnswer,
+            showVideoAd,
         )
-        getPendingAnswer().set(true)
+        pendingAnswer.set(true)
         cancelIdleTimer()
         stopFingerAnimation()
     }

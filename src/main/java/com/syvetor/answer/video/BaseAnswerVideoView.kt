@@ -26,12 +26,12 @@ import unnamed.ExamAdController
 import unnamed.ExamWebBridge
 import unnamed.ResourcePreloader
 import unnamed.StringDecoder2
-import unnamed.TaskBuilder
-import unnamed.TaskRunner
-import unnamed.ThreadPolicy
-import unnamed.ThreadPoolFactory
-import unnamed.VideoSource
+import xyz.doikki.videoplayer.player.AndroidMediaPlayer
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.MyVideoView
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory
 
 /**
  * 答题视频页面基类
@@ -61,7 +61,7 @@ abstract class BaseAnswerVideoView(
 
     var coverImage: ImageView? = null
 
-    var videoView: MyVideoView<VideoSource>? = null
+    var videoView: MyVideoView<AndroidMediaPlayer>? = null
 
     var answerSubmitted: Boolean = false
     private var longTimer: Observable<Long>? = null
@@ -81,6 +81,7 @@ abstract class BaseAnswerVideoView(
     var videoEnabled: Boolean = true
         private set
     var autoNext: Boolean = true
+    private var touchEnabled: Boolean = true
     var idleTimerEnabled: Boolean = true
     var webReady: AtomicBoolean = AtomicBoolean(false)
     var videoReady: AtomicBoolean = AtomicBoolean(false)
@@ -99,14 +100,14 @@ abstract class BaseAnswerVideoView(
     }
 
     private fun initViews() {
-        TaskRunner.init(
-            TaskBuilder.newBuilder()
-                .setDebug(DebugConfig.isDebug())
-                .setExecutor(ThreadPoolFactory.newPool())
-                .setPolicy(ThreadPolicy.newPolicy())
+        VideoViewManager.setConfig(
+            VideoViewConfig.newBuilder()
+                .setLogEnabled(DebugConfig.isDebug())
+                .setPlayerFactory(AndroidMediaPlayerFactory.create())
+                .setRenderViewFactory(TextureRenderViewFactory.create())
                 .build()
         )
-        val mVideoView = MyVideoView<VideoSource>(getContext())
+        val mVideoView = MyVideoView<AndroidMediaPlayer>(getContext())
         videoView = mVideoView
         mVideoView.I1IlII(6)
         val layoutParams2 = FrameLayout.LayoutParams(-1, -1)
@@ -225,7 +226,7 @@ abstract class BaseAnswerVideoView(
     /**
      * 重置答题状态
      */
-    fun resetAnswerState() {
+    override fun resetAnswerState() {
         answerSubmitted = false
         webReady.set(false)
     }
@@ -237,14 +238,49 @@ abstract class BaseAnswerVideoView(
         timeoutSubscription?.dispose()
     }
 
-    override fun getDisableTouchAreas(): List<DisableTouchAreaBean> = disabledTouchAreas
+    override fun getDisableTouchAreas(): List<DisableTouchAreaBean> = collectDisableTouchAreas()
+
+    override fun collectDisableTouchAreas(): List<DisableTouchAreaBean> = disabledTouchAreas
 
     override fun handleTouchEvent(event: MotionEvent) {
-        super.dispatchTouchEvent(event)
+        if (touchEnabled) super.dispatchTouchEvent(event)
+    }
+
+    override fun setTouchEnabled(enabled: Boolean) {
+        touchEnabled = enabled
     }
 
     override fun onVideoEnabledChanged(enabled: Boolean) {
         videoEnabled = enabled
+    }
+
+    override fun setVideoEnabled(enable: Boolean) {
+        onVideoEnabledChanged(enable)
+    }
+
+    override fun setVideoMuted(muted: Boolean) {
+        videoView?.setMute(muted)
+    }
+
+    override fun onPausedChanged(paused: Boolean) {
+        if (paused) onPause() else onResume()
+    }
+
+    override fun stopVideo() {
+        cancelTimeout()
+        cancelIdleTimer()
+        videoView?.lli1lI1l()
+    }
+
+    /** No answer for a while: show the guide to the right answer. */
+    override fun onAnswerTimeout(showGuide: Boolean) {
+        refreshAnswerState(showGuide)
+    }
+
+    override fun refreshAnswerState(hasExamAd: Boolean) {
+    }
+
+    override fun onStateChanged(isAttached: Boolean) {
     }
 
     override fun onAutoNextChanged(enabled: Boolean) {

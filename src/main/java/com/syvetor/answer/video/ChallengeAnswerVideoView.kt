@@ -32,11 +32,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 import unnamed.AccelerometerEaseInterpolator
-import unnamed.BackgroundExecutor2
 import unnamed.EndpointPool
 import unnamed.ExamAdController
 import unnamed.ExamWebBridge
 import unnamed.StringDecoder2
+import unnamed.ThreadUtils2
 
 /**
  * Layout for challenge module.
@@ -139,15 +139,15 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
 
     override fun bindExam(item: ExamGroupDto.ExamItem, useFirstLayout: Boolean) {
         // whether to show the answer ad
-        isShowAnswer = ExamAdController.instance.shouldShowAnswerAd()
+        showAnswer = ExamAdController.getInstance().shouldShowAnswerAd()
         // random index for display order (0 or 1); correct flag determines result animation
         val displayIndex = (0 until 2).random()
 
-        SelectionStrokeTextView2.clearSelection()
+        SelectionStrokeTextView2.resetCachedRandom()
         // bind to the correct layout based on active state and target layout
         if ((isFirstLayoutActive && useFirstLayout) || (!isFirstLayoutActive && !useFirstLayout)) {
             // bind to primary layout
-            timeOutSecondTv?.text = ExamAdController.instance.getAnswerTimeoutSec().toString()
+            timeOutSecondTv?.text = ExamAdController.getInstance().getAnswerTimeoutSec().toString()
             questionContentView?.text = item.question ?: ""
             selection1View?.reset()
             selection2View?.reset()
@@ -155,13 +155,13 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             val answers = item.answerVos
             if (answers != null && answers.size >= 2) {
                 val first = answers[displayIndex]
-                selection1View?.setAnswer(first.answerName, first.isCorrect)
+                selection1View?.setAnswer(first.answerName, first.correct)
                 val second = answers[if (displayIndex == 0) 1 else 0]
-                selection2View?.setAnswer(second.answerName, second.isCorrect)
+                selection2View?.setAnswer(second.answerName, second.correct)
             }
         } else {
             // bind to secondary layout
-            timeOutSecondTv2?.text = ExamAdController.instance.getAnswerTimeoutSec().toString()
+            timeOutSecondTv2?.text = ExamAdController.getInstance().getAnswerTimeoutSec().toString()
             questionContentView2?.text = item.question ?: ""
             selection1View2?.reset()
             selection2View2?.reset()
@@ -169,20 +169,20 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             val answers = item.answerVos
             if (answers != null && answers.size >= 2) {
                 val first = answers[displayIndex]
-                selection1View2?.setAnswer(first.answerName, first.isCorrect)
+                selection1View2?.setAnswer(first.answerName, first.correct)
                 val second = answers[if (displayIndex == 0) 1 else 0]
-                selection2View2?.setAnswer(second.answerName, second.isCorrect)
+                selection2View2?.setAnswer(second.answerName, second.correct)
             }
         }
     }
 
     override fun collectDisableTouchAreas(): List<DisableTouchAreaBean> {
         if (selection1View != null && selection2View != null) {
-            disableTouchAreaList.clear()
-            disableTouchAreaList.add(selection1View!!.touchArea)
-            disableTouchAreaList.add(selection2View!!.touchArea)
+            disabledTouchAreas.clear()
+            disabledTouchAreas.add(selection1View!!.getTouchArea())
+            disabledTouchAreas.add(selection2View!!.getTouchArea())
         }
-        return disableTouchAreaList
+        return disabledTouchAreas
     }
 
     // base duration of the reminder animation; each phase uses half of it
@@ -209,7 +209,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
     // lazy sound runnable for timeout warning
     private val timeOutSoundRunnable by lazy {
         Runnable {
-            SoundPoolManager.getInstance().play(SoundPoolManager.ANSWER_TIMEOUT)
+            SoundPoolManager.getInstance().playSound()
         }
     }
 
@@ -238,19 +238,19 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
         selectionLayout = LayoutInflater.from(context).inflate(R.layout.gz_answer_challenge_selection_layout, this, false)
         addView(selectionLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         selection1View?.setOnClickListener {
-            val answer = selection1View?.answerText ?: ""
+            val answer = selection1View?.getAnswerText() ?: ""
             onAnswerSelected(0, answer)
         }
         selection2View?.setOnClickListener {
-            val answer = selection2View?.answerText ?: ""
+            val answer = selection2View?.getAnswerText() ?: ""
             onAnswerSelected(1, answer)
         }
         selection1View2?.setOnClickListener {
-            val answer = selection1View2?.answerText ?: ""
+            val answer = selection1View2?.getAnswerText() ?: ""
             onAnswerSelected(0, answer)
         }
         selection2View2?.setOnClickListener {
-            val answer = selection2View2?.answerText ?: ""
+            val answer = selection2View2?.getAnswerText() ?: ""
             onAnswerSelected(1, answer)
         }
     }
@@ -278,10 +278,10 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                 setAnimationListener(object : android.view.animation.Animation.AnimationListener {
                     override fun onAnimationStart(animation: android.view.animation.Animation?) {
                         if (isFirstLayoutActive) {
-                            timeOutSecondTv2?.text = ExamAdController.instance.getAnswerTimeoutSec().toString()
+                            timeOutSecondTv2?.text = ExamAdController.getInstance().getAnswerTimeoutSec().toString()
                             answerTimeoutProgressBar2?.reset()
                         } else {
-                            timeOutSecondTv?.text = ExamAdController.instance.getAnswerTimeoutSec().toString()
+                            timeOutSecondTv?.text = ExamAdController.getInstance().getAnswerTimeoutSec().toString()
                             answerTimeoutProgressBar?.reset()
                         }
                     }
@@ -317,6 +317,17 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
         activeView?.startAnimation(slideInAnimation)
         // play slide out (old question exits to left) simultaneously
         slideOutView?.startAnimation(slideOutAnimation)
+    }
+
+    /** shows the active layout's question */
+    private fun showQuestion() {
+        (if (isFirstLayoutActive) questionContainer else questionContainer2)?.visibility = View.VISIBLE
+    }
+
+    /** hides the active layout's question and stops its countdown */
+    private fun hideQuestion() {
+        stopCountdown()
+        (if (isFirstLayoutActive) questionContainer else questionContainer2)?.visibility = View.GONE
     }
 
     /** toggle active layout after slide transition completes */
@@ -406,28 +417,26 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
         }
         fadeView?.startAnimation(fadeInAnimation)
 
-        BackgroundExecutor2.scheduleDelayed(timeOutSoundRunnable, animationDuration/2)
+        ThreadUtils2.postBackgroundDelayed(timeOutSoundRunnable, animationDuration/2)
     }
 
     // ==================== answer timer ====================
 
     private fun startCountdown() {
-        val timeout = ExamAdController.instance.getAnswerTimeoutSec()
-        if (countdownObservable == null) {
-            countdownObservable = Observable
-                .intervalRange(1, timeout, 1, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-        }
+        val timeout = ExamAdController.getInstance().getAnswerTimeoutSec()
+        countdownObservable = Observable
+            .intervalRange(1, timeout, 1, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         timerDisposable?.dispose()
 
         timerDisposable = countdownObservable!!.subscribe { tick -> onCountdownTick(timeout, tick) }
 
         // start the active progress bar
         if (isFirstLayoutActive) {
-            answerTimeoutProgressBar?.start(timeout.toInt(), 0)
+            answerTimeoutProgressBar?.startCountdown(timeout.toInt(), 0)
         } else {
-            answerTimeoutProgressBar2?.start(timeout.toInt(), 0)
+            answerTimeoutProgressBar2?.startCountdown(timeout.toInt(), 0)
         }
     }
 
@@ -468,11 +477,11 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
     // ==================== click handlers ====================
 
     private fun reportWrongAnswer(index: Int, examIndex: Int) {
-        ExamWebBridge.injectTimedData(webView, currentExam, index, examIndex, true, isShowAnswer, isShowVideoAd)
+        ExamWebBridge.injectTimedData(webView, currentExam, index, examIndex, true, showAnswer, showVideoAd)
     }
 
     private fun reportCorrectAnswer(index: Int, examIndex: Int) {
-        ExamWebBridge.injectTimedData(webView, currentExam, index, examIndex, true, isShowAnswer, isShowVideoAd)
+        ExamWebBridge.injectTimedData(webView, currentExam, index, examIndex, true, showAnswer, showVideoAd)
     }
 
     /**
@@ -480,7 +489,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
      * and report it through the web view after a delay.
      */
     private fun onAnswerSelected(index: Int, answer: String) {
-        if (isAnswerSubmitted) return
+        if (answerSubmitted) return
         stopCountdown()
         currentExam?.let { exam ->
             if (exam.answerVos.isNullOrEmpty()) return
@@ -491,24 +500,24 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                 if(it.answerName == answer){
                     clickIndex = i
                 }
-                if(it.isCorrect){
+                if(it.correct){
                     correctAnswerStr = it.answerName
                 }
                 i++
             }
             val isCorrectAnswer = correctAnswerStr == answer
-            if(!isAutoNext){
-                ExamWebBridge.injectTimedData(webView, exam, clickIndex, index, false, isShowAnswer, isShowVideoAd)
+            if(!autoNext){
+                ExamWebBridge.injectTimedData(webView, exam, clickIndex, index, false, showAnswer, showVideoAd)
                 return
             }
-            isAnswerSubmitted = true
+            answerSubmitted = true
 
             // step 1: mark the result on the active layout's options
             val selectedView = if (isFirstLayoutActive) selection1View else selection1View2
             val unselectedView = if (isFirstLayoutActive) selection2View else selection2View2
             if (index == pageLimit) {
                 // answer timed out
-                playExam(EndpointPool.instance.pickGroupF(),7)
+                playExam(EndpointPool.getInstance().pickGroupF(),7)
                 selectedView?.showResult(false)
                 unselectedView?.showResult(false)
                 return
@@ -522,11 +531,11 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                 }
                 // step 2: play the result and report it after a delay
                 if (isCorrectAnswer) {
-                    playExam(EndpointPool.instance.pickGroupA(),3)
-                    BackgroundExecutor2.postDelayed(Runnable { reportCorrectAnswer(clickIndex, index); }, 800)
+                    playExam(EndpointPool.getInstance().pickGroupA(),3)
+                    ThreadUtils2.postMainDelayed(Runnable { reportCorrectAnswer(clickIndex, index); }, 800)
                 } else {
-                    playExam(EndpointPool.instance.pickGroupB(),4)
-                    BackgroundExecutor2.postDelayed(Runnable { reportWrongAnswer(clickIndex, index); }, 2500)
+                    playExam(EndpointPool.getInstance().pickGroupB(),4)
+                    ThreadUtils2.postMainDelayed(Runnable { reportWrongAnswer(clickIndex, index); }, 2500)
                 }
             }
             pendingAnswer.set(true)
@@ -569,7 +578,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             dataReady.set(false)
             synchronized(syncLock) {
                 loadExamGroup(it, false)
-                ExamAdController.instance.applyVideoInit(it)
+                ExamAdController.getInstance().applyVideoInit(it)
                 currentExam?.let { exam -> bindExam(exam, true) }
                 // execute pending actions (videoEnabled state)
                 pendingActions.forEach { action -> action.invoke() }
@@ -605,7 +614,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
     override fun onPause() {
         super.onPause()
         // check the top activity after a delay
-        BackgroundExecutor2.postDelayed(Runnable { updateTopActivityFlag() }, 500)
+        ThreadUtils2.postMainDelayed(Runnable { updateTopActivityFlag() }, 500)
     }
 
     override fun onResume() {

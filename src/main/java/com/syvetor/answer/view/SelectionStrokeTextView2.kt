@@ -267,10 +267,10 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
     fun getTouchArea(): DisableTouchAreaBean {
         rootView?.let { v ->
             v.getLocationInWindow(location)
-            touchArea.x = BitmapScreenUtils.pxToDpRounded(location[0])
-            touchArea.y = BitmapScreenUtils.pxToDpRounded(location[1])
-            touchArea.w = BitmapScreenUtils.pxToDpRounded(v.width)
-            touchArea.h = BitmapScreenUtils.pxToDpRounded(v.height)
+            touchArea.x = BitmapScreenUtils.pixelsToDipF(location[0].toFloat())
+            touchArea.y = BitmapScreenUtils.pixelsToDipF(location[1].toFloat())
+            touchArea.w = BitmapScreenUtils.pixelsToDipF(v.width.toFloat())
+            touchArea.h = BitmapScreenUtils.pixelsToDipF(v.height.toFloat())
         }
         return touchArea
     }

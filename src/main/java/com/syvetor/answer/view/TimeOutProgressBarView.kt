@@ -75,6 +75,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     fun startCountdown(
         seconds: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null, onEnd: (() -> Unit)? = null
     ) {
+        cancelled = false
         // 这里使用ValueAnimator来控制进度条的动画效果
         animator = ValueAnimator.ofFloat(
             0f, 360f // 设置动画的起始值和结束值
@@ -90,13 +91,13 @@ class TimeOutProgressBarView @JvmOverloads constructor(
                 interpolator = LinearInterpolator()
 
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         if (cancelled) return
                         onEnd?.invoke()
                     }
 
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
                         super.onAnimationRepeat(animation)
                         if (cancelled) return
                         onRepeat?.invoke()
@@ -165,7 +166,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     /**
      * 绘制View内容
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // 绘制圆弧，表示进度
         arcBounds?.let {

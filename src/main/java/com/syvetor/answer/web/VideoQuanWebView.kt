@@ -28,6 +28,7 @@ import unnamed.BitmapScreenUtils
 import unnamed.EndpointPool
 import unnamed.ExamAdController
 import unnamed.FeatureFlags
+import unnamed.JsBridge
 import unnamed.QuanWebClient
 import unnamed.QuanWebConfig
 import unnamed.ResourcePreloader
@@ -54,6 +55,8 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
     fun setParentFragment(fragment: Fragment?) {
         parentFragment = fragment
     }
+
+    override fun createJsBridge(): JsBridge = VideoWebInterface()
 
     override fun attachJsBridge(config: QuanWebConfig?, client: QuanWebClient?) {
         super.attachJsBridge(config, client)
@@ -110,6 +113,22 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         videoView?.onVideoInit(bean)
     }
 
+    override fun onVideoShow(show: Boolean) {
+        videoView?.setVideoEnabled(show)
+    }
+
+    override fun onVideoCanAnswer(canAnswer: Boolean) {
+        videoView?.onAutoNextChanged(canAnswer)
+    }
+
+    override fun onVideoGuide(show: Boolean) {
+        videoView?.refreshAnswerState(show)
+    }
+
+    override fun onResetVideoAnswer() {
+        videoView?.resetAnswerState()
+    }
+
     override fun setDisableTouchAreas(areas: List<DisableTouchAreaBean>) {
         disableTouchAreas = areas
         hasTouchAreas = true
@@ -150,10 +169,10 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
 
         for (area in disableTouchAreas) {
 
-            val left = BitmapScreenUtils.dpToPxRounded(area.getX()).toFloat()
-            val right = left + BitmapScreenUtils.dpToPxRounded(area.getW())
-            val top = BitmapScreenUtils.dpToPxRounded(area.getY()).toFloat()
-            val bottom = top + BitmapScreenUtils.dpToPxRounded(area.getH())
+            val left = BitmapScreenUtils.dipToPixelsByInteger(area.getX().toFloat()).toFloat()
+            val right = left + BitmapScreenUtils.dipToPixelsByInteger(area.getW().toFloat())
+            val top = BitmapScreenUtils.dipToPixelsByInteger(area.getY().toFloat()).toFloat()
+            val bottom = top + BitmapScreenUtils.dipToPixelsByInteger(area.getH().toFloat())
             if (x <= left || x >= right || y <= top || y >= bottom) continue
             touchBlocked = false
             break
@@ -170,8 +189,8 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         val w = containerView.width
         try {
             val obj = JSONObject()
-            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (h > 0) BitmapScreenUtils.pxToDpRounded(h.toFloat()) else 0)
-            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (w > 0) BitmapScreenUtils.pxToDpRounded(w.toFloat()) else 0)
+            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (h > 0) BitmapScreenUtils.pixelsToDipF(h.toFloat()) else 0)
+            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (w > 0) BitmapScreenUtils.pixelsToDipF(w.toFloat()) else 0)
             return obj.toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -188,7 +207,7 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         val screenHeight = bean.height
         var height = -1
         if (screenHeight > 0) {
-            height = BitmapScreenUtils.dpToPxRounded(screenHeight.toFloat())
+            height = BitmapScreenUtils.dipToPixelsByInteger(screenHeight.toFloat())
         }
         val params1 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
 
@@ -247,7 +266,7 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
     }
 
     fun setVideoPaused(paused: Boolean) {
-        videoView?.setPaused(paused)
+        videoView?.onPausedChanged(paused)
     }
 
     override fun setPaused(paused: Boolean) {

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.MediaStoreProperties;
-import unnamed.BackgroundExecutor2;
+import unnamed.ThreadUtils2;
 import unnamed.PageInfo;
 import unnamed.StringDecoder2;
 import unnamed.AdInfo4;
@@ -128,7 +128,7 @@ public class VideoWebInterface implements JsBridge {
                 e.printStackTrace();
             }
             VideoInitBean finalVb = vb;
-            BackgroundExecutor2.execute(() -> container.onVideoInit(finalVb), false);
+            ThreadUtils2.runOrPost(() -> container.loadVideoInit(finalVb), false);
         }
     }
 
@@ -147,7 +147,7 @@ public class VideoWebInterface implements JsBridge {
         boolean status = obj.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> container.onVideoShow(status));
+            ThreadUtils2.runOnMainThread(() -> container.onVideoShow(status));
         }
     }
 
@@ -182,7 +182,7 @@ public class VideoWebInterface implements JsBridge {
         boolean isShow = obj.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> container.onVideoGuide(isShow), false);
+            ThreadUtils2.runOrPost(() -> container.onVideoGuide(isShow), false);
         }
     }
 
@@ -193,10 +193,10 @@ public class VideoWebInterface implements JsBridge {
     @JavascriptInterface
     public void resetVideoAnswer(JSONObject obj) {
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(String.valueOf(obj));
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> container.onResetVideoAnswer());
+            ThreadUtils2.runOnMainThread(() -> container.onResetVideoAnswer());
         }
     }
 
@@ -216,7 +216,7 @@ public class VideoWebInterface implements JsBridge {
 
         AnswerViewHost container = getContainer();
         if (container != null) {
-            container.onVideoDisableTouchArea(list);
+            container.setDisableTouchAreas(list);
         }
     }
 
@@ -233,8 +233,8 @@ public class VideoWebInterface implements JsBridge {
 
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> {
-                ViewGroup parent = container != null ? container.getSplashContainer() : null;
+            ThreadUtils2.runOrPost(() -> {
+                ViewGroup parent = container != null ? container.getContainerGroup() : null;
                 if (parent != null) {
                     String params = obj.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
                     CPOnSPage2.Companion.preload(parent, params);
@@ -256,7 +256,7 @@ public class VideoWebInterface implements JsBridge {
 
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> {
+            ThreadUtils2.runOrPost(() -> {
 
                 ShowSplashInnerABean vb = null;
                 try {
@@ -264,7 +264,7 @@ public class VideoWebInterface implements JsBridge {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ViewGroup parent = container != null ? container.getSplashContainer() : null;
+                ViewGroup parent = container != null ? container.getContainerGroup() : null;
 
                 if (parent != null) {
                     if (cpOnSPage2 == null) {
@@ -426,7 +426,7 @@ public class VideoWebInterface implements JsBridge {
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
         String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
 
-        BackgroundExecutor2.execute(() -> {
+        ThreadUtils2.runOrPost(() -> {
             if (cpOnSPage2 != null) {
                 cpOnSPage2.hide();
                 cpOnSPage2 = null;
@@ -455,7 +455,7 @@ public class VideoWebInterface implements JsBridge {
 
         AnswerViewHost container = getContainer();
         if (container != null) {
-            BackgroundExecutor2.execute(() -> container.onPageSelect(finalAb));
+            ThreadUtils2.runOnMainThread(() -> container.onAnswerCallback(finalAb));
         }
     }
 
@@ -482,7 +482,7 @@ public class VideoWebInterface implements JsBridge {
                 e.printStackTrace();
             }
             VideoInitBean finalVb = vb;
-            BackgroundExecutor2.execute(() -> container.onNewChallenge(finalVb), false);
+            ThreadUtils2.runOrPost(() -> container.onVideoInit(finalVb), false);
         }
     }
 
@@ -508,7 +508,7 @@ public class VideoWebInterface implements JsBridge {
     public String getSelectionBoxArea(JSONObject obj) {
         AnswerViewHost container = getContainer();
         if (container != null) {
-            List result = container.getSelectionBoxes();
+            List result = container.getDisableTouchAreas();
             String str = StringDecoder2.decode(new byte[] {}, new byte[] {});
             String x = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JSON.toJSONString(result);
             String str2 = StringDecoder2.decode(new byte[] {}, new byte[] {});
