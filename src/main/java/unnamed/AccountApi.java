@@ -148,7 +148,7 @@ public class AccountApi extends ApiClient2 {
     }
 
     @Override
-    public String getApiPath() {
+    public String getServiceName() {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 

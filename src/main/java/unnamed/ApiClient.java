@@ -34,7 +34,7 @@ public class ApiClient extends ApiClient2 {
             throws Exception {
 
         String endpoint = DeviceInfoCollector.buildSignedParamPair(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.getVersionPath());
+                StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.getVersionPath());
 
         JSONObject payload = DeviceInfoCollector.getWrappedDeviceInfo(context);
 
@@ -53,7 +53,7 @@ public class ApiClient extends ApiClient2 {
         request.setUseAltHost(true);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0f));
 
-        RequestQueue2.enqueue(request);
+        requestQueue.add(request);
         return RequestTask.wrap(request);
     }
 
@@ -63,7 +63,7 @@ public class ApiClient extends ApiClient2 {
             throws Exception {
 
         String endpoint = DeviceInfoCollector.buildSignedParamPair(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.getVersionPath());
+                StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.getVersionPath());
 
         JSONObject payload = DeviceInfoCollector.getWrappedDeviceInfo(context);
 
@@ -84,7 +84,7 @@ public class ApiClient extends ApiClient2 {
 
         request.setUseAltHost(true);
 
-        RequestQueue2.enqueue(request);
+        requestQueue.add(request);
         return RequestTask.wrap(request);
     }
 

@@ -37,7 +37,7 @@ public class ApiClient5 extends ApiClient2 {
     }
 
     @Override
-    public String getPath() {
+    public String getServiceName() {
         return StringDecoder2.decode(new byte[]{},
                 new byte[]{});
     }
@@ -49,7 +49,7 @@ public class ApiClient5 extends ApiClient2 {
 
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getServiceName(),
                 DebugConfig.isDebug()
         );
 
@@ -63,7 +63,7 @@ public class ApiClient5 extends ApiClient2 {
                 successListener,
                 errorListener);
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 
@@ -74,7 +74,7 @@ public class ApiClient5 extends ApiClient2 {
 
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getServiceName(),
                 DebugConfig.isDebug()
         );
 
@@ -115,7 +115,7 @@ public class ApiClient5 extends ApiClient2 {
                 successListener,
                 errorListener);
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 
@@ -127,7 +127,7 @@ public class ApiClient5 extends ApiClient2 {
 
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getServiceName(),
                 DebugConfig.isDebug()
         );
 
@@ -142,7 +142,7 @@ public class ApiClient5 extends ApiClient2 {
                 successListener,
                 errorListener);
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 
@@ -154,7 +154,7 @@ public class ApiClient5 extends ApiClient2 {
 
         String prefix = DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug());
         String key = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String path = getBaseUrl();
+        String path = getServiceName();
         String url = DeviceInfoCollector.buildSignedString(prefix, key, path, DebugConfig.isDebug());
 
         // 请求body
@@ -180,7 +180,7 @@ public class ApiClient5 extends ApiClient2 {
         urlSb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String url = DeviceInfoCollector.buildSignedParamPair(
                 urlSb.toString(),
-                getBaseUrl(),
+                getServiceName(),
                 DebugConfig.isDebug()
         );
 
@@ -188,7 +188,7 @@ public class ApiClient5 extends ApiClient2 {
                 url, null, successListener, errorListener);
 
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 
@@ -197,7 +197,7 @@ public class ApiClient5 extends ApiClient2 {
             Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getServiceName(),
                 DebugConfig.isDebug()
         );
 
@@ -211,7 +211,7 @@ public class ApiClient5 extends ApiClient2 {
                 errorListener);
 
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 

@@ -11,6 +11,8 @@ import com.talratra.guang.base.net.BaseModel;
 
 import org.json.JSONObject;
 
+import java.util.function.Consumer;
+
 /**
  * 网络基础操作
  */
@@ -42,7 +44,7 @@ public abstract class BaseApiService {
      */
     public ClientFactory.Client createClient() {
         long start = System.currentTimeMillis();
-        ClientFactory.Client client = ClientFactory.Client.create(context, requestQueue);
+        ClientFactory.Client client = ClientFactory.Client.newClient(context, requestQueue);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783498L) {
             System.out.println(elapsed
@@ -88,11 +90,11 @@ public abstract class BaseApiService {
             Object object,
             String path,
             Class<T> tClass,
-            @Nullable Callback2<JSONObject> callbackJson,
-            @NonNull Callback2<ModelResponse<T>> callback
+            @Nullable Consumer<JSONObject> callbackJson,
+            @NonNull Consumer<ModelResponse<T>> callback
     ) {
         long start = System.currentTimeMillis();
-        NetworkRequests.request(this, object, BaseApiService.REQUEST_TYPE_POST, path, tClass, callbackJson, callback);
+        NetworkRequests.requestModel(this, object, BaseApiService.REQUEST_TYPE_POST, path, tClass, callbackJson, callback);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783498L) {
             System.out.println(elapsed
@@ -172,9 +174,9 @@ public abstract class BaseApiService {
     /**
      * 直接使用model进行请求,执行get请求
      */
-    public <T extends BaseModel> void requestModelWithMode(Object object, String path, Class<T> tClass, @Nullable Callback2<JSONObject> callbackJson, @NonNull Callback2<ModelResponse<T>> callback) {
+    public <T extends BaseModel> void requestModelWithMode(Object object, String path, Class<T> tClass, @Nullable Consumer<JSONObject> callbackJson, @NonNull Consumer<ModelResponse<T>> callback) {
         long start = System.currentTimeMillis();
-        NetworkRequests.request(this, object, BaseApiService.REQUEST_TYPE_GET, path, tClass, callbackJson, callback);
+        NetworkRequests.requestModel(this, object, BaseApiService.REQUEST_TYPE_GET, path, tClass, callbackJson, callback);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783498L) {
             System.out.println(elapsed

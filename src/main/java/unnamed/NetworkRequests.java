@@ -11,6 +11,8 @@ import com.talratra.guang.base.net.YGServerError;
 
 import org.json.JSONObject;
 
+import java.util.function.Consumer;
+
 public class NetworkRequests {
 
     public static <T extends BaseModel> void requestModel(
@@ -19,15 +21,15 @@ public class NetworkRequests {
             int count,
             String url,
             Class<T> clazz,
-            @Nullable Callback2<JSONObject> paramsBuilder,
-            @NonNull Callback2<ModelResponse<T>> listener) {
+            @Nullable Consumer<JSONObject> paramsBuilder,
+            @NonNull Consumer<ModelResponse<T>> listener) {
 
         long startTime = System.currentTimeMillis();
 
         apiService.createClient()
-                .body(apiService.decryptWithKey(url))
-                .params(buildParams(paramsBuilder))
-                .onSuccess(new Response.Listener() {
+                .url(apiService.decryptWithKey(url))
+                .body(buildParams(paramsBuilder))
+                .successListener(new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         long startTime = System.currentTimeMillis();
@@ -56,7 +58,7 @@ public class NetworkRequests {
                         }
                     }
                 })
-                .onError(new Response.ErrorListener() {
+                .errorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long startTime = System.currentTimeMillis();
@@ -68,6 +70,7 @@ public class NetworkRequests {
                                 obj.setSuccess(false);
                                 ModelResponse<T> response = ModelResponse.success(clazz.cast(obj));
                                 listener.accept(response);
+                                return;
                             } catch (InstantiationException ex) {
                                 ex.printStackTrace();
                             } catch (IllegalAccessException ex) {
@@ -84,9 +87,9 @@ public class NetworkRequests {
                         }
                     }
                 })
-                .maxRetries(count)
+                .method(count)
                 .build()
-                .execute();
+                .sendPlain();
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -99,8 +102,8 @@ public class NetworkRequests {
             Object obj,
             String url,
             Class<T> clazz,
-            Callback2<JSONObject> paramsBuilder,
-            Callback2<ModelResponse<T>> listener) {
+            Consumer<JSONObject> paramsBuilder,
+            Consumer<ModelResponse<T>> listener) {
 
         long startTime = System.currentTimeMillis();
 
@@ -113,7 +116,7 @@ public class NetworkRequests {
         }
     }
 
-    private static JSONObject buildParams(@Nullable Callback2<JSONObject> paramsBuilder) {
+    private static JSONObject buildParams(@Nullable Consumer<JSONObject> paramsBuilder) {
         long startTime = System.currentTimeMillis();
 
         JSONObject params = new JSONObject();

@@ -24,14 +24,14 @@ public class RequestClient extends ApiClient2 {
 
     public RequestTask requestData(String path, String data, int type, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                getServiceHost(), DebugConfig.isDebugEnabled());
+                getServiceName(), DebugConfig.isDebugEnabled());
         JSONObject body = DeviceInfoCollector.getWrappedDeviceInfo(context);
         body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), path);
         body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
         body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), type);
         ServerJsonRequest2 request = new ServerJsonRequest2(url, DeviceInfoCollector.wrapJsonObject(body, DebugConfig.isDebugEnabled()), successListener, errorListener);
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.create(request);
     }
 

@@ -23,19 +23,19 @@ public class RequestSender extends ApiClient2 {
 
     public RequestTask sendRequest(AdTestInfo adTestInfo, Response.Listener<JSONObject> success, Response.ErrorListener error) throws Exception {
         String path = DeviceInfoCollector.buildSignedParamPair(Hex.decode(new byte[]{}, new byte[]{}),
-                getAppKey(), DebugConfig.isDebug());
+                getServiceName(), DebugConfig.isDebug());
         JSONObject payload = DeviceInfoCollector.getWrappedDeviceInfo(context);
         payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.isMatch);
         payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.owner);
         payload.put(Hex.decode(new byte[]{}, new byte[]{}), adTestInfo.testName);
         ServerJsonRequest2 request = new ServerJsonRequest2(path, DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.isDebug()), success, error);
         request.setUseAltHost(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return RequestTask.fromRequest(request);
     }
 
     @Override
-    public String getApiPath() {
+    public String getServiceName() {
         return Hex.decode(new byte[]{}, new byte[]{});
     }
 }

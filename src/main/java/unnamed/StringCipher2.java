@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.convert.Convert;
 
-/** The SDK's string cipher for ids and tokens sent to the server: the transport encoding of {@link Convert}. */
+/** The SDK's string cipher for ids and tokens sent to the server, under the name these files call it: {@link Convert}. */
 public final class StringCipher2 {
 
     private StringCipher2() {

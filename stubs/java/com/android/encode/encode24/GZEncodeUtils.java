@@ -1,9 +1,6 @@
-// Stand-in for the app-server body encoder library (com.android.encode.encode24), absent from the tree:
-// the two calls the app uses, as the plain reversible encoding Base64 of the UTF-8 text.
+// Stand-in for the app-server body encoder library (com.android.encode.encode24), absent from the tree.
+// Its keys are not in the code either: it hands the text on as it stands.
 package com.android.encode.encode24;
-
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 public final class GZEncodeUtils {
 
@@ -11,10 +8,10 @@ public final class GZEncodeUtils {
     }
 
     public static String aEn3(String text) {
-        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+        return text;
     }
 
     public static String aDe3(String text) {
-        return new String(Base64.getDecoder().decode(text.trim()), StandardCharsets.UTF_8);
+        return text;
     }
 }
