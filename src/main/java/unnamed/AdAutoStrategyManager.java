@@ -210,7 +210,7 @@ public class AdAutoStrategyManager {
         }
 
         List<Book.Chapter> publishedItems = book.getPublishedChapters();
-        store.resolveStrategies(publishedItems, new Callback1<ArrayList<Book.Chapter>>() {
+        store.resolveStrategies(publishedItems, new Callback3<ArrayList<Book.Chapter>>() {
             @Override
             public void onResult(ArrayList<Book.Chapter> result) {
                 long startTime = System.currentTimeMillis();
@@ -240,7 +240,7 @@ public class AdAutoStrategyManager {
         book.setPublishedChapters(strategyItems);
         strategyItems.addAll(JSON.parseArray(jsonObj.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{})).toString(), Book.Chapter.class));
         JSONArray jsonArray = jsonObj.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        store.resolveFromJson(jsonArray, new Callback1<ArrayList<Book.Chapter>>() {
+        store.resolveFromJson(jsonArray, new Callback3<ArrayList<Book.Chapter>>() {
             @Override
             public void onResult(ArrayList<Book.Chapter> result) {
                 long startTime = System.currentTimeMillis();

@@ -711,7 +711,7 @@ public class AdConfigManager2 {
      *
      * @param bundle 策略数据包
      */
-    private void onRemoteConfigLoaded(final AdStrategyBundle bundle) {
+    private void onRemoteConfigLoaded(final Book bundle) {
         long startTimeMillis = System.currentTimeMillis();
         if (LogUtils.isEnabled()) {
             LogUtils.debugLines(ilI1.iIiil1(new byte[]{}, new byte[]{}),

@@ -60,7 +60,7 @@ public class AdPositionLoader3 implements AdPositionStrategy {
 
 
     @Override
-    public void loadAds(@MainThread ResultCallback<List<AdCandidate>> callback) {
+    public void loadAds(@MainThread Callback3<List<AdCandidate>> callback) {
         long startTime = System.currentTimeMillis();
         ThreadUtils2.runOnBackgroundThread(() -> fetchSortedAds(callback));
         long elapsed = System.currentTimeMillis() - startTime;

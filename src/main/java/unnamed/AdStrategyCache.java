@@ -84,7 +84,7 @@ public class AdStrategyCache {
         }
     }
 
-    private void fetchMissingStrategies(List<AdStrategyBundle.StrategyItem> list1, List<AdStrategyBundle.StrategyItem> list2) {
+    private void fetchMissingStrategies(List<Book.Chapter> list1, List<Book.Chapter> list2) {
         long startTime = System.currentTimeMillis();
         if (list2.size() == 0) {
             long endTime = System.currentTimeMillis();
@@ -95,11 +95,11 @@ public class AdStrategyCache {
         }
         final CountDownLatch latch = new CountDownLatch(list2.size());
         long requestStartTime = System.currentTimeMillis();
-        for (final AdStrategyBundle.StrategyItem item : list2) {
-            final String sourceName = item.getSourceName();
-            final String positionId = item.getPositionId();
+        for (final Book.Chapter item : list2) {
+            final String sourceName = item.getSummary();
+            final String positionId = item.getTitle();
             list1.add(item);
-            if (item.getDetails() != null && item.getDetails().size() > 0) {
+            if (item.getSections() != null && item.getSections().size() > 0) {
                 latch.countDown();
             } else {
                 listener.requestWithCallback(positionId, sourceName, new BidCallback() {
@@ -182,7 +182,7 @@ public class AdStrategyCache {
             }
             return;
         }
-        AdStrategyBundle.StrategyItem item = AdStrategyMapper.convertStrategy(adAutoStrategy);
+        Book.Chapter item = AdStrategyMapper.convertStrategy(adAutoStrategy);
         item.setSummary(positionIdToLoad);
         PositionConfigCache.saveGlobalStateRecordCopy(item);
         long endTime = System.currentTimeMillis();
@@ -246,7 +246,7 @@ public class AdStrategyCache {
         return null;
     }
 
-    private ArrayList<AdStrategyBundle.StrategyDetail> findStrategyItems(AdStrategyBundle adStrategyBundle, String str) {
+    private ArrayList<Book.Section> findStrategyItems(Book adStrategyBundle, String str) {
         long startTime = System.currentTimeMillis();
         if (adStrategyBundle == null) {
             long endTime = System.currentTimeMillis();
@@ -256,10 +256,10 @@ public class AdStrategyCache {
             return null;
         }
 
-        if (adStrategyBundle.getPrimaryItems() != null && adStrategyBundle.getPrimaryItems().size() > 0) {
-            for (AdStrategyBundle.StrategyItem strategyItem : adStrategyBundle.getPrimaryItems()) {
-                if (str.equals(strategyItem.getPositionId())) {
-                    ArrayList<AdStrategyBundle.StrategyDetail> result = strategyItem.getDetails();
+        if (adStrategyBundle.getDraftChapters() != null && adStrategyBundle.getDraftChapters().size() > 0) {
+            for (Book.Chapter strategyItem : adStrategyBundle.getDraftChapters()) {
+                if (str.equals(strategyItem.getTitle())) {
+                    ArrayList<Book.Section> result = strategyItem.getSections();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1712891783128L) {
                         System.out.println(endTime - startTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -269,10 +269,10 @@ public class AdStrategyCache {
             }
         }
 
-        if (adStrategyBundle.getSecondaryItems() != null && adStrategyBundle.getSecondaryItems().size() > 0) {
-            for (AdStrategyBundle.StrategyItem item2 : adStrategyBundle.getSecondaryItems()) {
-                if (str.equals(item2.getPositionId())) {
-                    ArrayList<AdStrategyBundle.StrategyDetail> result = item2.getDetails();
+        if (adStrategyBundle.getPublishedChapters() != null && adStrategyBundle.getPublishedChapters().size() > 0) {
+            for (Book.Chapter item2 : adStrategyBundle.getPublishedChapters()) {
+                if (str.equals(item2.getTitle())) {
+                    ArrayList<Book.Section> result = item2.getSections();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1712891783128L) {
                         System.out.println(endTime - startTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -289,7 +289,7 @@ public class AdStrategyCache {
     }
 
     @WorkerThread
-    public void resolveStrategies(ArrayList<AdStrategyBundle.StrategyItem> list, ResultCallback<List<AdStrategyBundle.StrategyItem>> callback) {
+    public void resolveStrategies(List<Book.Chapter> list, Callback3<ArrayList<Book.Chapter>> callback) {
         long startTime = System.currentTimeMillis();
         if (list == null || list.size() == 0) {
             if (callback != null) {
@@ -302,22 +302,22 @@ public class AdStrategyCache {
             return;
         }
 
-        ArrayList<AdStrategyBundle.StrategyItem> itemsToRequest = new ArrayList<>();
-        ArrayList<AdStrategyBundle.StrategyItem> itemsToProcess = new ArrayList<>();
-        AdStrategyBundle cachedBundle = PositionConfigCache.loadGlobalStateRecord();
+        ArrayList<Book.Chapter> itemsToRequest = new ArrayList<>();
+        ArrayList<Book.Chapter> itemsToProcess = new ArrayList<>();
+        Book cachedBundle = PositionConfigCache.loadGlobalStateRecord();
         for (int i = 0; i < list.size(); i++) {
-            AdStrategyBundle.StrategyItem strategyItem = list.get(i);
-            ArrayList<AdStrategyBundle.StrategyDetail> details = findStrategyItems(cachedBundle, strategyItem.getPositionId());
+            Book.Chapter strategyItem = list.get(i);
+            ArrayList<Book.Section> details = findStrategyItems(cachedBundle, strategyItem.getTitle());
             if (details != null && details.size() > 0) {
-                strategyItem.setDetails(details);
+                strategyItem.setSections(details);
                 itemsToProcess.add(strategyItem);
             } else {
                 if (details == null) {
                     LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getTitle() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getTitle() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 itemsToRequest.add(strategyItem);
                 itemsToProcess.add(strategyItem);
@@ -334,7 +334,7 @@ public class AdStrategyCache {
         }
     }
 
-    public void saveStrategyItem(AdStrategyBundle.StrategyItem strategyItem) {
+    public void saveStrategyItem(Book.Chapter strategyItem) {
         long startTime = System.currentTimeMillis();
         PositionConfigCache.saveGlobalStateRecord(strategyItem);
         long endTime = System.currentTimeMillis();
@@ -344,7 +344,7 @@ public class AdStrategyCache {
     }
 
     @WorkerThread
-    public void resolveFromJson(JSONArray itemsArray, ResultCallback<List<AdStrategyBundle.StrategyItem>> callback) {
+    public void resolveFromJson(JSONArray itemsArray, Callback3<ArrayList<Book.Chapter>> callback) {
         long startTime = System.currentTimeMillis();
         if (itemsArray == null || itemsArray.length() == 0) {
             if (callback != null) {
@@ -357,23 +357,23 @@ public class AdStrategyCache {
             return;
         }
 
-        ArrayList<AdStrategyBundle.StrategyItem> itemsToRequest = new ArrayList<>();
-        ArrayList<AdStrategyBundle.StrategyItem> itemsToProcess = new ArrayList<>();
-        AdStrategyBundle cachedBundle = PositionConfigCache.loadGlobalStateRecord();
+        ArrayList<Book.Chapter> itemsToRequest = new ArrayList<>();
+        ArrayList<Book.Chapter> itemsToProcess = new ArrayList<>();
+        Book cachedBundle = PositionConfigCache.loadGlobalStateRecord();
         for (int i = 0; i < itemsArray.length(); i++) {
-            AdStrategyBundle.StrategyItem strategyItem = JSON.parseObject(
-                itemsArray.optJSONObject(i).toString(), AdStrategyBundle.StrategyItem.class);
-            ArrayList<AdStrategyBundle.StrategyDetail> details = findStrategyItems(cachedBundle, strategyItem.getPositionId());
+            Book.Chapter strategyItem = JSON.parseObject(
+                itemsArray.optJSONObject(i).toString(), Book.Chapter.class);
+            ArrayList<Book.Section> details = findStrategyItems(cachedBundle, strategyItem.getTitle());
             if (details != null && details.size() > 0) {
-                strategyItem.setDetails(details);
+                strategyItem.setSections(details);
                 itemsToProcess.add(strategyItem);
             } else {
                 if (details == null) {
                     LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getTitle() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + strategyItem.getTitle() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 itemsToRequest.add(strategyItem);
                 itemsToProcess.add(strategyItem);

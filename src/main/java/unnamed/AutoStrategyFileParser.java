@@ -15,9 +15,9 @@ public class AutoStrategyFileParser {
      * @param strategyAddress PB策略地址
      * @return 策略条目
      */
-    private static AdStrategyBundle.StrategyItem convertAddress(AdAutoStrategyFileProto.AutoStrategyAddress strategyAddress) {
+    private static Book.Chapter convertAddress(AdAutoStrategyFileProto.AutoStrategyAddress strategyAddress) {
         final long startTime = System.currentTimeMillis();
-        AdStrategyBundle.StrategyItem strategyItem = new AdStrategyBundle.StrategyItem();
+        Book.Chapter strategyItem = new Book.Chapter();
         strategyItem.setTitle(strategyAddress.getAutoStrategyId());
         strategyItem.setOrder(strategyAddress.getAdPositionType());
         strategyItem.setSections(null);
@@ -36,13 +36,13 @@ public class AutoStrategyFileParser {
      * @param metricInfos PB指标节点集合
      * @return 指标节点集合
      */
-    private static ArrayList<AdStrategyBundle.Metric> convertItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> metricInfos) {
+    private static ArrayList<Book.Metric> convertItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> metricInfos) {
         final long startTime = System.currentTimeMillis();
-        ArrayList<AdStrategyBundle.Metric> items;
+        ArrayList<Book.Metric> items;
         if (metricInfos != null && metricInfos.size() > 0) {
             items = new ArrayList(); // metrics
             for (AdAutoStrategyFileProto.AdAutoStrategyItem metricInfo : metricInfos) {
-                AdStrategyBundle.Metric item = new AdStrategyBundle.Metric();
+                Book.Metric item = new Book.Metric();
                 item.setRank((int) metricInfo.getEcpmGapHigh());
                 item.setCount((int) metricInfo.getEcpmGapLow());
                 item.setIndex(metricInfo.getOrdinate());
@@ -66,10 +66,10 @@ public class AutoStrategyFileParser {
      * @param strategyBundle 策略包对象
      * @return 字符串形式
      */
-    public static String serialize(AdStrategyBundle strategyBundle) {
+    public static String serialize(Book strategyBundle) {
         final long startTime = System.currentTimeMillis();
-        final ArrayList<AdStrategyBundle.StrategyItem> draftChapters = strategyBundle.getDraftChapters();
-        final ArrayList<AdStrategyBundle.StrategyItem> publishedChapters = strategyBundle.getPublishedChapters();
+        final ArrayList<Book.Chapter> draftChapters = strategyBundle.getDraftChapters();
+        final ArrayList<Book.Chapter> publishedChapters = strategyBundle.getPublishedChapters();
         final StringBuilder sb = new StringBuilder();
         int countOfDraft = 0;
         if (draftChapters != null) {
@@ -89,7 +89,7 @@ public class AutoStrategyFileParser {
         if (countOfDraft > 0) {
             sb.append(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            for (AdStrategyBundle.StrategyItem title : draftChapters) {
+            for (Book.Chapter title : draftChapters) {
                 sb.append(title.getTitle());
                 sb.append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -104,7 +104,7 @@ public class AutoStrategyFileParser {
         if (countOfPublished > 0) {
             sb.append(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            for (AdStrategyBundle.StrategyItem title : publishedChapters) {
+            for (Book.Chapter title : publishedChapters) {
                 sb.append(title.getTitle());
                 sb.append(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -127,13 +127,13 @@ public class AutoStrategyFileParser {
      * @param strategyGroups PB策略分组集合
      * @return 分组节点集合
      */
-    private static ArrayList<AdStrategyBundle.Section> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> strategyGroups) {
+    private static ArrayList<Book.Section> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> strategyGroups) {
         final long startTime = System.currentTimeMillis();
-        ArrayList<AdStrategyBundle.Section> sections;
+        ArrayList<Book.Section> sections;
         if (strategyGroups != null && strategyGroups.size() > 0) {
             sections = new ArrayList<>();
             for (AdAutoStrategyFileProto.AdAutoStrategyGroup strategyGroup : strategyGroups) {
-                AdStrategyBundle.Section section = new AdStrategyBundle.Section();
+                Book.Section section = new Book.Section();
                 section.setPosition(strategyGroup.getAbscissa());
                 section.setLevel((int) strategyGroup.getBidPriceHigh());
                 section.setNumber((int) strategyGroup.getBidPriceLow());
@@ -159,16 +159,16 @@ public class AutoStrategyFileParser {
      * @param fileResponse 文件内容响应对象
      * @return 策略包对象
      */
-    public static AdStrategyBundle parse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse fileResponse) {
+    public static Book parse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse fileResponse) {
         final long startTime = System.currentTimeMillis();
-        AdStrategyBundle bundle = new AdStrategyBundle();
+        Book bundle = new Book();
         // 草稿策略
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> draftStrategies = fileResponse.getFlashList();
         if (draftStrategies != null) {
-            ArrayList<AdStrategyBundle.StrategyItem> items = new ArrayList<>();
+            ArrayList<Book.Chapter> items = new ArrayList<>();
             bundle.setDraftChapters(items);
             for (AdAutoStrategyFileProto.AdAutoStrategyConfig draftStrategy : draftStrategies) {
-                AdStrategyBundle.StrategyItem item = new AdStrategyBundle.StrategyItem();
+                Book.Chapter item = new Book.Chapter();
                 item.setTitle(draftStrategy.getAutoStrategyId());
                 item.setOrder(draftStrategy.getAdPositionType());
                 item.setSections(convertGroups(draftStrategy.getAdAutoStrategyTablesList()));
@@ -179,7 +179,7 @@ public class AutoStrategyFileParser {
         // 已发布的策略
         List<AdAutoStrategyFileProto.AutoStrategyAddress> strategyAddresses = fileResponse.getAddrList();
         if (strategyAddresses != null) {
-            ArrayList<AdStrategyBundle.StrategyItem> items = new ArrayList<>();
+            ArrayList<Book.Chapter> items = new ArrayList<>();
             bundle.setPublishedChapters(items);
             for (AdAutoStrategyFileProto.AutoStrategyAddress strategyAddress : strategyAddresses) {
                 items.add(convertAddress(strategyAddress));

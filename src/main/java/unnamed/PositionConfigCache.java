@@ -96,7 +96,7 @@ public class PositionConfigCache {
      *
      * @param positionConfigBean 策略项
      */
-    public static void saveGlobalStateRecord(AdStrategyBundle.StrategyItem positionConfigBean) {
+    public static void saveGlobalStateRecord(Book.Chapter positionConfigBean) {
         long startTime = System.currentTimeMillis();
 
         CacheStore.saveItem(positionConfigBean);
@@ -168,9 +168,9 @@ public class PositionConfigCache {
         }
     }
 
-    public static AdStrategyBundle loadGlobalStateRecord(){
+    public static Book loadGlobalStateRecord(){
         long startTime = System.currentTimeMillis();
-        AdStrategyBundle AdPlatformConfigDatas = CacheStore.getCache();
+        Book AdPlatformConfigDatas = CacheStore.getCache();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783269L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -273,7 +273,7 @@ public class PositionConfigCache {
         return configMap;
     }
 
-    public static void saveGlobalState(AdStrategyBundle  adPlatformConfigData) {
+    public static void saveGlobalState(Book  adPlatformConfigData) {
         long  startTime = System.currentTimeMillis();
         CacheStore.putCache(adPlatformConfigData);
         long   elapsed =System.currentTimeMillis() - startTime;
@@ -310,7 +310,7 @@ public class PositionConfigCache {
      *
      * @param grandSdkConfigBean 策略项
      */
-    public static void saveGlobalStateRecordCopy(AdStrategyBundle.StrategyItem grandSdkConfigBean) {
+    public static void saveGlobalStateRecordCopy(Book.Chapter grandSdkConfigBean) {
         long startTime = System.currentTimeMillis();
 
         CacheStore.updateItem(grandSdkConfigBean);

@@ -165,7 +165,7 @@ public class PresetStrategyLoader {
     private void saveToCache(List<AdPositionConfigs.AdPositionItem> list) {
         long t0 = System.currentTimeMillis();
         if (list != null && list.size() > 0) {
-            CacheFileStore.writeStrategies(list, (ResultCallback<File>) (file) -> {
+            CacheFileStore.writeStrategies(list, (Callback3<File>) (file) -> {
                 long t0x = System.currentTimeMillis();
                 if (file.exists()) {
                     LogUtils.debugLines(LOG_TAG, StringDecoder2.decode(new byte[]{},
@@ -288,7 +288,7 @@ public class PresetStrategyLoader {
 
         }
 
-        public static void writeStrategies(List list, ResultCallback callback) {
+        public static void writeStrategies(List list, Callback3<File> callback) {
             long t0 = System.currentTimeMillis();
             writeJsonFile(list, callback);
             long t1 = System.currentTimeMillis();
@@ -316,7 +316,7 @@ public class PresetStrategyLoader {
         }
 
         // Serializes the strategies as JSON into the external cache dir and reports the written file.
-        private static void writeJsonFile(List<AdPositionConfigs.AdPositionItem> list, ResultCallback<File> callback) {
+        private static void writeJsonFile(List<AdPositionConfigs.AdPositionItem> list, Callback3<File> callback) {
             long t0 = System.currentTimeMillis();
             File parentFolder = cacheDir();
             if (!parentFolder.exists()) {

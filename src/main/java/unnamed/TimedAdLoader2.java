@@ -68,7 +68,7 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
             for (PositionConfigBean.PositionConfigItem configItem : adList) {
                 double ecpmPrice = configItem.getEcpmPrice();
                 AdRequestInfo.Result curP = getPlatformConfig(configItem.getAdPlatform());
-                AdStrategyBundle.Metric metric = null;
+                Book.Metric metric = null;
                 if (curP != null) {
                     metric = AdRequestInfo.findRange(ecpmPrice, curP);
                 }
