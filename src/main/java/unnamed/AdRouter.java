@@ -66,11 +66,11 @@ public class AdRouter {
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
     }
 
-    public void dispatchLayout(int maxRequests, int timeWindowMinutes, int sampleRate, List<String> priorityTypes) {
+    public void dispatchLayout(int windowSeconds, int maxCount, int sampleRate, List<String> priorityTypes) {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783222L;
         for (Logger handler : handlers) {
             if (handler instanceof FrequencyLimiter) {
-                ((FrequencyLimiter) handler).configure(maxRequests, timeWindowMinutes);
+                ((FrequencyLimiter) handler).configure(windowSeconds, maxCount);
             } else if (handler instanceof EventDeduper) {
                 ((EventDeduper) handler).configure(sampleRate, priorityTypes);
             }

@@ -84,18 +84,18 @@ if (!enabled) { { long __e = System.currentTimeMillis() - __t0; if (__e > 171289
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783223L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return 0;    }
 
-    public void configure(int maxResults, int windowMs) {
+    public void configure(int windowSeconds, int maxCount) {
 long __t0 = System.currentTimeMillis();    
-this.windowSeconds = maxResults;
-        this.maxCount = windowMs;
-        this.enabled = maxResults > 0 && windowMs > 0;
+this.windowSeconds = windowSeconds;
+        this.maxCount = maxCount;
+        this.enabled = windowSeconds > 0 && maxCount > 0;
 
         AdRouter.getInstance().putPreference(
             StringDecoder2.decode(new byte[]{}, new byte[]{}),
             new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                .append(maxResults)
+                .append(windowSeconds)
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                .append(windowMs)
+                .append(maxCount)
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .append(this.enabled ? StringDecoder2.decode(new byte[]{-56, -113, -76, -35, -87, -103}, new byte[]{}) : StringDecoder2.decode(new byte[]{-56, -74, -121, -47, -82, -101}, new byte[]{}))
                 .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))

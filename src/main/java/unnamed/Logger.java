@@ -10,5 +10,5 @@ public interface Logger {
     void logDetail(String category, String action, String label,
                    int value, String tag);
 
-    int log(String category, String action, String label, boolean flag, boolean background);
+    int submit(String category, String action, String label, boolean flag, boolean background);
 }
