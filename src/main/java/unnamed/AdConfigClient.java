@@ -29,7 +29,7 @@ public class AdConfigClient extends BaseApiService {
 
         JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
-                .setBody(body)
+                .setParams(body)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
@@ -93,7 +93,7 @@ public class AdConfigClient extends BaseApiService {
 
             JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
-                    .setBody(body)
+                    .setParams(body)
                     .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
@@ -120,7 +120,7 @@ public class AdConfigClient extends BaseApiService {
 
         JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
-                .setBody(body)
+                .setParams(body)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
@@ -146,7 +146,7 @@ public class AdConfigClient extends BaseApiService {
 
             JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
-                    .setBody(body)
+                    .setParams(body)
                     .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
@@ -204,17 +204,17 @@ public class AdConfigClient extends BaseApiService {
         boolean allowed = AdPositionManager.getInstance().isAllowed(adTriggerEvent.getUnit());
 
         if (allowed) {
-            ConfigSnapshot snapshot = PositionConfigCache.loadConfigSnapshot();
+            AdConfig3 snapshot = PositionConfigCache.loadConfigSnapshot();
             int timeoutMs = snapshot != null ? snapshot.sequence : 5000;
             retryPolicy = new LoggingRetryPolicy(timeoutMs, 0, 1f);
         }
 
         ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppBootstrap.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .setMessage(builder.build())
+                .setRequest(builder.build())
                 .setUrl(url)
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(retryPolicy)
-                .setSuccessListener(resp -> {
+                .setListener(resp -> {
                     long callbackStart = System.currentTimeMillis();
                     if (successListener != null) {
                         successListener.onResponse(AdConfigMapper.toPositionConfig(resp));

@@ -58,7 +58,7 @@ public class AdConfigManager2 {
     private List<String> groupList;
 
     /** 广告位类型映射表 */
-    private final Map<Integer, PositionConfig.AdTypeConfig> slotById = new HashMap<>();
+    private final Map<Integer, AdConfig3.AdTypeConfig> slotById = new HashMap<>();
 
     /** 远程配置最后同步时间 */
     private long lastRemoteSyncTime = -1L;
@@ -215,9 +215,9 @@ public class AdConfigManager2 {
         fetchingRemote.set(true);
 
         // 尝试从缓存加载
-        PositionConfig config = cache.loadConfigSnapshot();
-        if (config != null && !AppConfig2.isDebugMode()) {
-            long lastUpdateTime = cache.loadLastUpdateTime();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
+        if (config != null && !AppBootstrap.isDebugMode()) {
+            long lastUpdateTime = PositionConfigCache.loadLastUpdateTime();
 
             // 如果缓存时间在有效期内，使用缓存
             if (lastUpdateTime > 0 && (System.currentTimeMillis() - lastUpdateTime) < 30 * 60 * 1000) {
@@ -286,7 +286,7 @@ public class AdConfigManager2 {
 
     public String getFallbackKey() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         String str = config != null ? config.ipAddress : "";
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
@@ -299,7 +299,7 @@ public class AdConfigManager2 {
 
     public String getVersionTag() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         String str = config != null ? config.ksMediaId : "";
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
@@ -328,7 +328,7 @@ public class AdConfigManager2 {
             return true;
         }
 
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         if (config != null && config.adReqFreqConfig != null) {
             boolean skip = config.adReqFreqConfig.bidCacheStatus;
             long timeTrigger = System.currentTimeMillis();
@@ -354,7 +354,7 @@ public class AdConfigManager2 {
 
     public boolean isRealtimeEnabled() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         if (config != null && config.adReqFreqConfig != null) {
             boolean realtime = config.adReqFreqConfig.mergeStatus;
             long timeTrigger = System.currentTimeMillis();
@@ -407,10 +407,10 @@ public class AdConfigManager2 {
      *
      * @return 风控eCPM配置，无配置时为null
      */
-    public PositionConfig.RiskEcpmConfig getStrategy() {
+    public AdConfig3.RiskEcpmConfig getStrategy() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
-        PositionConfig.RiskEcpmConfig result = (config != null) ? config.riskShowEcpm : null;
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
+        AdConfig3.RiskEcpmConfig result = (config != null) ? config.riskShowEcpm : null;
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
         if (timeCost > 1712891783273L) {
@@ -448,9 +448,9 @@ public class AdConfigManager2 {
         AdSourceConfigManager.reload();
         loadAssetPosMap();
 
-        if (AppConfig2.getConfig().isEnabled()) {
+        if (AppBootstrap.getConfig().isEnabled()) {
 
-            if (AppConfig2.isInitialized() && !AppConfig2.getConfig().isSkipped()) {
+            if (AppBootstrap.isInitialized() && !AppBootstrap.getConfig().isSkipped()) {
                 ThreadUtils2.postMainDelayed(() -> {
                     loadProdPosMapping();
 
@@ -470,7 +470,7 @@ public class AdConfigManager2 {
         long startTimeMillis = System.currentTimeMillis();
         LoadTimingInfo reportInfo = new LoadTimingInfo();
         reportInfo.setStartTime(SystemClock.uptimeMillis());
-        AdPositionLoader2.getInstance(AppConfig2.getAppContext()).loadAdProdIdMapping(new BidCallback() {
+        AdPositionLoader2.getInstance(AppBootstrap.getAppContext()).loadAdProdIdMapping(new BidCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -519,7 +519,7 @@ public class AdConfigManager2 {
                     }
                     if (!getRemotePosMap(AdConfigManager2.this).isEmpty()) {
                         getAssetPosMap(AdConfigManager2.this).clear();
-                        cache.saveSourceIdMap(getRemotePosMap(AdConfigManager2.this));
+                        PositionConfigCache.saveSourceIdMap(getRemotePosMap(AdConfigManager2.this));
                     }
                 } finally {
                     getCacheLock(AdConfigManager2.this).writeLock().unlock();
@@ -577,11 +577,11 @@ public class AdConfigManager2 {
      */
     public void fetchRemoteConfig() {
         long startTimeMillis = System.currentTimeMillis();
-        RemoteRepository.getInstance(AppConfig2.getAppContext()).requestConfig(new BidCallback() {
+        RemoteRepository.getInstance(AppBootstrap.getAppContext()).fetchConfig(new BidCallback() {
             @Override
             public void onSuccess(Object data) {
                 long startTimeMillis2 = System.currentTimeMillis();
-                handleConfig((PositionConfig) data);
+                handleConfig((AdConfig3) data);
                 long timeTrigger = System.currentTimeMillis();
                 long timeCost = timeTrigger - startTimeMillis2;
                 if (timeCost > 1712891783272L) {
@@ -594,7 +594,7 @@ public class AdConfigManager2 {
                 long startTimeMillis2 = System.currentTimeMillis();
 
 
-                PositionConfig cacheConfig = cache.loadConfigSnapshot();
+                AdConfig3 cacheConfig = PositionConfigCache.loadConfigSnapshot();
                 applyConfig(AdConfigManager2.this, cacheConfig);
                 setLastRemoteSyncTime(AdConfigManager2.this, 0);
 
@@ -605,13 +605,13 @@ public class AdConfigManager2 {
                 }
             }
 
-            private void handleConfig(PositionConfig config) {
+            private void handleConfig(AdConfig3 config) {
                 long startTimeMillis2 = System.currentTimeMillis();
                 applyConfig(AdConfigManager2.this, config);
-                cache.saveConfigSnapshot(config);
+                PositionConfigCache.saveConfigSnapshot(config);
                 setLastRemoteSyncTime(AdConfigManager2.this, SystemClock.elapsedRealtime());
 
-                PositionConfig.AdReqFreqConfig freq = config.adReqFreqConfig;
+                AdConfig3.AdReqFreqConfig freq = config.adReqFreqConfig;
                 if (freq != null) {
                     AdCallTimer.runTimedLoad(freq.freqTime, freq.freqAdIdCeil, freq.fillSkipRate, freq.fillAudience);
                 }
@@ -634,7 +634,7 @@ public class AdConfigManager2 {
         if (loading.compareAndSet(false, true)) {
             LogUtils.debugLines(ilI1.iIiil1(new byte[]{}, new byte[]{}),
                     ilI1.iIiil1(new byte[]{}, new byte[]{}));
-            StrategyClient.getInstance().requestStrategyAsync(
+            AdAutoStrategyManager.getInstance().loadFromNetwork(
                     bundle -> onRemoteConfigLoaded(bundle),
                     e -> onLoadError(e));
         }
@@ -650,7 +650,7 @@ public class AdConfigManager2 {
      */
     public void requestRemoteConfigIfNeeded() {
         long startTimeMillis = System.currentTimeMillis();
-        if (cache.hasGlobalState() && !AppConfig2.isDebugMode()) {
+        if (PositionConfigCache.isStateInitialized() && !AppBootstrap.isDebugMode()) {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
@@ -664,7 +664,7 @@ public class AdConfigManager2 {
                 }
                 return;
             }
-            long lastRecordTime = KeyValueStores.get(ilI1.iIiil1(new byte[]{}, new byte[]{}))
+            long lastRecordTime = MmkvHelper.getStore(ilI1.iIiil1(new byte[]{}, new byte[]{}))
                     .decodeLong(ilI1.iIiil1(new byte[]{}, new byte[]{}));
             if (lastRecordTime > 0L && System.currentTimeMillis() - lastRecordTime < 7200000L) {
                 LogUtils.debugLines(null, ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -718,7 +718,7 @@ public class AdConfigManager2 {
                     ilI1.iIiil1(new byte[]{}, new byte[]{}) + AutoStrategyFileParser.serialize(bundle));
         }
         loading.set(false);
-        cache.saveGlobalState(bundle);
+        PositionConfigCache.saveGlobalState(bundle);
         lastLoadTime = SystemClock.elapsedRealtime();
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
@@ -871,7 +871,7 @@ public class AdConfigManager2 {
         }
 
         // 整个网络均不可用时，避免多个id反复触发网络请求
-        if (!DeviceInfo.isNetworkConnected(AppConfig2.getAppContext())) {
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getAppContext())) {
             LogUtils.debugLines(ilI1.iIiil1(new byte[]{}, new byte[]{}),
                     ilI1.iIiil1(new byte[]{}, new byte[]{}) + sourceId + ilI1.iIiil1(new byte[]{}, new byte[]{}));
             long timeTrigger = System.currentTimeMillis();
@@ -967,10 +967,10 @@ public class AdConfigManager2 {
      * @param id 广告位ID
      * @return 对应的广告位类型
      */
-    public PositionConfig.AdTypeConfig getSlotById(int id) {
+    public AdConfig3.AdTypeConfig getSlotById(int id) {
         long startTimeMillis = System.currentTimeMillis();
         if (slotById.containsKey(id)) {
-            PositionConfig.AdTypeConfig result = slotById.get(id);
+            AdConfig3.AdTypeConfig result = slotById.get(id);
             long timeTrigger = System.currentTimeMillis();
             long timeCost = timeTrigger - startTimeMillis;
             if (timeCost > 1712891783273L) {
@@ -978,7 +978,7 @@ public class AdConfigManager2 {
             }
             return result;
         }
-        PositionConfig.AdTypeConfig defaultSlot = ((PositionConfig.AdTypeConfig) null).createDefault();
+        AdConfig3.AdTypeConfig defaultSlot = ((AdConfig3.AdTypeConfig) null).createDefault();
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
         if (timeCost > 1712891783273L) {
@@ -1031,7 +1031,7 @@ public class AdConfigManager2 {
     private void loadAssetPosMap() {
         long startTimeMillis = System.currentTimeMillis();
         // 先读本地缓存
-        Map<String, String> localMap = cache.loadStringMap();
+        Map<String, String> localMap = PositionConfigCache.loadStringMap();
         if (localMap != null && !localMap.isEmpty()) {
             assetPosMap.putAll(localMap);
 
@@ -1043,7 +1043,7 @@ public class AdConfigManager2 {
             return;
         } else {
 
-            BackgroundExecutor.execute(this::loadAssetPosConfig);
+            BackgroundExecutor.getInstance().execute(this::loadAssetPosConfig);
 
         }
         long timeTrigger = System.currentTimeMillis();
@@ -1098,7 +1098,7 @@ public class AdConfigManager2 {
 
     public static Double getPriceRatio() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         Double result;
         if (config == null || config.adReqFreqConfig == null) {
             long timeTrigger = System.currentTimeMillis();
@@ -1119,7 +1119,7 @@ public class AdConfigManager2 {
 
     public static boolean isSwitchEnabled() {
         long startTimeMillis = System.currentTimeMillis();
-        PositionConfig config = cache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         boolean result;
         if (config != null && config.adReqFreqConfig != null) {
             result = config.adReqFreqConfig.shareStatus;
@@ -1149,7 +1149,7 @@ public class AdConfigManager2 {
         return time;
     }
 
-    public static void applyConfig(AdConfigManager2 adConfigManager, PositionConfig positionConfig) {
+    public static void applyConfig(AdConfigManager2 adConfigManager, AdConfig3 positionConfig) {
         long startTimeMillis = System.currentTimeMillis();
         adConfigManager.applyConfigData(positionConfig);
         long timeTrigger = System.currentTimeMillis();
@@ -1159,7 +1159,7 @@ public class AdConfigManager2 {
         }
     }
 
-    private void applyConfigData(PositionConfig config) {
+    private void applyConfigData(AdConfig3 config) {
         long startTimeMillis = System.currentTimeMillis();
         if (config != null) {
             priorityList = config.uploadMissPosition;
@@ -1181,7 +1181,7 @@ public class AdConfigManager2 {
             String sourceConfigJson = config.appSourceConfig;
             traceId = config.projectId;
             if (!TextUtils.isEmpty(sourceConfigJson)) {
-                cache.saveAdSourceConfigs(sourceConfigJson);
+                PositionConfigCache.saveAdSourceConfigs(sourceConfigJson);
                 AdSourceConfigManager.clear();
                 try {
                     AdPlatformManager.getInstance().registerConfigs();
@@ -1190,9 +1190,9 @@ public class AdConfigManager2 {
                 }
             }
             // 广告位映射更新：adType -> 广告位类型配置
-            List<PositionConfig.AdTypeConfig> list = config.positionAdTypeConfigs;
+            List<AdConfig3.AdTypeConfig> list = config.positionAdTypeConfigs;
             if (list != null && !list.isEmpty()) {
-                for (PositionConfig.AdTypeConfig adTypeConfig : config.positionAdTypeConfigs) {
+                for (AdConfig3.AdTypeConfig adTypeConfig : config.positionAdTypeConfigs) {
                     slotById.put(adTypeConfig.adType, adTypeConfig);
                 }
             }

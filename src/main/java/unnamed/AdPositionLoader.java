@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 /**
  * 加载广告位的处理器，这里会处理成功和失败
  */
-public final class AdPositionLoader implements AdCallback {
+public final class AdPositionLoader implements AdCallback6 {
 
     private final String logPrefix;
     private final AdCallbackAdapter callback;

@@ -36,7 +36,7 @@ public class AdPositionLoader2 {
         this.configHelper = new BottomAdPoolConfigLoader();
     }
 
-    private void dispatchConfig(final Reading config, final AdCallback rawResponse, PositionConfigBean strTag) {
+    private void dispatchConfig(final Reading config, final AdCallback6 rawResponse, PositionConfigBean strTag) {
         long currentTimeMillis = System.currentTimeMillis();
         if (strTag != null && strTag.isAlgStrategy()) {
             SyncStatus.getInstance().syncRemote();
@@ -50,7 +50,7 @@ public class AdPositionLoader2 {
                 }
                 fillItems(config.getTag(), config.getUnit(), strTag, strTag.getAdConfig());
                 fillItems(config.getTag(), config.getUnit(), strTag, strTag.getBidConfigs());
-                rawResponse.onSuccess(strTag);
+                rawResponse.onConfigLoaded(strTag);
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -168,8 +168,8 @@ public class AdPositionLoader2 {
         }
         Pair<Integer, String> errorInfo = buildErrorInfo(error);
         if (result == null) {
-            if (config.getHandle() != null) {
-                config.getHandle().onError(((Integer) errorInfo.first).intValue(), (String) errorInfo.second);
+            if (config.getAdCallback() != null) {
+                config.getAdCallback().onError(((Integer) errorInfo.first).intValue(), (String) errorInfo.second);
             }
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1712891783134L) {
@@ -179,7 +179,7 @@ public class AdPositionLoader2 {
         }
         result.setLocalCacheConfig(true);
         result.setUseLocalStgReason(errorInfo.first + StringDecoder2.decode(new byte[]{}, new byte[]{}) + ((String) errorInfo.second));
-        dispatchConfig(config, config.getHandle(), result);
+        dispatchConfig(config, config.getAdCallback(), result);
         PositionConfigCache.putMemoryConfig(config.getUnit(), result);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783134L) {
@@ -204,9 +204,9 @@ public class AdPositionLoader2 {
                 }
             }
         }
-        dispatchConfig(config, new AdCallback() {
+        dispatchConfig(config, new AdCallback6() {
             @Override
-            public void onSuccess(PositionConfigBean response) {
+            public void onConfigLoaded(PositionConfigBean response) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 if (response != null) {
                     if (AdPositionLoader2.isNetworkRequired(AdPositionLoader2.this, config, response)) {
@@ -216,8 +216,8 @@ public class AdPositionLoader2 {
                         PositionConfigCache.putMemoryConfig(config.getUnit(), response);
                     }
                 }
-                if (config.getHandle() != null) {
-                    config.getHandle().onSuccess(response);
+                if (config.getAdCallback() != null) {
+                    config.getAdCallback().onConfigLoaded(response);
                 }
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1712891783133L) {
@@ -228,8 +228,8 @@ public class AdPositionLoader2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                if (config.getHandle() != null) {
-                    config.getHandle().onError(errorCode, errorMsg);
+                if (config.getAdCallback() != null) {
+                    config.getAdCallback().onError(errorCode, errorMsg);
                 }
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1712891783133L) {

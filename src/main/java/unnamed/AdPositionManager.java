@@ -35,7 +35,7 @@ public class AdPositionManager implements AdDecisionService {
     private void loadConfig(Context context, long requestTime) {
         long startTime = System.currentTimeMillis();
         config = configFetcher.loadStrategy(context);
-        DebugLogger.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - requestTime));
+        LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - requestTime));
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1712891783137L) {
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ public class AdPositionManager implements AdDecisionService {
         holder.usePresetCache = false;
 
         if (!support) {
-            DebugLogger.debugLines(
+            LogUtils.debugLines(
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + rawRequest + StringDecoder2.decode(new byte[]{}, new byte[]{})
             );
@@ -162,12 +162,12 @@ public class AdPositionManager implements AdDecisionService {
         }
 
         // 打印调试信息
-        DebugLogger.debugLines(
+        LogUtils.debugLines(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeFive + StringDecoder2.decode(new byte[]{}, new byte[]{}) + firstShow + StringDecoder2.decode(new byte[]{}, new byte[]{}) + active
         );
 
-        DebugLogger.debugLines(
+        LogUtils.debugLines(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 (use
                         ? StringDecoder2.decode(new byte[]{}, new byte[]{})

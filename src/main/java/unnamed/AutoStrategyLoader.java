@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
@@ -47,33 +48,33 @@ public class AutoStrategyLoader extends BaseApiService {
         }
     }
 
-    public void requestAutoStrategy(NetResponse.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getStrategyKey(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
-                        AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequestData(builder.build())
+                        AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build())
                 .setUrl(body).setMethod(1)
-                .setSuccessListener(successListener).setErrorListener(errorListener).build();
+                .setListener(successListener).setErrorListener(errorListener).build();
         request.send();
     }
 
-    public void requestAutoStrategyFile(NetResponse.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategyFile(Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
-                        AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequestData(builder.build())
+                        AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build())
                 .setUrl(body).setMethod(1)
-                .setSuccessListener(successListener).setErrorListener(errorListener).build();
+                .setListener(successListener).setErrorListener(errorListener).build();
         request.send();
     }
 
-    public void requestAutoStrategyJson(NetResponse.Listener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
+    public void requestAutoStrategyJson(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(false));
         JSONObject requestBody = new JSONObject();
         JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
                 .setUrl(body)
-                .setJsonParams(requestBody)
-                .setSuccessListener(successListener)
+                .setParams(requestBody)
+                .setListener(successListener)
                 .setShouldCache(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)

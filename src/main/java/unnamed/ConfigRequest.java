@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
@@ -15,7 +16,7 @@ public class ConfigRequest extends BaseApiService {
         super(context);
     }
 
-    public void uploadConfig(ApiResponse.Listener<JSONObject> successListener, ApiResponse.ErrorListener errorListener) {
+    public void uploadConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long uploadStart = System.currentTimeMillis();
         String url = signBody(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject body = null;
@@ -25,12 +26,12 @@ public class ConfigRequest extends BaseApiService {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncStatus.getInstance().getCounter());
         } catch (JSONException ignored) {}
         ((JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
-                .withUrl(url)
-                .withBody(body)
-                .onSuccess(successListener)
-                .onError(errorListener)
-                .withMethod(1)
-                .withRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
+                .setUrl(url)
+                .setParams(body)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build())
                 .send();
         long uploadDuration = System.currentTimeMillis() - uploadStart;
@@ -55,24 +56,24 @@ public class ConfigRequest extends BaseApiService {
         return signed;
     }
 
-    public void fetchGlobalConfig(ApiResponse.Listener<AdConfig3> successListener, ApiResponse.ErrorListener errorListener) {
+    public void fetchGlobalConfig(Response.Listener<AdConfig3> successListener, Response.ErrorListener errorListener) {
         long fetchStart = System.currentTimeMillis();
         String url = signBody(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder requestBuilder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) SyncStatus.getInstance().getCounter())
                 .setSupportGroupPackages(AppBootstrap.getConfig().getGroupPackages());
         ((ProtoRequest) ProtoRequest.create(AppBootstrap.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .withMessage(requestBuilder.build())
-                .withUrl(url)
-                .withMethod(1)
-                .onSuccess(response -> {
+                .setRequest(requestBuilder.build())
+                .setUrl(url)
+                .setMethod(1)
+                .setListener(response -> {
                     long responseStart = System.currentTimeMillis();
                     if (successListener != null) successListener.onResponse(AdConfigMapper.toConfig(response));
                     long responseDuration = System.currentTimeMillis() - responseStart;
                     if (responseDuration > 1712891783133L) System.out.println(responseDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 })
-                .onError(errorListener)
-                .withRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
+                .setErrorListener(errorListener)
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build())
                 .send();
         long fetchDuration = System.currentTimeMillis() - fetchStart;

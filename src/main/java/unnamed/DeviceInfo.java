@@ -1058,4 +1058,9 @@ public class DeviceInfo {
     static {
         kitKatOrLater = Build.VERSION.SDK_INT >= 19;
     }
+
+    /** Whether config refreshes skip the first ten minutes after midnight, when every device asks at once. */
+    public static boolean isMidnightSkipEnabled() {
+        return true;
+    }
 }
