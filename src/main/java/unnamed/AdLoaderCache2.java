@@ -604,7 +604,7 @@ public abstract class AdLoaderCache2 {
                     set.clear();
                     set.addAll(kept);
                 }
-                if (AppConfig2.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     for (CachedAdLoader cached : set) {
                         AdLoader cachedLoader = cached.loader;
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -730,7 +730,7 @@ public abstract class AdLoaderCache2 {
             ConcurrentSkipListSet<CachedAdLoader> set = loaderGroups.get(key);
             if (set != null) {
                 set.clear();
-                if (AppConfig2.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     LogUtils.info(logTag,
                             StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}) + set.toString());
                 }
@@ -863,7 +863,7 @@ public abstract class AdLoaderCache2 {
         boolean loaded = loader.isLoaded();
         String emptySlot = "";
         if (!loaded) {
-            if (AppConfig2.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 LogUtils.info(logTag,
                         new StringBuilder()
                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(key)
@@ -880,7 +880,7 @@ public abstract class AdLoaderCache2 {
             return;
         }
         if (loader.isConsumed()) {
-            if (AppConfig2.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 LogUtils.info(logTag,
                         new StringBuilder()
                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(key)
@@ -927,7 +927,7 @@ public abstract class AdLoaderCache2 {
             loaderGroups.put(key, set);
         }
         set.add(CachedAdLoader.createNow(realLoader));
-        if (AppConfig2.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.info(logTag,
                     new StringBuilder()
                     .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(key)
@@ -943,7 +943,7 @@ public abstract class AdLoaderCache2 {
         }
         setPositions(set, controller != null && controller.isFirstSlotReserved() && loader.getHeaderLoader() != null ? 1 : 0);
         loaderGroups.put(key, set);
-        if (AppConfig2.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.info(logTag,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + key
                     + StringDecoder2.decode(new byte[]{}, new byte[]{})
@@ -1102,7 +1102,7 @@ public abstract class AdLoaderCache2 {
         }
         if (loaderGroups.containsKey(key)) {
             ConcurrentSkipListSet<CachedAdLoader> set = loaderGroups.get(key);
-            if (AppConfig2.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 LogUtils.info(logTag,
                         StringDecoder2.decode(new byte[]{}, new byte[]{}) + key
                         + StringDecoder2.decode(new byte[]{}, new byte[]{}) + set.toString());
@@ -1120,13 +1120,13 @@ public abstract class AdLoaderCache2 {
                             .append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                             .append(loader.getController() == null ? "" : loader.getController().getSlotId())
                             .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).toString());
-                    if (AppConfig2.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         LogUtils.info(logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}) + set.toString());
                     }
                 } else {
                     replaceGroupWithout(key, set, cached);
-                    if (AppConfig2.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         LogUtils.info(logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{})
                                 + loaderGroups.get(key).toString());
@@ -1186,7 +1186,7 @@ public abstract class AdLoaderCache2 {
                     boolean timedOut = cached.isTimedOut();
                     String slot = "";
                     if (timedOut) {
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             if (isAutoRefresh) {
                                 StringBuilder builder = new StringBuilder()
                                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(prefix)
@@ -1254,7 +1254,7 @@ public abstract class AdLoaderCache2 {
                             if (requestedLoaderSkipped && best != loader) {
                                 EventReporter8.reportStatus(loader.getStatInfo(), 1);
                             }
-                            if (AppConfig2.isDebugMode()) {
+                            if (AppBootstrap.isDebugMode()) {
                                 if (isAutoRefresh) {
                                     LogUtils.info(this.logTag,
                                             new StringBuilder()
@@ -1275,7 +1275,7 @@ public abstract class AdLoaderCache2 {
                                             .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).toString());
                                 }
                             }
-                            if (AppConfig2.isDebugMode()) {
+                            if (AppBootstrap.isDebugMode()) {
                                 LogUtils.info(this.logTag,
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) + prefix
                                         + StringDecoder2.decode(new byte[]{}, new byte[]{}) + set.toString());
@@ -1290,7 +1290,7 @@ public abstract class AdLoaderCache2 {
                             }
                             return best;
                         }
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             if (isAutoRefresh) {
                                 StringBuilder builder = new StringBuilder()
                                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(prefix)
@@ -1495,7 +1495,7 @@ public abstract class AdLoaderCache2 {
                 if (!matchKeys || (!TextUtils.isEmpty(cachedLoader.getAdId()) && cachedLoader.getAdId().equals(adId)
                         || !TextUtils.isEmpty(cachedLoader.getSlotId()) && cachedLoader.getSlotId().equals(slotId))) {
                     if (cached.isTimedOut()) {
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             if (isAutoRefresh) {
                                 LogUtils.info(this.logTag,
                                         new StringBuilder()
@@ -1519,7 +1519,7 @@ public abstract class AdLoaderCache2 {
                         iterator.remove();
                         reportLoaderEnd(cachedLoader, null);
                     } else if (cachedLoader.isConsumed()) {
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             if (isAutoRefresh) {
                                 LogUtils.info(this.logTag,
                                         new StringBuilder()
@@ -1554,7 +1554,7 @@ public abstract class AdLoaderCache2 {
                             EventReporter8.reportStatus(cachedLoader.getStatInfo(), 1);
                         }
                     } else {
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             if (isAutoRefresh) {
                                 LogUtils.info(this.logTag,
                                         new StringBuilder()
@@ -1575,7 +1575,7 @@ public abstract class AdLoaderCache2 {
                                         .append(StringDecoder2.decode(new byte[]{}, new byte[]{})).toString());
                             }
                         }
-                        if (AppConfig2.isDebugMode()) {
+                        if (AppBootstrap.isDebugMode()) {
                             LogUtils.info(this.logTag,
                                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + prefix
                                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + set.toString());

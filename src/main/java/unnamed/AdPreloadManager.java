@@ -144,7 +144,7 @@ public class AdPreloadManager {
         if (this.preloadStarted.compareAndSet(false, true)) {
             AdLogger.start();
             // 获取加载配置并触发广告加载
-            AdPositionLoader2.getInstance(AdSdk.getContext()).loadPreloadConfig(new BidCallback() {
+            AdPositionLoader2.getInstance(AppBootstrap.getAppContext()).loadPreloadConfig(new BidCallback() {
                 public void handleBean(PreLoadBean bean) {
                     long t = System.currentTimeMillis();
                     dispatchPreloadBean(AdPreloadManager.this, bean, isForceUpdate);
@@ -216,7 +216,7 @@ public class AdPreloadManager {
      */
     private void handlePreloadBean(PreLoadBean bean, boolean isForceUpdate) {
         long t = System.currentTimeMillis();
-        if (!AdSdk.isReady()) {
+        if (!AppBootstrap.isSdkStarted()) {
             LogUtils.warn(null, TimedText.decode(new byte[]{}, new byte[]{}));
             long t2 = System.currentTimeMillis();
             if (t2 - t > 1712891783249L) {
@@ -338,7 +338,7 @@ public class AdPreloadManager {
                 }
 
             };
-            controller = new PreloadController(AdSdk.getContext(), request2, viewSettings, callback);
+            controller = new PreloadController(AppBootstrap.getAppContext(), request2, viewSettings, callback);
             // 广告配置项移除
             beans.remove(bidBean);
             pendingConfigs.add(bidBean);

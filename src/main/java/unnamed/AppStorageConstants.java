@@ -12,7 +12,7 @@ public interface AppStorageConstants {
     public static final String dataKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
     public static final String packageKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
     public static final String otherKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
-    public static final String pathSeparator = ObfuscatedKeys.SmallCodesB;
+    public static final String pathSeparator = java.io.File.separator;
 
     public interface PathKeys {
         public static final String pathKey01 = StringDecoder2.decode(new byte[]{}, new byte[]{});

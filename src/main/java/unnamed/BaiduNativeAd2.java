@@ -214,7 +214,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     public String getActionText() {
         long startTime = System.currentTimeMillis();
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        String actionText = AppConfig2.getAppContext().getResources().getString(resId);
+        String actionText = AppBootstrap.getAppContext().getResources().getString(resId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783090L) {
             System.out.println(elapsed

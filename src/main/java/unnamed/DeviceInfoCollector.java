@@ -272,12 +272,12 @@ public class DeviceInfoCollector {
         return buildSignedValue(i, str, getSeparator(z), z);
     }
 
-    public static OrderedJsonObject buildParams(OrderedJsonObject orderedJsonObject, boolean z) {
-        OrderedJsonObject orderedJsonObject2 = new OrderedJsonObject();
+    public static JSONObject buildParams(JSONObject orderedJsonObject, boolean z) {
+        JSONObject orderedJsonObject2 = new JSONObject();
         try {
-            orderedJsonObject2.putInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-            orderedJsonObject2.putInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            orderedJsonObject2.putObject(StringDecoder2.decode(new byte[]{}, new byte[]{}), orderedJsonObject);
+            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
+            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), orderedJsonObject);
         } catch (Exception e) {
             e.printStackTrace();
             return orderedJsonObject;

@@ -50,7 +50,7 @@ public final class GdtBidder extends BaseBidClient {
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(connectionType)
-                        .setIfa(ParamEncoder.nullToEmpty(TimeFormat.getImei(AppConfig2.getAppContext())))
+                        .setIfa(ParamEncoder.nullToEmpty(TimeFormat.getImei(AppBootstrap.getAppContext())))
                         .setMake(ParamEncoder.nullToEmpty(Build.MANUFACTURER))
                         .setModel(ParamEncoder.nullToEmpty(Build.MODEL))
                         .setOsv(ParamEncoder.nullToEmpty(Build.VERSION.RELEASE))
@@ -61,8 +61,8 @@ public final class GdtBidder extends BaseBidClient {
                                 .setCountry(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .build())
                         .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                                .setOaid(ParamEncoder.nullToEmpty(AppConfig2.getStorage().getOaid()))
-                                .setAndroidId(ParamEncoder.nullToEmpty(AppIdProvider.getDeviceId(AppConfig2.getAppContext())))
+                                .setOaid(ParamEncoder.nullToEmpty(AppBootstrap.getStorage().getOaid()))
+                                .setAndroidId(ParamEncoder.nullToEmpty(AppIdProvider.getDeviceId(AppBootstrap.getAppContext())))
                                 .build())
                         .build())
                 .build();
@@ -98,7 +98,7 @@ public final class GdtBidder extends BaseBidClient {
     }
 
     private GdtBidder() {
-        super(AppConfig2.getAppContext());
+        super(AppBootstrap.getAppContext());
     }
 
     public static class InstanceHolder {
@@ -165,7 +165,7 @@ public final class GdtBidder extends BaseBidClient {
         } else {
             device.connectionType = 0;
         }
-        device.ifa = TimeFormat.getImei(AppConfig2.getAppContext());
+        device.ifa = TimeFormat.getImei(AppBootstrap.getAppContext());
         device.didMd5 = HashUtils2.hashString(device.ifa);
         device.ip = ip;
         final BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
@@ -178,8 +178,8 @@ public final class GdtBidder extends BaseBidClient {
         device.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         final BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.oaid = AppConfig2.getStorage().getOaid();
-        deviceExt.androidId = AppIdProvider.getDeviceId(AppConfig2.getAppContext());
+        deviceExt.oaid = AppBootstrap.getStorage().getOaid();
+        deviceExt.androidId = AppIdProvider.getDeviceId(AppBootstrap.getAppContext());
         device.ext = deviceExt;
         req.device = device;
         final BidRequest.AppExt appExt = new BidRequest.AppExt();
@@ -264,7 +264,7 @@ public final class GdtBidder extends BaseBidClient {
                     System.out.println(endTime01 - startTime0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            QueueProvider.getBackgroundQueue(AppConfig2.getAppContext()).add(baseJsonRequest);
+            QueueProvider.getBackgroundQueue(AppBootstrap.getAppContext()).add(baseJsonRequest);
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }

@@ -184,7 +184,7 @@ public class LogUtils {
                 if (message == null) return;
                 Log.e(filteredTag, message);
                 if (writeToFile) {
-                    FileUtils2.writeFileAsync(((Storage.StoragePaths) null).packageDir,
+                    FileUtils2.writeFileAsync(((AppStorageConstants.StoragePaths) null).packageDir,
                         StringDecoder2.của(new byte[]{}, new byte[]{}) + filteredTag
                         + StringDecoder2.của(new byte[]{}, new byte[]{}) + message + "\r\n");
                 }
@@ -215,7 +215,7 @@ public class LogUtils {
                 }
                 Log.i(filteredTag, message);
                 if (writeToFile) {
-                    String path = ((Storage.StoragePaths) null).packageDir;
+                    String path = ((AppStorageConstants.StoragePaths) null).packageDir;
                     String log = StringDecoder2.của(new byte[]{}, new byte[]{}) + filteredTag
                         + StringDecoder2.của(new byte[]{}, new byte[]{}) + message + "\r\n";
                     FileUtils2.writeFileAsync(path, log);

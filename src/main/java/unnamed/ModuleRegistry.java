@@ -40,7 +40,7 @@ public class ModuleRegistry {
                 LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + value + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             if (adEventListener != null) {
-                adEventListener.init(application);
+                adEventListener.attachApplication(application);
                 modules.put(key, adEventListener);
             }
         }

@@ -115,7 +115,7 @@ public class PositionConfigCache {
     public static void saveSourceIdMap(Map<String, String> soureTypeBean) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV kv = MmkvLoader.openStore(sourceShowCountKey);
+            MMKV kv = MmkvHelper.getStore(sourceShowCountKey);
             String json = JSON.toJSONString(soureTypeBean);
             kv.encode(sourceShowCountKey, json);
         } catch (Exception e) {
@@ -131,7 +131,7 @@ public class PositionConfigCache {
         ThreadPoolManager.post(() -> {
             long taskStart = System.currentTimeMillis();
             try {
-                MMKV kv = MmkvLoader.openStore(cacheStoreName);
+                MMKV kv = MmkvHelper.getStore(cacheStoreName);
                 String json = JSON.toJSONString(typeShowStats);
                 kv.encode(typeStateKey, json);
             } catch (Exception e) {
@@ -152,7 +152,7 @@ public class PositionConfigCache {
         ThreadPoolManager.post(() -> {
             long taskStart = System.currentTimeMillis();
             try {
-                MMKV kv = MmkvLoader.openStore(cacheStoreName);
+                MMKV kv = MmkvHelper.getStore(cacheStoreName);
                 String json = JSON.toJSONString(dailySourceStats);
                 kv.encode(dailyStateKey, json);
             } catch (Exception e) {
@@ -188,7 +188,7 @@ public class PositionConfigCache {
         HighEcpmPositionConfigBean productConfig = null;
         String json = null;
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             json = kv.decodeString(highEcpmConfigKey, null);
             productConfig = JSON.parseObject(json, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
@@ -212,7 +212,7 @@ public class PositionConfigCache {
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean adPlatformConfigData) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             String json = JSON.toJSONString(adPlatformConfigData);
             kv.encode(highEcpmConfigKey, json);
         } catch (Exception e) {
@@ -232,7 +232,7 @@ public class PositionConfigCache {
         long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(adPlatformConfigData)) {
             try {
-                MMKV kv = MmkvLoader.openStore(cacheStoreName);
+                MMKV kv = MmkvHelper.getStore(cacheStoreName);
                 String decoded = TextCodec.decode(adPlatformConfigData);
                 kv.encode(adSourceConfigKey, decoded);
             } catch (Exception e) {
@@ -253,7 +253,7 @@ public class PositionConfigCache {
         long startTime = System.currentTimeMillis();
         Map<String, AdSourceIDConfig> configMap = new HashMap<>();
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             String json = kv.decodeString(adSourceConfigKey);
             List<AdSourceIDConfig> list = JSON.parseArray(json, AdSourceIDConfig.class);
             if (list != null) {
@@ -287,7 +287,7 @@ public class PositionConfigCache {
         ThreadUtils2.runOnBackgroundThread(() -> {
             long taskStart = System.currentTimeMillis();
             try {
-                MMKV kv = MmkvLoader.openStore(storeId);
+                MMKV kv = MmkvHelper.getStore(storeId);
                 String json = JSON.toJSONString(positionConfigBean);
                 kv.encode(positionId, json);
             } catch (Exception e) {
@@ -347,7 +347,7 @@ public class PositionConfigCache {
             && configSnapshot.positionAdTypeConfigs != null
             && !configSnapshot.positionAdTypeConfigs.isEmpty()) {
             try {
-                MMKV kv = MmkvLoader.openStore(cacheStoreName);
+                MMKV kv = MmkvHelper.getStore(cacheStoreName);
                 String json = JSON.toJSONString(configSnapshot);
                 kv.encode(configListKey, json);
                 kv.encode(timestampKey, System.currentTimeMillis());
@@ -370,7 +370,7 @@ public class PositionConfigCache {
         String json = null;
         AdConfig3 snapshot = null;
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             json = kv.decodeString(configListKey, null);
             snapshot = JSON.parseObject(json, AdConfig3.class);
         } catch (Exception e) {
@@ -395,7 +395,7 @@ public class PositionConfigCache {
     public static long loadLastUpdateTime() {
         long startTime = System.currentTimeMillis();
 
-        MMKV kv = MmkvLoader.openStore(cacheStoreName);
+        MMKV kv = MmkvHelper.getStore(cacheStoreName);
         long lastUpdateTime = kv.decodeLong(timestampKey);
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -411,7 +411,7 @@ public class PositionConfigCache {
         String json = null;
         DailySourceStats stats = null;
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             json = kv.decodeString(dailyStateKey);
             stats = JSON.parseObject(json, DailySourceStats.class);
         } catch (Exception e) {
@@ -441,7 +441,7 @@ public class PositionConfigCache {
         String json = null;
         PositionShowStats stats = null;
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             json = kv.decodeString(globalStateKey);
             if (!TextUtils.isEmpty(json)) {
                 stats = JSON.parseObject(json, PositionShowStats.class);
@@ -472,7 +472,7 @@ public class PositionConfigCache {
         String json = null;
         TypeShowStats stats = null;
         try {
-            MMKV kv = MmkvLoader.openStore(cacheStoreName);
+            MMKV kv = MmkvHelper.getStore(cacheStoreName);
             json = kv.decodeString(typeStateKey);
             stats = JSON.parseObject(json, TypeShowStats.class);
         } catch (Exception e) {
@@ -509,7 +509,7 @@ public class PositionConfigCache {
         String json = null;
         Map<String, String> map = null;
         try {
-            MMKV kv = MmkvLoader.openStore(sourceShowCountKey);
+            MMKV kv = MmkvHelper.getStore(sourceShowCountKey);
             json = kv.decodeString(sourceShowCountKey, null);
             map = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {
             });
@@ -536,7 +536,7 @@ public class PositionConfigCache {
     public static void savePositionConfigWithKey(String positionId, PositionConfigBean configBean) {
         long startTime = System.currentTimeMillis();
         try {
-            MMKV kv = MmkvLoader.openStore(storeId);
+            MMKV kv = MmkvHelper.getStore(storeId);
             String json = JSON.toJSONString(configBean);
             LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + json);
             kv.encode(positionId, json);
@@ -559,7 +559,7 @@ public class PositionConfigCache {
         String json = null;
         PositionConfigBean config = null;
         try  {
-            MMKV kv = MmkvLoader.openStore(storeId);
+            MMKV kv = MmkvHelper.getStore(storeId);
             json = kv.decodeString(positionId, null);
             if (json == null) {
                 long elapsed =System.currentTimeMillis() - startTime;
@@ -654,7 +654,7 @@ public class PositionConfigCache {
         ThreadPoolManager.post(() -> {
             long taskStart = System.currentTimeMillis();
             try {
-                MMKV kv = MmkvLoader.openStore(cacheStoreName);
+                MMKV kv = MmkvHelper.getStore(cacheStoreName);
                 String json = JSON.toJSONString(positionShowStats);
                 kv.encode(globalStateKey, json);
             } catch (Exception e) {

@@ -19,7 +19,7 @@ public class SdkInitializer2 {
 
         ImageLoader.getInstance().init(new ImageLoaderConfig.Builder(ctx)
 
-                .setDiskCache(new DiskCache(new File(((StorageConfig.Paths) null).innerDir), null, new FileNameGenerator() {
+                .setDiskCache(new DiskCache(new File(((AppStorageConstants.StoragePaths) null).innerDir), null, new FileNameGenerator() {
                     @Override
                     public String generate(String imageUri) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class SdkInitializer2 {
                 .build());
 
 
-        FileUtils2.ensureMarkerFile(((StorageConfig.Paths) null).innerDir);
+        FileUtils2.ensureMarkerFile(((AppStorageConstants.StoragePaths) null).innerDir);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783505L) {

@@ -6,7 +6,7 @@ public class SettingsStore2 {
 
     public SettingsStore2() {
         this.store = new KeyValueStore(
-                AppConfig2.getAppContext(),
+                AppBootstrap.getAppContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }

@@ -42,4 +42,8 @@ public final class StringDecoder2 {
     public static String iIiil1(byte[] data, byte[] key) {
         return decode(data, key);
     }
+
+    public static String của(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

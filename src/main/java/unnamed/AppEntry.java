@@ -19,9 +19,9 @@ import com.umeng.umcrash.UMCrashCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppBootstrap {
+public class AppEntry {
 
-    private static final AppBootstrap instance = Holder.getInstance();
+    private static final AppEntry instance = Holder.getInstance();
 
     private final Application application = AppHelper.getApplication();
 
@@ -37,11 +37,11 @@ public class AppBootstrap {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
-    public static AppBootstrap getInstance() {
+    public static AppEntry getInstance() {
         return instance;
     }
 
-    private AppBootstrap() {
+    private AppEntry() {
     }
 
     private void initComponents() {
@@ -220,12 +220,12 @@ public class AppBootstrap {
 
     public static class Holder {
 
-        private static final AppBootstrap instance = new AppBootstrap();
+        private static final AppEntry instance = new AppEntry();
 
         private Holder() {
         }
 
-        public static AppBootstrap getInstance() {
+        public static AppEntry getInstance() {
             return instance;
         }
     }
