@@ -2,58 +2,87 @@
 // Answers each request with the reply file placed for its path under DIR/replies (else DIR/replies/default)
 // and keeps each request as DIR/requests/NNNN.txt (method, path, headers) and DIR/requests/NNNN.body.
 // Start: java stubs/server/StubServer.java PORT DIR
-import com.sun.net.httpserver.HttpServer;
+// A plain socket server rather than the JDK's HttpServer: the app names its signed device-info header with a
+// hidden string, empty here, and the JDK's server refuses a header with an empty name.
+package stubserver;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
 
-    public static HttpServer start(int port, Path dir) throws IOException {
+    public static ServerSocket start(int port, Path dir) throws IOException {
         Path replies = dir.resolve("replies");
         Path requests = Files.createDirectories(dir.resolve("requests"));
         AtomicInteger count = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            StringBuilder head = new StringBuilder(exchange.getRequestMethod()).append(' ')
-                    .append(exchange.getRequestURI()).append('\n');
-            for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
-                for (String value : header.getValue()) {
-                    head.append(header.getKey()).append(": ").append(value).append('\n');
+        ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket socket = server.accept()) {
+                    answer(socket, replies, requests, String.format("%04d", count.incrementAndGet()));
+                } catch (IOException e) {
+                    // the socket closed or the client went away: take the next one
                 }
             }
-            byte[] body;
-            try (InputStream in = exchange.getRequestBody()) {
-                body = in.readAllBytes();
-            }
-            String name = String.format("%04d", count.incrementAndGet());
-            Files.write(requests.resolve(name + ".txt"), head.toString().getBytes(StandardCharsets.UTF_8));
-            Files.write(requests.resolve(name + ".body"), body);
-            Path reply = replies.resolve(path.replaceFirst("^/+", "")).normalize();
-            if (!reply.startsWith(replies) || !Files.isRegularFile(reply)) {
-                reply = replies.resolve("default");
-            }
-            byte[] out = Files.isRegularFile(reply) ? Files.readAllBytes(reply) : new byte[0];
-            exchange.sendResponseHeaders(Files.isRegularFile(reply) ? 200 : 404, out.length == 0 ? -1 : out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
         });
-        server.start();
+        accept.setDaemon(true);
+        accept.start();
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
+    private static void answer(Socket socket, Path replies, Path requests, String name) throws IOException {
+        InputStream in = socket.getInputStream();
+        String head = readHead(in);
+        int length = 0;
+        for (String line : head.split("\r\n")) {
+            int colon = line.indexOf(':');
+            if (colon >= 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                length = Integer.parseInt(line.substring(colon + 1).trim());
+            }
+        }
+        byte[] body = in.readNBytes(length);
+        Files.write(requests.resolve(name + ".txt"), head.getBytes(StandardCharsets.UTF_8));
+        Files.write(requests.resolve(name + ".body"), body);
+        String target = head.split(" ", 3)[1];
+        Path reply = replies.resolve(target.replaceFirst("[?#].*", "").replaceFirst("^/+", "")).normalize();
+        if (!reply.startsWith(replies) || !Files.isRegularFile(reply)) {
+            reply = replies.resolve("default");
+        }
+        boolean found = Files.isRegularFile(reply);
+        byte[] out = found ? Files.readAllBytes(reply) : new byte[0];
+        OutputStream os = socket.getOutputStream();
+        os.write(((found ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Length: " + out.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        os.write(out);
+        os.flush();
+    }
+
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1) {
+            head.write(b);
+            byte[] h = head.toByteArray();
+            int n = h.length;
+            if (n >= 4 && h[n - 4] == '\r' && h[n - 3] == '\n' && h[n - 2] == '\r' && h[n - 1] == '\n') {
+                return new String(h, 0, n - 4, StandardCharsets.UTF_8);
+            }
+        }
+        throw new IOException("request ended before its headers did");
+    }
+
+    public static void main(String[] args) throws Exception {
         start(Integer.parseInt(args[0]), Path.of(args[1]));
         System.out.println("stub server on http://127.0.0.1:" + args[0] + "/ serving " + args[1]);
+        Thread.currentThread().join();
     }
 }
