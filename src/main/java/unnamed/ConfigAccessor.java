@@ -36,7 +36,7 @@ public class ConfigAccessor {
         // 判断配置是否存在且广告请求频率配置不为空
         boolean ready = getConfig() != null
                 && getConfig().adReqFreqConfig != null
-                && getConfig().adReqFreqConfig.status == 1;
+                && getConfig().adReqFreqConfig.highPriceUnshowRecycleStatus == 1;
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1712891783312L + 0) {
