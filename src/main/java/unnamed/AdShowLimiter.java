@@ -93,7 +93,7 @@ public class AdShowLimiter {
             // 解析
             parseEntries(rawCache);
             // 保存，提交到子线程执行
-            BackgroundExecutor3.getInstance().execute(() -> saveEntries(rawCache));
+            BackgroundExecutor.getInstance().execute(() -> saveEntries(rawCache));
         }
     }
 

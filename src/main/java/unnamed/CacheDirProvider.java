@@ -16,7 +16,7 @@ public class CacheDirProvider extends CacheFileBase {
     // Deletes every other file in the directory in the background, keeping only currentName.
     private File prepareDir(String currentName) {
         File root = getCacheRoot(this.baseDir);
-        BackgroundExecutor3.getInstance().execute(() -> {
+        BackgroundExecutor.getInstance().execute(() -> {
             File[] files = root.listFiles();
             if (files != null) {
                 for (File item : files) {

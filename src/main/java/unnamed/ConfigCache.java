@@ -80,7 +80,7 @@ public class ConfigCache {
             }
         } catch (Exception exception) {
         }
-        BackgroundExecutor3.getInstance().execute(() -> {
+        BackgroundExecutor.getInstance().execute(() -> {
             saveConfig(jsonString);
         });
     }

@@ -21,7 +21,7 @@ public class DurationTracker implements LifecycleListener, Runnable {
         PrefsHelper prefs = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         totalTime = totalTime + elapsed;
         prefs.putLong(KEY_TOTAL, totalTime);
-        prefs.commit2();
+        prefs.commit();
     }
 
     @Override

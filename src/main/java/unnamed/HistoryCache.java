@@ -64,7 +64,7 @@ public class HistoryCache {
      * 添加记录
      */
     public void addRecord(AdInfo4 adInfo) {
-        BackgroundExecutor3.getInstance().execute(() -> {
+        BackgroundExecutor.getInstance().execute(() -> {
             addFirst(adInfo);
         });
     }

@@ -397,7 +397,7 @@ public class RemoteConfigManager {
                 new byte[]{},
                 new byte[]{}
         ), userId);
-        prefs.commit2();
+        prefs.commit();
     }
 
     public void authorizeAlipay(Context context, AlipayAuthCallback20 callback) {

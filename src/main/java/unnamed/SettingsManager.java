@@ -74,7 +74,7 @@ public class SettingsManager {
     public void saveBooleanSetting(boolean isOpen) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), isOpen);
-        sp.commit2();
+        sp.commit();
     }
 
     public boolean hasSetting() {
@@ -96,12 +96,12 @@ public class SettingsManager {
         if(TextUtils.isEmpty(value)){
             sp.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
-            sp.commit2();
+            sp.commit();
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             StringDecoder2.decode(new byte[]{}, new byte[]{});
         }else if(StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(value)){
             sp.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            sp.commit2();
+            sp.commit();
             StringDecoder2.decode(new byte[]{}, new byte[]{});
             StringDecoder2.decode(new byte[]{}, new byte[]{});
         }
@@ -143,7 +143,7 @@ public class SettingsManager {
     public void setSettingOnDefaultState(boolean isEnabled) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), isEnabled);
-        sp.commit2();
+        sp.commit();
         if (isSettingEnabled()) {
             EventBus.getDefault().postSticky(new SettingStateEvent(isEnabled));
         }
@@ -234,7 +234,7 @@ public class SettingsManager {
     public void commitIntSetting(int level) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), level);
-        sp.commit2();
+        sp.commit();
     }
 
     public int getIntSetting() {
@@ -250,25 +250,25 @@ public class SettingsManager {
     public void saveBooleanValue(boolean value) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit2();
+        sp.commit();
     }
 
     public void commitBooleanSetting(boolean value) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit2();
+        sp.commit();
     }
 
     public void commitBooleanFlag(boolean isEnabled) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), isEnabled);
-        sp.commit2();
+        sp.commit();
     }
 
     public void commitLongSetting(long value) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit2();
+        sp.commit();
     }
 
     public long getLongSetting() {
@@ -287,7 +287,7 @@ public class SettingsManager {
     public void commitStringSetting(String phone) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), phone);
-        sp.commit2();
+        sp.commit();
     }
 
     public String getSavedString() {
@@ -322,7 +322,7 @@ public class SettingsManager {
     public void markSettingTrue() {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-        sp.commit2();
+        sp.commit();
     }
 
     public void putCachedString(String url) {

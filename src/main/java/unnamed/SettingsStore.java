@@ -15,7 +15,7 @@ public class SettingsStore implements BooleanSetting {
     public boolean setEnabled(boolean enabled) {
         PrefsHelper editor = PrefsHelper.openConfigPrefs(AppHelper.getApplication());
         editor.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), enabled);
-        return editor.commit2();
+        return editor.commit();
     }
 
     public static class InstanceHolder {
