@@ -449,7 +449,7 @@ public final class AdPositionPreloader {
                 }
 
                 @Override
-                public void onFailure(String err) {
+                public void onError(String err) {
 
                     setLastLoadTime(AdPositionPreloader.this, System.currentTimeMillis());
                     // 处理加载失败的情况
@@ -464,7 +464,7 @@ public final class AdPositionPreloader {
                         callback.onSuccess(collectConfigItems(cachedBean));
                     } else {
                         // 无缓存
-                        callback.onFailure(err);
+                        callback.onError(err);
                     }
                 }
             });
@@ -577,7 +577,7 @@ public final class AdPositionPreloader {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 LogUtils.info(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + message);
             }
         });
@@ -616,7 +616,7 @@ public final class AdPositionPreloader {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 LogUtils.info(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + message);
             }
         });
@@ -639,7 +639,7 @@ public final class AdPositionPreloader {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 LogUtils.info(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + message);
                 getRefreshing(AdPositionPreloader.this).compareAndSet(true, false);
             }
@@ -733,7 +733,7 @@ public final class AdPositionPreloader {
             }
 
             @Override
-            public void onFailure(String err) {
+            public void onError(String err) {
 
                 setLastLoadTime(AdPositionPreloader.this, System.currentTimeMillis());
 
@@ -751,7 +751,7 @@ public final class AdPositionPreloader {
                 } else {
                     // 无缓存
                     LogUtils.info(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                    callback.onFailure(err);
+                    callback.onError(err);
                 }
             }
 

@@ -114,7 +114,7 @@ public class AdStrategyCache {
                     }
 
                     @Override
-                    public void onFailure(String errorMessage) {
+                    public void onError(String errorMessage) {
                         long startTime = System.currentTimeMillis();
                         latch.countDown();
                         long endTime = System.currentTimeMillis();
