@@ -44,7 +44,7 @@ public class CacheStore {
         // 异步把章节写入 MMKV
         ThreadUtils2.runOnBackgroundThread(() -> {
             long taskStart = System.currentTimeMillis();
-            encodeItem(MmkvLoader.openStore(MMKV_ID), chapter);
+            encodeItem(MmkvHelper.getStore(MMKV_ID), chapter);
             long taskCost = System.currentTimeMillis() - taskStart;
             if (taskCost > 1712891783270L) {
                 System.out.println(taskCost
@@ -100,7 +100,7 @@ public class CacheStore {
     private static Book loadFromDisk() {
         long start = System.currentTimeMillis();
         // 2. 从磁盘读
-        MMKV mmkv = MmkvLoader.openStore(MMKV_ID);
+        MMKV mmkv = MmkvHelper.getStore(MMKV_ID);
         long diskStart = System.currentTimeMillis();
         Book result = null;
         try {
@@ -116,7 +116,7 @@ public class CacheStore {
                 return null;
             }
             result = new Book();
-            List<Book.Chapter> chapters = new ArrayList<>();
+            ArrayList<Book.Chapter> chapters = new ArrayList<>();
             result.setPublishedChapters(chapters);
 
             // 2.2. 按键逐个读取章节并添加
@@ -169,7 +169,7 @@ public class CacheStore {
                     // 异步把更新后的章节写入 MMKV
                     ThreadUtils2.runOnBackgroundThread(() -> {
                         long taskStart = System.currentTimeMillis();
-                        encodeItem(MmkvLoader.openStore(MMKV_ID), chapter1);
+                        encodeItem(MmkvHelper.getStore(MMKV_ID), chapter1);
                         long taskCost = System.currentTimeMillis() - taskStart;
                         if (taskCost > 1712891783270L) {
                             System.out.println(taskCost + ilI1.iIiil1(new byte[]{},
@@ -204,7 +204,7 @@ public class CacheStore {
             return;
         }
 
-        MMKV mmkv = MmkvLoader.openStore(MMKV_ID);
+        MMKV mmkv = MmkvHelper.getStore(MMKV_ID);
         mmkv.remove(listKey);
 
         StringBuilder indexIds = new StringBuilder();
@@ -297,7 +297,7 @@ public class CacheStore {
         long start = System.currentTimeMillis();
         String string = null;
         try {
-            MMKV mayContainStore = MmkvLoader.openStore(MMKV_ID);
+            MMKV mayContainStore = MmkvHelper.getStore(MMKV_ID);
             string = mayContainStore.decodeString(MEMORY_CACHE_KEY, null);
             return !TextUtils.isEmpty(string);
         } catch (Exception e) {

@@ -40,7 +40,7 @@ public class PlatformFilter implements PositionItemFilter {
             return false;
         }
         // 默认所有都开启
-        boolean result = !MmkvLoader.openStore(StringDecoder2.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
+        boolean result = !MmkvHelper.getStore(StringDecoder2.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1712891783257L){
             System.out.println(useTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

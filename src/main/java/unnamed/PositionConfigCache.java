@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
+import com.talratra.guang.convert.Convert;
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.tencent.mmkv.MMKV;
@@ -233,7 +234,7 @@ public class PositionConfigCache {
         if (!TextUtils.isEmpty(adPlatformConfigData)) {
             try {
                 MMKV kv = MmkvHelper.getStore(cacheStoreName);
-                String decoded = TextCodec.decode(adPlatformConfigData);
+                String decoded = Convert.decode(adPlatformConfigData);
                 kv.encode(adSourceConfigKey, decoded);
             } catch (Exception e) {
             }

@@ -28,7 +28,7 @@ public class PrivacyConfigWriter {
                     for (PrivacyConfigBean configBean : privacyConfigBeans) {
                         if (configBean != null && categoryIn.equals(configBean.categoryIn)) {
                             String content = String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), configBean.categoryOut, configBean.content);
-                            MmkvLoader.openStore(StringDecoder2.decode(new byte[]{}, new byte[]{})).encode(StringDecoder2.decode(new byte[]{}, new byte[]{}), content);
+                            MmkvHelper.getStore(StringDecoder2.decode(new byte[]{}, new byte[]{})).encode(StringDecoder2.decode(new byte[]{}, new byte[]{}), content);
                             break;
                         }
                     }
