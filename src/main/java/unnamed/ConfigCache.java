@@ -20,7 +20,7 @@ public class ConfigCache {
     private Integer storedValue;
 
     private ConfigCache() {
-        this.store = MmkvManager.getInstance().mmkvWithId(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.store = MmkvManager.getInstance().getMmkv(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public static ConfigCache getInstance() {
