@@ -373,7 +373,7 @@ public class AccountManager {
             LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             AdLogger.reportAdType(code, msg, true, false);
         } else {
-            new DeviceRequest(app).reportEventWithData(code, msg);
+            new DeviceRequest(app).reportEventWithValue(code, msg);
         }
     }
 

@@ -29,7 +29,7 @@ try{ return InstanceHolder.getInstance();} finally{long f5=System.currentTimeMil
         if (!TextUtils.isEmpty(extraPath)) {
             url += ilI1.iIiil1(new byte[]{}, new byte[]{}) + extraPath;
         }
-        RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(decryptWithKey(url)).onSuccess(response -> {long s7=System.currentTimeMillis();
+        RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(decryptWithKey(url)).setListener(response -> {long s7=System.currentTimeMillis();
 try{ try {
                         JSONObject json = new JSONObject(response).optJSONObject(ilI1.iIiil1(new byte[]{}, new byte[]{}));
                         if (json != null) {
@@ -38,7 +38,7 @@ try{ try {
                         }
                     } catch (JSONException ignored) {
                     }
-                    errorListener.onErrorResponse(new VolleyError(ilI1.iIiil1(new byte[]{}, new byte[]{})));} finally{long f7=System.currentTimeMillis()-s7;if(f7>1712891783404L){System.out.println(f7+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).onError(error -> {long s8=System.currentTimeMillis();
+                    errorListener.onErrorResponse(new VolleyError(ilI1.iIiil1(new byte[]{}, new byte[]{})));} finally{long f7=System.currentTimeMillis()-s7;if(f7>1712891783404L){System.out.println(f7+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).setErrorListener(error -> {long s8=System.currentTimeMillis();
 try{ errorListener.onErrorResponse(error);} finally{long f8=System.currentTimeMillis()-s8;if(f8>1712891783404L){System.out.println(f8+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} }).build().send();} finally{long f6=System.currentTimeMillis()-s6;if(f6>1712891783404L){System.out.println(f6+ilI1.iIiil1(new byte[]{}, new byte[]{}));}}
     }
 
@@ -55,15 +55,15 @@ try{ errorListener.onErrorResponse(error);} finally{long f8=System.currentTimeMi
             }
             params.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), status);
             createClient()
-                    .encryptBody(url)
-                    .setBody(params)
-                    .onSuccess(response -> {long s10=System.currentTimeMillis();
+                    .url(url)
+                    .body(params)
+                    .successListener(response -> {long s10=System.currentTimeMillis();
 try{ LogUtils.debugLines(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));} finally{long f10=System.currentTimeMillis()-s10;if(f10>1712891783404L){System.out.println(f10+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} })
-                    .onError(error -> {long s11=System.currentTimeMillis();
+                    .errorListener(error -> {long s11=System.currentTimeMillis();
 try{ LogUtils.debugLines(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + error.getMessage());} finally{long f11=System.currentTimeMillis()-s11;if(f11>1712891783404L){System.out.println(f11+ilI1.iIiil1(new byte[]{}, new byte[]{}));}} })
-                    .setRetries(1)
+                    .method(1)
                     .build()
-                    .send();
+                    .sendPlain();
         } catch (Exception e) {
             e.printStackTrace();
         }} finally{long f9=System.currentTimeMillis()-s9;if(f9>1712891783404L){System.out.println(f9+ilI1.iIiil1(new byte[]{}, new byte[]{}));}}

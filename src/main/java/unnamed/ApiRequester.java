@@ -45,7 +45,7 @@ public class ApiRequester extends BaseApiService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        createClient().url(signBody(eventPath)).body(jSONObject).successListener(successListener).errorListener(errorListener).method(1).build().execute();
+        createClient().url(signBody(eventPath)).body(jSONObject).successListener(successListener).errorListener(errorListener).method(1).build().sendPlain();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1712891783417L) {
             System.out.println(currentTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -66,7 +66,7 @@ public class ApiRequester extends BaseApiService {
     @Override
     public String signBody(String body) {
         long startTime = System.currentTimeMillis();
-        String createSignature = SignatureUtils.buildSignature(SignatureUtils.getAppId(), getAppKey(), body);
+        String createSignature = DeviceInfo4.buildSignature(DeviceInfo4.getAppId(), getAppKey(), body);
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1712891783417L) {
             System.out.println(currentTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -76,7 +76,7 @@ public class ApiRequester extends BaseApiService {
 
     public void requestPlain(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        createClient().url(signBody(plainRequestPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().execute();
+        createClient().url(signBody(plainRequestPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().sendPlain();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1712891783417L) {
             System.out.println(currentTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -85,7 +85,7 @@ public class ApiRequester extends BaseApiService {
 
     public void requestStatus(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        createClient().url(signBody(statusPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().execute();
+        createClient().url(signBody(statusPath)).body(null).successListener(successListener).errorListener(errorListener).method(1).build().sendPlain();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1712891783417L) {
             System.out.println(currentTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -106,7 +106,7 @@ public class ApiRequester extends BaseApiService {
             }
             jSONArray.put(jSONObject);
         }
-        createClient().url(signBody(mapPath)).arrayBody(jSONArray).successListener(successListener).errorListener(errorListener).method(1).build().execute();
+        createClient().url(signBody(mapPath)).paramsArray(jSONArray).successListener(successListener).errorListener(errorListener).method(1).build().sendPlain();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         if (currentTimeMillis > 1712891783417L) {
             System.out.println(currentTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));

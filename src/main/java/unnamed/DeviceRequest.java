@@ -53,11 +53,11 @@ public class DeviceRequest extends BaseApiService {
             String logMessage = StringDecoder2.decode(new byte[]{}, new byte[]{}) + params.toString();
             LogUtils.debugLines(logTag, logMessage);
             JsonRequestClient requestClient = (JsonRequestClient) JsonRequestClient.createBuilder(context)
-                    .url(url)
-                    .params(params)
-                    .listener(success)
-                    .errorListener(error)
-                    .requestType(1)
+                    .setUrl(url)
+                    .setParams(params)
+                    .setListener(success)
+                    .setErrorListener(error)
+                    .setMethod(1)
                     .build();
             requestClient.send();
         } catch (Exception e) {
@@ -80,10 +80,10 @@ public class DeviceRequest extends BaseApiService {
             JSONObject params = new JSONObject();
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     eventCode);
-            requestBuilder()
-                    .requestUrl(url)
-                    .params(params)
-                    .onSuccess(response -> {
+            JsonRequestClient.createBuilder(context)
+                    .setUrl(url)
+                    .setParams(params)
+                    .setListener(response -> {
                         long endTime2 = System.currentTimeMillis();
                         String tag = StringDecoder2.decode(new byte[]{}, new byte[]{});
                         String message = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -94,7 +94,7 @@ public class DeviceRequest extends BaseApiService {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .errorListener(error -> {
+                    .setErrorListener(error -> {
                         long endTime2 = System.currentTimeMillis();
                         String tag = StringDecoder2.decode(new byte[]{}, new byte[]{});
                         String message = StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage();
@@ -105,9 +105,9 @@ public class DeviceRequest extends BaseApiService {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .requestType(1)
-                    .buildRequest()
-                    .enqueue();
+                    .setMethod(1)
+                    .build()
+                    .send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,10 +126,10 @@ public class DeviceRequest extends BaseApiService {
             JSONObject params = new JSONObject();
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), eventCode);
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
-            requestBuilder()
-                    .requestUrl(url)
-                    .params(params)
-                    .onSuccess(response -> {
+            JsonRequestClient.createBuilder(context)
+                    .setUrl(url)
+                    .setParams(params)
+                    .setListener(response -> {
                         long callbackStart = System.currentTimeMillis();
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + eventCode
@@ -141,7 +141,7 @@ public class DeviceRequest extends BaseApiService {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .errorListener(error -> {
+                    .setErrorListener(error -> {
                         long callbackStart = System.currentTimeMillis();
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -151,9 +151,9 @@ public class DeviceRequest extends BaseApiService {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .requestType(1)
-                    .buildRequest()
-                    .enqueue();
+                    .setMethod(1)
+                    .build()
+                    .send();
         } catch (Exception e) {
             e.printStackTrace();
         }

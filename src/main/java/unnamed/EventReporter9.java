@@ -34,16 +34,16 @@ public class EventReporter9 extends BaseApiService {
         // 设置重试策略
         RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
         // 创建请求
-        HttpService requestCall = createClient()                            // 创建请求客户端
+        ClientFactory requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址
-                .params(requestParams)                                      // 设置请求参数
+                .body(requestParams)                                      // 设置请求参数
                 .retryPolicy(retryPolicy)                                   // 设置重试策略
                 .successListener(successListener)   // 设置请求成功回调
                 .errorListener(errorListener)   // 添加请求失败回调
                 .method(1)                                                  // 设置请求方法
                 .build();                                                   // 获取请求对象
         // 执行请求
-        requestCall.execute();
+        requestCall.sendPlain();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1712891783407L) {
@@ -97,16 +97,16 @@ public class EventReporter9 extends BaseApiService {
         }
 
         RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
-        HttpService requestCall = createClient()                            // 创建请求客户端
+        ClientFactory requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址
-                .params(requestParams)                                      // 设置请求参数
+                .body(requestParams)                                      // 设置请求参数
                 .retryPolicy(retryPolicy)                                   // 设置重试策略
                 .successListener(successListener)   // 设置请求成功回调
                 .errorListener(errorListener)   // 添加请求失败回调
                 .method(1)                                                  // 设置请求方法
                 .build();                                                   // 获取请求对象
 
-        requestCall.execute();
+        requestCall.sendPlain();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1712891783407L) {
@@ -133,16 +133,16 @@ public class EventReporter9 extends BaseApiService {
         // 设置重试策略
         RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
         // 创建请求
-        HttpService requestCall = createClient()                            // 创建请求客户端
+        ClientFactory requestCall = createClient()                            // 创建请求客户端
                 .url(serviceUrl)                                            // 设置请求地址
-                .params(requestParams)                                      // 设置请求参数
+                .body(requestParams)                                      // 设置请求参数
                 .retryPolicy(retryPolicy)                                   // 设置重试策略
                 .successListener(successListener)   // 设置请求成功回调
                 .errorListener(errorListener)   // 添加请求失败回调
                 .method(1)                                                  // 设置请求方法
                 .build();                                                   // 获取请求对象
         // 执行请求
-        requestCall.execute();
+        requestCall.sendPlain();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1712891783407L) {

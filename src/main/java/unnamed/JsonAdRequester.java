@@ -29,11 +29,11 @@ public class JsonAdRequester extends BaseApiService {
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
             JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
-                    .url(url).jsonBody(json)
-                    .successListener(successListener)
-                    .errorListener(errorListener)
-                    .method(Request.Method.POST)
-                    .retryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
+                    .setUrl(url).setParams(json)
+                    .setListener(successListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
                     .build();
             jsonClient.send();
         } catch (JSONException e) {
@@ -81,11 +81,11 @@ public class JsonAdRequester extends BaseApiService {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param1);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param2);
             JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
-                    .url(url).jsonBody(json)
-                    .successListener(successListener)
-                    .errorListener(errorListener)
-                    .method(Request.Method.POST)
-                    .retryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
+                    .setUrl(url).setParams(json)
+                    .setListener(successListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f))
                     .build();
             jsonClient.send();
         } catch (JSONException e) {

@@ -24,7 +24,7 @@ public class JsonPostRequest extends BaseApiService {
             JSONObject params = new JSONObject();
             JsonRequestClient jsonRequest = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
-                    .setBody(params)
+                    .setParams(params)
                     .setListener(successCallback)
                     .setErrorListener(errorCallback)
                     .setMethod(Request.Method.POST)

@@ -81,8 +81,8 @@ public class ReportClient extends BaseApiService {
         JsonRequestClient client = (JsonRequestClient) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
                 ((JsonRequestClient.Builder) ((JsonRequestClient.Builder) JsonRequestClient.createBuilder(this.context)
                         .setUrl(url))
-                        .setBody(body))
-                        .setSuccessListener(successListener))
+                        .setParams(body))
+                        .setListener(successListener))
                         .setErrorListener(errorListener))
                         .setRetries(1))
                 .build();
@@ -145,7 +145,7 @@ public class ReportClient extends BaseApiService {
             JsonRequestClient client = (JsonRequestClient) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
                     ((JsonRequestClient.Builder) JsonRequestClient.createBuilder(this.context)
                             .setUrl(url))
-                            .setBody(body))
+                            .setParams(body))
                             .setRetries(1))
                     .build();
             client.send();

@@ -68,7 +68,7 @@ public class ReportClient2 extends BaseApiService {
             e.printStackTrace();
         }
         String buildSignature = decryptWithKey(StringDecoder2.decode(new byte[] {}, new byte[]{}));
-        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Response.Listener() {
+        ((JsonRequestClient) JsonRequestClient.createBuilder(context).setUrl(buildSignature).setParams(jSONObject).setMethod(1).setListener(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long printMillis = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class ReportClient2 extends BaseApiService {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[]{}));
                 }
             }
-        }).withErrorListener(new Response.ErrorListener() {
+        }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long printMillis = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class ReportClient2 extends BaseApiService {
             e.printStackTrace();
         }
         String buildSignature = decryptWithKey(StringDecoder2.decode(new byte[] {}, new byte[]{}));
-        ((JsonRequestClient) JsonRequestClient.newBuilder(context).withUrl(buildSignature).withParams(jSONObject).withMethod(1).withSuccessListener(new Response.Listener() {
+        ((JsonRequestClient) JsonRequestClient.createBuilder(context).setUrl(buildSignature).setParams(jSONObject).setMethod(1).setListener(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long printMillis = System.currentTimeMillis();
@@ -136,7 +136,7 @@ public class ReportClient2 extends BaseApiService {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[]{}));
                 }
             }
-        }).withErrorListener(new Response.ErrorListener() {
+        }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long printMillis = System.currentTimeMillis();

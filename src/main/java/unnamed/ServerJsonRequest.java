@@ -130,9 +130,9 @@ public class ServerJsonRequest extends JsonObjectRequest {
 
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
-        handleResponseJson((JSONObject) response);
+        handleResponseJson(response);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783504L) {
             System.out.println(elapsed
@@ -144,7 +144,7 @@ public class ServerJsonRequest extends JsonObjectRequest {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            String jsonString = FileUtils2.bytesToString(response.data);
+            String jsonString = FileUtils2.decompressToString(response.data);
             Response<JSONObject> result = Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783504L) {

@@ -66,11 +66,11 @@ public class SignedRequest extends BaseApiService {
         }
 
         JsonRequestClient client = JsonRequestClient.createBuilder(context)
-                .url(url)
-                .body(params)
-                .method(1)
-                .successListener(successListener)
-                .errorListener(errorListener)
+                .setUrl(url)
+                .setParams(params)
+                .setMethod(1)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .build();
         client.send();
 
@@ -90,9 +90,9 @@ public class SignedRequest extends BaseApiService {
 
         JsonRequestClient jsonRequestClient = JsonRequestClient
                 .createBuilder(context)
-                .url(url)
-                .body(params)
-                .successListener(response -> {
+                .setUrl(url)
+                .setParams(params)
+                .setListener(response -> {
                     long startTime1 = System.currentTimeMillis();
                     respListener.onResponse(response.toString());
                     long endTime1 = System.currentTimeMillis();
@@ -101,8 +101,8 @@ public class SignedRequest extends BaseApiService {
                         System.out.println(duration1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .errorListener(errorListener)
-                .method(1)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
 
         jsonRequestClient.send();
@@ -129,11 +129,11 @@ public class SignedRequest extends BaseApiService {
 
         JsonRequestClient jsonRequestClient = JsonRequestClient
                 .createBuilder(context)
-                .url(url)
-                .body(params)
-                .method(1)
-                .successListener(respListener)
-                .errorListener(errorListener)
+                .setUrl(url)
+                .setParams(params)
+                .setMethod(1)
+                .setListener(respListener)
+                .setErrorListener(errorListener)
                 .build();
         jsonRequestClient.send();
 
