@@ -468,7 +468,7 @@ public class AdConfigManager2 {
 
     private void loadProdPosMapping() {
         long startTimeMillis = System.currentTimeMillis();
-        LoadTimingInfo reportInfo = new LoadTimingInfo();
+        AdPositionSettings reportInfo = new AdPositionSettings();
         reportInfo.setStartTime(SystemClock.uptimeMillis());
         AdPositionLoader2.getInstance(AppBootstrap.getAppContext()).loadAdProdIdMapping(new BidCallback() {
 
