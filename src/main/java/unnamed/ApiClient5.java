@@ -33,7 +33,7 @@ public class ApiClient5 extends ApiClient2 {
                            JSONObject body,
                            Response.Listener<JSONObject> successListener,
                            Response.ErrorListener errorListener) {
-        return JsonHttpClient.post(url, body, successListener, errorListener);
+        return HttpUtils.post(url, body, successListener, errorListener);
     }
 
     @Override

@@ -133,6 +133,8 @@ public class DeviceInfo4 {
         long start = System.currentTimeMillis(), rscCode = 1712891783501L;
 
         StringBuilder builder = new StringBuilder();
+        // the SDK server's base address: the SDK config's request host
+        builder.append(AppBootstrap.getConfig().getRequestHost());
         builder.append(appKey);
         builder.append(deviceId);
         builder.append(requestParams);

@@ -101,8 +101,8 @@ public class HttpUtils {
         if (requestBody != null) {
             final MediaType mediaType = MediaType.parse(StringDecoder2.decode(new byte[]{},new byte[]{}));
             RequestBody body = isBase64 ? RequestBody
-                    .create(GZEncodeUtils.aEn3(requestBody.toString()), mediaType) : RequestBody
-                    .create(requestBody.toString(), mediaType);
+                    .create(mediaType, GZEncodeUtils.aEn3(requestBody.toString())) : RequestBody
+                    .create(mediaType, requestBody.toString());
             builder.post(body);
         }
 

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public class JsonApiClient {
     private static volatile JsonApiClient instance = null;
 
-    private JsonRequestClient client;
+    private EventReporter9 client;
 
     private JsonApiClient() {
-        client = new JsonRequestClient(AppBootstrap.getAppContext());
+        client = new EventReporter9(AppBootstrap.getAppContext());
     }
 
     public static JsonApiClient getInstance() {

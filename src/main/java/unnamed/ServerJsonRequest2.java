@@ -49,7 +49,7 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
         super(
                 method,
                 url,
-                GZEncodeUtils.aEn3(postObj.toString()), // 编码请求体
+                postObj == null ? null : GZEncodeUtils.aEn3(postObj.toString()), // 编码请求体
                 response -> {
                     if (listener != null) {
                         try {
@@ -62,7 +62,7 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
                 errorListener
         );
         this.url = url;
-        this.jsonBody = postObj.toString(); // 保存字符串形式请求体
+        this.jsonBody = postObj == null ? null : postObj.toString(); // 保存字符串形式请求体
         applyRetryPolicy(); // 设置重试策略
     }
 
@@ -86,7 +86,7 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
         err.setResponse(response);
 
         // 上报错误
-        RequestReporter.getInstance().reportEvent(url, reqBody, json);
+        RequestLogRecorder.getInstance().reportResponse(url, reqBody, json);
         return err;
     }
 
@@ -146,7 +146,7 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
             }
 
             // 上报请求结果
-            RequestReporter.getInstance().reportIfSevere(url, jsonBody, jsonMetaData);
+            RequestLogRecorder.getInstance().reportIfSevere(url, jsonBody, jsonMetaData);
 
         } catch (JSONException e) {
             super.deliverError(new ParseError(e)); // JSON 解析错误
@@ -182,7 +182,7 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
         if (DebugConfig.isDebug()) {
             String msg = String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), url, jsonBody, error.toString());
             String line = "\n" + msg;
-            RequestReporter.getInstance().reportMessage(url, msg);
+            RequestLogRecorder.getInstance().reportMessage(url, msg);
         }
     }
 
