@@ -37,7 +37,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.ad_title);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_title);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
@@ -47,9 +47,9 @@ public class AdBannerView extends NativeAdView {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.ad_des);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_des);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -58,9 +58,9 @@ public class AdBannerView extends NativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -70,9 +70,9 @@ public class AdBannerView extends NativeAdView {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.click_view);
+        View view = bannerContainer.findViewById(R.id.click_view);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -80,7 +80,7 @@ public class AdBannerView extends NativeAdView {
         return view;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -93,7 +93,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.ad_view_container);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.ad_view_container);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
@@ -117,9 +117,9 @@ public class AdBannerView extends NativeAdView {
     }
 
     @Override
-    public TextView styleButton() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.ad_btn);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_btn);
         int[] colors = gradientColors;
         if (colors != null && colors.length > 1) {
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -146,7 +146,7 @@ public class AdBannerView extends NativeAdView {
         long startTime = System.currentTimeMillis();
         ImageBannerLoader imageBannerLoader = new ImageBannerLoader(getBannerContainer());
         imageBannerLoader.setImageStyle(getImageStyle());
-        bindLoader(imageBannerLoader);
+        setListener(imageBannerLoader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -175,7 +175,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) rootView.findViewById(R.id.ad_icon);
+        ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));

@@ -22,7 +22,7 @@ public class AdInteractionView extends BannerRenderer {
 
     public AdInteractionView(Context context, ViewGroup container) {
         super(context, container);
-        View lightView = container02.findViewById(R.id.light_bg);
+        View lightView = bannerContainer.findViewById(R.id.light_bg);
         if (lightView != null) {
             //设置对象
             RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -36,7 +36,7 @@ public class AdInteractionView extends BannerRenderer {
             lightView.startAnimation(rotateAnimation);
         }
 
-        adButton = container02.findViewById(R.id.ad_btn);
+        adButton = bannerContainer.findViewById(R.id.ad_btn);
         if (null != adButton) {
             Animation animation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -60,34 +60,34 @@ public class AdInteractionView extends BannerRenderer {
     }
 
     @Override
-    public TextView getDescriptionView() {
-        return container02.findViewById(R.id.ad_des);
+    public TextView getHeadlineView() {
+        return bannerContainer.findViewById(R.id.ad_des);
     }
 
     @Override
-    public TextView getCountdownView() {
-        return container02.findViewById(R.id.countdown_tv);
+    public TextView getTextView() {
+        return bannerContainer.findViewById(R.id.countdown_tv);
     }
 
     @Override
-    public ImageView getInteractionTagView() {
-        return container02.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @NonNull
     @Override
-    public View getAdButton() {
+    public View getRootView() {
         return adButton;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return container02.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
@@ -97,23 +97,22 @@ public class AdInteractionView extends BannerRenderer {
 
     @Override
     public void bindView() {
-        CountdownText wCountdownTextView = new CountdownText(getCountdownView());
+        CountdownText wCountdownTextView = new CountdownText(getTextView());
         setListener(wCountdownTextView);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_7;
     }
 
-    @Override
     public TextView getExtraTextView() {
         return null;
     }
 
     @Override
-    public View getCloseButton() {
-        return container02.findViewById(R.id.close_btn);
+    public View getCloseView() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     public static class CountdownText extends WeakTextViewHolder {
@@ -123,7 +122,7 @@ public class AdInteractionView extends BannerRenderer {
         }
 
         @Override
-        public void setCountdownSeconds(int secondsLeft) {
+        public void updateCount(int secondsLeft) {
             TextView textView = getTextView();
             if (null != textView) {
                 textView.setText(Html.fromHtml(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), secondsLeft)));

@@ -16,12 +16,12 @@ import com.talratra.guang.pack.view.AdMarqueeView;
  * 广告跑马灯视图持有者类（10号布局）
  * 负责管理跑马灯广告的UI元素和交互
  */
-public class AdMarqueeHolder extends BaseNativeAdViewHolder {
+public class AdMarqueeHolder extends NativeAdView {
     private final View adMarqueeView; // 跑马灯视图
 
     public AdMarqueeHolder(Context context, ViewGroup parent, int style) {
         super(context, parent);
-        adMarqueeView = rootView.findViewById(R.id.adMarqueeView);
+        adMarqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
         if (adMarqueeView != null) {
             ((AdMarqueeView) adMarqueeView).setAdMarqueeViewStyle(style);
             if (style == 2) {
@@ -50,9 +50,9 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
 
     @Override
     @NonNull
-    public View getButtonView() {
+    public View getRootView() {
         long t = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long t = System.currentTimeMillis();
-        ViewGroup group = rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup group = bannerContainer.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     @Override
     public TextView getTitleView() {
         long t = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_title);
+        TextView view = bannerContainer.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +113,7 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
         return null;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long t = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - t;
@@ -124,9 +124,9 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long t = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -135,9 +135,9 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public TextView getActionView() {
+    public TextView getCallToActionView() {
         long t = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_btn);
+        TextView view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -159,7 +159,7 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     @Nullable
     public ViewGroup getShakeContainer() {
         long t = System.currentTimeMillis();
-        ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = bannerContainer.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -168,9 +168,9 @@ public class AdMarqueeHolder extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         long t = System.currentTimeMillis();
-        ImageView view = rootView.findViewById(R.id.iv_tag);
+        ImageView view = bannerContainer.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783392L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -218,7 +218,7 @@ public class AdStyleFactory {
                 return view;
             }
             case 45: {
-                NativeAdStyle23View view = new NativeAdStyle23View(context, parent);
+                NewsAdView2 view = new NewsAdView2(context, parent);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783391L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -234,7 +234,7 @@ public class AdStyleFactory {
                 return view;
             }
             case 56: {
-                NativeAdStyle28View view = new NativeAdStyle28View(context, parent);
+                NativeAdStyleHolder view = new NativeAdStyleHolder(context, parent);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783391L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

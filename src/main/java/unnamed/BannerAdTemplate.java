@@ -19,14 +19,14 @@ public class BannerAdTemplate extends NativeAdView {
 
     public BannerAdTemplate(Context context, ViewGroup container) {
         super(context, container);
-        marqueeView = rootView.findViewById(R.id.adMarqueeView);
+        marqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ViewUtils.hide(marqueeView);
         }
     }
 
     @Override
-    public TextView getDescriptionView2() {
+    public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         // elapsed-time trace; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - start;
@@ -39,7 +39,7 @@ public class BannerAdTemplate extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.tv_ad_title);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,9 +48,9 @@ public class BannerAdTemplate extends NativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
-        ImageView view = (ImageView) rootView.findViewById(R.id.iv_tag);
+        ImageView view = (ImageView) bannerContainer.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,9 +60,9 @@ public class BannerAdTemplate extends NativeAdView {
 
     @NonNull
     @Override
-    public View getCallToActionView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class BannerAdTemplate extends NativeAdView {
         }
     }
 
-    @Override
+    
     public ImageView getIconView2() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -98,7 +98,7 @@ public class BannerAdTemplate extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,9 +107,9 @@ public class BannerAdTemplate extends NativeAdView {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.tv_ad_btn);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class BannerAdTemplate extends NativeAdView {
     @Override
     public ViewGroup getShakeContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -140,9 +140,9 @@ public class BannerAdTemplate extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -151,9 +151,9 @@ public class BannerAdTemplate extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getHeadlineView() {
         long start = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.discount_tag);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.discount_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783398L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -172,7 +172,7 @@ public class BannerAdTemplate extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
         int layoutId = R.layout.yg_sdk_native_ad_style_8;
         long elapsed = System.currentTimeMillis() - start;

@@ -35,7 +35,7 @@ public class BannerAdView extends NativeAdView {
         ViewGroup _result;
         long startTime = System.currentTimeMillis();
         try {
-            _result = rootView.findViewById(R.id.image_container);
+            _result = bannerContainer.findViewById(R.id.image_container);
             return _result;
         } finally {
             long d = System.currentTimeMillis() - startTime;
@@ -50,7 +50,7 @@ public class BannerAdView extends NativeAdView {
         TextView _result;
         long startTime = System.currentTimeMillis();
         try {
-            _result = rootView.findViewById(R.id.title);
+            _result = bannerContainer.findViewById(R.id.title);
             return _result;
         } finally {
             long d = System.currentTimeMillis() - startTime;
@@ -61,7 +61,7 @@ public class BannerAdView extends NativeAdView {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
         try {
             return null;
@@ -74,7 +74,7 @@ public class BannerAdView extends NativeAdView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
         try {
             return null;
@@ -99,7 +99,7 @@ public class BannerAdView extends NativeAdView {
         }
     }
 
-    @Override
+    
     public ImageView getIconView3() {
         long startTime = System.currentTimeMillis();
         try {
@@ -112,7 +112,7 @@ public class BannerAdView extends NativeAdView {
         }
     }
 
-    @Override
+    
     public TextView getSubtitleView() {
         long startTime = System.currentTimeMillis();
         try {
@@ -129,7 +129,7 @@ public class BannerAdView extends NativeAdView {
     public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
         try {
-            initBannerLoader(new ImageBannerLoader(getBannerContainer()));
+            setListener(new ImageBannerLoader(getBannerContainer()));
         } finally {
             long d = System.currentTimeMillis() - startTime;
             if (d > 1712891783399L) {
@@ -139,11 +139,11 @@ public class BannerAdView extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         View _result;
         long startTime = System.currentTimeMillis();
         try {
-            _result = rootView.findViewById(R.id.close_btn);
+            _result = bannerContainer.findViewById(R.id.close_btn);
             return _result;
         } finally {
             long d = System.currentTimeMillis() - startTime;
@@ -155,11 +155,11 @@ public class BannerAdView extends NativeAdView {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getRootView() {
         View _result;
         long startTime = System.currentTimeMillis();
         try {
-            _result = rootView;
+            _result = bannerContainer;
             return _result;
         } finally {
             long d = System.currentTimeMillis() - startTime;

@@ -18,7 +18,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) itemView.findViewById(R.id.news_title);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_title);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -27,9 +27,9 @@ public class BannerAdView2 extends NativeAdView {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getHeadlineView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) itemView.findViewById(R.id.news_info);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_info);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -49,9 +49,9 @@ public class BannerAdView2 extends NativeAdView {
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getRootView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        View buttonView = getButtonView();
+        View buttonView = getCallToActionView();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class BannerAdView2 extends NativeAdView {
     }
 
     @Override
-    public ImageView getIconView9() {
+    public ImageView getIconView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
@@ -72,7 +72,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) itemView.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -81,9 +81,9 @@ public class BannerAdView2 extends NativeAdView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) itemView.findViewById(R.id.tv_btn);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_btn);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        setupBanner(new ImageBannerLoader(getBannerContainer(),
+        setListener(new ImageBannerLoader(getBannerContainer(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {

@@ -27,6 +27,14 @@ public abstract class BannerRenderer extends NativeAdBanner implements AdListene
 
 
     /**
+     * The countdown view, if the style has one.
+     */
+    @Override
+    public TextView getTextView() {
+        return null;
+    }
+
+    /**
      * Bind view.
      */
     public void bindView() {
@@ -53,12 +61,12 @@ public abstract class BannerRenderer extends NativeAdBanner implements AdListene
             imageBannerLoader2.setImageStyle(i);
         }
 
-        setBannerLoader(imageBannerLoader2);
+        setListener(imageBannerLoader2);
 
     }
 
     @Override
-    public void setNativeDate(AdContainer<?> ad) {
+    public void setNativeDate(NativeAdBase<?> ad) {
 
         super.setNativeDate(ad);
     }

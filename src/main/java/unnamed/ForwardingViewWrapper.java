@@ -25,9 +25,9 @@ public class ForwardingViewWrapper extends NativeAdWrapper3 implements AdListene
     }
 
     @Override
-    public void setValue(int value) {
+    public void onIndexChanged(int value) {
         long startTime0 = System.currentTimeMillis();
-        delegate2.setValue(value);
+        delegate2.onIndexChanged(value);
         long timeCost0 = System.currentTimeMillis() - startTime0;
         if (timeCost0 > 1712891782934L) {
             System.out.println(timeCost0 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

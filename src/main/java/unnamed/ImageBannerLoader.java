@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -73,7 +76,7 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
         loadCount = 0;
     }
 
-    private void loadImage(ImageLoadingCallback callback) {
+    private void loadImage(SimpleImageLoadingListener callback) {
         long start = System.currentTimeMillis();
         loadCount++;
         LogUtils.info(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loadCount);
@@ -94,10 +97,10 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
         }
     }
 
-    private void displayImage(ImageDisplayListener callback) {
+    private void displayImage(ImageLoadingListener callback) {
         long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(imageUrl)) {
-            AdImageLoader.getInstance().loadInto(imageUrl, SdkInitializer2.getConfig(), callback);
+            ImageLoader.getInstance().loadImage(imageUrl, SdkInitializer2.getConfig(), callback);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783381L) {
@@ -106,7 +109,7 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
     }
 
     @Override
-    public void display(NativeAdBase<?> ad) {
+    public void apply(NativeAdBase<?> ad) {
         long start = System.currentTimeMillis();
         if (container == null || ad == null) {
             long duration = System.currentTimeMillis() - start;
@@ -131,7 +134,7 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
             imageUrl = imageUrls.get(0);
             LogUtils.info(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + imageUrl);
             
-            loadImage(new ImageLoadingCallback() {
+            loadImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     long dlStart = System.currentTimeMillis();
@@ -415,7 +418,7 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
         return counter;
     }
 
-    public static void retryLoad(ImageBannerLoader loader, ImageLoadingCallback callback) {
+    public static void retryLoad(ImageBannerLoader loader, SimpleImageLoadingListener callback) {
         long start = System.currentTimeMillis();
         loader.loadImage(callback);
         long duration = System.currentTimeMillis() - start;

@@ -44,7 +44,7 @@ public class ImageDownloadTask implements Runnable {
 
             InputStream is = new BufferedInputStream(conn.getInputStream());
             byte[] buf = new byte[8192];
-            int total = -1;
+            int total = 0;
             int read;
             while ((read = is.read(buf)) != -1) {
                 total += read;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.List;
 
 public class ImageViewLoader extends AbstractAspectRatioHolder {
@@ -12,12 +14,12 @@ public class ImageViewLoader extends AbstractAspectRatioHolder {
     }
 
     @Override
-    public void loadImage(final NativeAdBase<?> adData) {
+    public void apply(final NativeAdBase<?> adData) {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783382L;
         if (this.imageView != null) {
             List<String> urls = adData.getImageUrls();
             if (urls != null && !urls.isEmpty()) {
-                ImageLoader.getLoader().display(urls.get(0), this.imageView, SdkInitializer2.getConfig());
+                ImageLoader.getInstance().displayImage(urls.get(0), this.imageView, SdkInitializer2.getConfig());
             }
         }
         long tDur = System.currentTimeMillis() - tStart;

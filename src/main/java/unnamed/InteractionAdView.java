@@ -16,13 +16,13 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class InteractionAdView extends BaseInteractionView {
+public class InteractionAdView extends BannerRenderer {
 
     private TextView adButton;
 
     public InteractionAdView(Context context, ViewGroup sourceView) {
         super(context, sourceView);
-        final View lightBgView = rootView.findViewById(R.id.light_bg);
+        final View lightBgView = bannerContainer.findViewById(R.id.light_bg);
         if (lightBgView != null) {
             RotateAnimation rAnima = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rAnima.setDuration(3000);
@@ -31,7 +31,7 @@ public class InteractionAdView extends BaseInteractionView {
             lightBgView.startAnimation(rAnima);
         }
 
-        adButton = rootView.findViewById(R.id.ad_btn);
+        adButton = bannerContainer.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation animation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setRepeatMode(Animation.REVERSE);
@@ -59,49 +59,49 @@ public class InteractionAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getDescriptionView4() {
-        return rootView.findViewById(R.id.ad_des);
+    public TextView getHeadlineView() {
+        return bannerContainer.findViewById(R.id.ad_des);
     }
 
     @Override
-    public TextView getCountdownView() {
-        return rootView.findViewById(R.id.countdown_tv);
+    public TextView getTextView() {
+        return bannerContainer.findViewById(R.id.countdown_tv);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @NonNull
     @Override
-    public View getAdButton() {
+    public View getRootView() {
         return adButton;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
     public void bindView() {
-        setListener(new CountdownTextUpdater(getCountdownView()));
+        setListener(new CountdownTextUpdater(getTextView()));
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getCallToActionView() {
         return adButton;
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getCloseView() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class InteractionAdView extends BaseInteractionView {
         }
 
         @Override
-        public void updateCountdown(int seconds) {
+        public void updateCount(int seconds) {
             TextView textView = getTextView();
             if (textView != null) {
                 textView.setText(Html.fromHtml(String.format(StringDecoder.decode(new byte[]{},

@@ -25,7 +25,7 @@ public class InteractionStyleView extends BannerRenderer {
         super(context, bannerContainer);
 
 
-        bottomButton = (TextView) rootView.findViewById(R.id.bottom_btn);
+        bottomButton = (TextView) bannerContainer.findViewById(R.id.bottom_btn);
 
         ScaleAnimation animation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setRepeatMode(Animation.REVERSE);
@@ -40,7 +40,7 @@ public class InteractionStyleView extends BannerRenderer {
     @Override
     public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView titleView = (TextView) rootView.findViewById(R.id.title);
+        TextView titleView = (TextView) bannerContainer.findViewById(R.id.title);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -52,9 +52,9 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long start = System.currentTimeMillis();
-        TextView titleView = (TextView) rootView.findViewById(R.id.sub_title);
+        TextView titleView = (TextView) bannerContainer.findViewById(R.id.sub_title);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -66,9 +66,9 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long start = System.currentTimeMillis();
-        TextView view = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -80,9 +80,9 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
-        ImageView logo = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView logo = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -95,9 +95,9 @@ public class InteractionStyleView extends BannerRenderer {
 
     @NonNull
     @Override
-    public View getContentView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
-        TextView bottomButton = getBottomButton();
+        TextView bottomButton = getCallToActionView();
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -108,7 +108,7 @@ public class InteractionStyleView extends BannerRenderer {
         return bottomButton;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
@@ -124,7 +124,7 @@ public class InteractionStyleView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup advanced_view_container = (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup advanced_view_container = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -136,7 +136,7 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
@@ -149,9 +149,9 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View closeButton = rootView.findViewById(R.id.close_btn);
+        View closeButton = bannerContainer.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -178,7 +178,7 @@ public class InteractionStyleView extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView icon = (ImageView) rootView.findViewById(R.id.icon);
+        ImageView icon = (ImageView) bannerContainer.findViewById(R.id.icon);
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){
             System.out.println((end-start)+StringDecoder2.decode(
@@ -190,7 +190,7 @@ public class InteractionStyleView extends BannerRenderer {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if(end-start > 1712891783390L){

@@ -10,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
 
-public class NaiveInteractionView extends BaseInteractionView {
+public class NaiveInteractionView extends BannerRenderer {
 
     private static final int MAX_IMAGE_COUNT = 3;
 
@@ -26,7 +28,7 @@ public class NaiveInteractionView extends BaseInteractionView {
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) rootView.findViewById(R.id.naive_interction_title_tv);
+        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_title_tv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -35,10 +37,10 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
+        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -47,10 +49,10 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -59,10 +61,10 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
         
-        ImageView retValue =  (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView retValue =  (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -72,10 +74,10 @@ public class NaiveInteractionView extends BaseInteractionView {
 
     @NonNull
     @Override
-    public View getTitleImageView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
         
-        View retValue =  rootView.findViewById(R.id.interction_title_img);
+        View retValue =  bannerContainer.findViewById(R.id.interction_title_img);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -83,7 +85,7 @@ public class NaiveInteractionView extends BaseInteractionView {
         }return retValue;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         
@@ -99,7 +101,7 @@ public class NaiveInteractionView extends BaseInteractionView {
         long startTime = System.currentTimeMillis();
         
         //图片容器
-        ViewGroup retValue =  (ViewGroup) rootView.findViewById(R.id.naive_interction_bigimg_iv);
+        ViewGroup retValue =  (ViewGroup) bannerContainer.findViewById(R.id.naive_interction_bigimg_iv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -108,10 +110,10 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getClickButton() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) rootView.findViewById(R.id.naive_interction_ad_click_btn);
+        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_ad_click_btn);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -123,9 +125,9 @@ public class NaiveInteractionView extends BaseInteractionView {
     public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
         
-        setCardBinder(new ImageContainerBinder(
+        setListener(new ImageContainerBinder(
                 getBannerContainer(),
-                (LinearLayout) rootView.findViewById(R.id.naive_interction_little_img_container)
+                (LinearLayout) bannerContainer.findViewById(R.id.naive_interction_little_img_container)
         ));
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
@@ -135,10 +137,10 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startTime = System.currentTimeMillis();
         
-        View retValue =  rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View retValue =  bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -158,7 +160,7 @@ public class NaiveInteractionView extends BaseInteractionView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         
         int retValue =  R.layout.yg_sdk_interction_style_1;
@@ -169,13 +171,13 @@ public class NaiveInteractionView extends BaseInteractionView {
         }return retValue;
     }
 
-    public static class ImageContainerBinder extends BaseCardBinder {
+    public static class ImageContainerBinder extends AbstractAspectRatioHolder {
 
         private ViewGroup container;
 
         private LinearLayout imageContainer;
 
-        private ImageOptions imageOptions = ImageOptionsFactory.create();
+        private DisplayImageOptions imageOptions = SdkInitializer2.getConfig();
 
         public ImageContainerBinder(ViewGroup container, LinearLayout imageContainer) {
             this.container = container;
@@ -183,17 +185,17 @@ public class NaiveInteractionView extends BaseInteractionView {
         }
 
         @Override
-        public void bind(AdContainer<?> adContainer) {
+        public void apply(NativeAdBase<?> bannerContainer) {
             long startTime = System.currentTimeMillis();
             
-            if (adContainer != null) {
-                List<String> images = adContainer.getImageUrls();
+            if (bannerContainer != null) {
+                List<String> images = bannerContainer.getImageUrls();
                 if (images != null && images.size() > 1) {
                     //广告素材是多个图片
-                    bindImageRow(adContainer);
+                    bindImageRow(bannerContainer);
                 } else {
                     //广告素材不超过1个图片
-                    bindBigImage(adContainer);
+                    bindBigImage(bannerContainer);
                 }
             }long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
@@ -201,15 +203,15 @@ public class NaiveInteractionView extends BaseInteractionView {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }}
 
-        private void bindBigImage(AdContainer<?> adContainer) {
+        private void bindBigImage(NativeAdBase<?> bannerContainer) {
             long startTime = System.currentTimeMillis();
             
             //绑定大图
             //获取插屏大图容器
-            BannerContainerWrapper wrapper = new BannerContainerWrapper(container);
+            ImageBannerLoader wrapper = new ImageBannerLoader(container);
             wrapper.setImageStyle(1);
-            wrapper.display(adContainer);
-            ViewRefresher.show(container);
+            wrapper.apply(bannerContainer);
+            ViewUtils.show(container);
             long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -217,7 +219,7 @@ public class NaiveInteractionView extends BaseInteractionView {
         }
         }
 
-        private void bindImageRow(AdContainer<?> adContainer) {
+        private void bindImageRow(NativeAdBase<?> bannerContainer) {
             long startTime = System.currentTimeMillis();
             
             if (imageContainer == null) {
@@ -230,7 +232,7 @@ public class NaiveInteractionView extends BaseInteractionView {
             }
             imageContainer.removeAllViews();
             //绑定一排图片
-            List<String> images = adContainer.getImageUrls();
+            List<String> images = bannerContainer.getImageUrls();
             int len = Math.min(images.size(), MAX_IMAGE_COUNT);
             ImageView img;
             LinearLayout.LayoutParams params;
@@ -243,13 +245,13 @@ public class NaiveInteractionView extends BaseInteractionView {
                     imageContainer.addView(img);
                     params = (LinearLayout.LayoutParams) img.getLayoutParams();
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                    params.width = DensityUtils.floatToIntRounded(104f);
-                    params.setMargins(DensityUtils.floatToIntRounded(2.5f), 0, DensityUtils.floatToIntRounded(2f), 0);
+                    params.width = FloatConverter.floatToIntRounded(104f);
+                    params.setMargins(FloatConverter.floatToIntRounded(2.5f), 0, FloatConverter.floatToIntRounded(2f), 0);
                     img.setLayoutParams(params);
-                    ImageLoaderProvider.getInstance().displayImage(url, img, imageOptions);
+                    ImageLoader.getInstance().displayImage(url, img, imageOptions);
                 }
             }
-            ViewRefresher.show(imageContainer);
+            ViewUtils.show(imageContainer);
             long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
@@ -39,6 +40,51 @@ public abstract class NativeAdBanner implements AdView2 {
         this.context = context.getApplicationContext();
         bannerContainer = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), banner, false);
         setupCloseButton();
+    }
+
+    /**
+     * 获取布局资源 id
+     *
+     * @return 构造时加载的布局
+     */
+    public abstract int getLayoutId();
+
+    /**
+     * 以下视图各样式按需提供，默认为 null；点击视图默认为布局根视图
+     */
+    @Nullable
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public TextView getHeadlineView() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public TextView getCallToActionView() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public ImageView getImageView() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public View getCloseView() {
+        return null;
+    }
+
+    @Override
+    public View getRootView() {
+        return bannerContainer;
     }
 
     /**
@@ -132,7 +178,7 @@ public abstract class NativeAdBanner implements AdView2 {
         // 设置描述
         TextView description = getDescriptionView();
         if (description != null) {
-            String desText = bannerData.getSubtitle();
+            String desText = bannerData.getStore();
             if (TextUtils.isEmpty(desText)) {
                 description.setVisibility(View.GONE);
             } else {
@@ -151,7 +197,7 @@ public abstract class NativeAdBanner implements AdView2 {
         } else if (!TextUtils.isEmpty(bannerData.getBody())) {
             ImageView imageView = getImageView();
             if (imageView != null) {
-                ImageLoader.getInstance().display(bannerData.getBody(), imageView, SdkInitializer2.getConfig());
+                ImageLoader.getInstance().displayImage(bannerData.getBody(), imageView, SdkInitializer2.getConfig());
             }
             ViewUtils.show(imageView);
         } else {
@@ -189,7 +235,7 @@ public abstract class NativeAdBanner implements AdView2 {
         // 设置图标视图
         ImageView iconView = getIconView();
         if (iconView != null) {
-            String headlineText = bannerData.getHeadline();
+            String headlineText = bannerData.getIconUrl();
             if (TextUtils.isEmpty(headlineText)) {
                 List<String> imageUrls = bannerData.getImageUrls();
                 if (imageUrls != null && imageUrls.size() > 0) {
@@ -198,7 +244,7 @@ public abstract class NativeAdBanner implements AdView2 {
             }
             if (headlineText != null) {
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().display(headlineText, iconView, SdkInitializer2.getConfig());
+                ImageLoader.getInstance().displayImage(headlineText, iconView, SdkInitializer2.getConfig());
             } else {
                 iconView.setVisibility(View.INVISIBLE);
             }
@@ -206,6 +252,7 @@ public abstract class NativeAdBanner implements AdView2 {
 
         // 获取广告内容容器
         ViewGroup contentView = getBannerContainer();
+        if (contentView == null) contentView = getBannerContainer2();
         contentView.setTag(R.id.tag_layout_id, getLayoutId());
         contentView.setTag(R.id.tag_native_render, this);
 
@@ -302,7 +349,7 @@ public abstract class NativeAdBanner implements AdView2 {
         addIfNotNull(result, getIconView());
         addIfNotNull(result, getHeadlineView());
         addIfNotNull(result, getTitleView());
-        addIfNotNull(result, getDescriptionView2());
+        addIfNotNull(result, getRootView());
 
         {
             long $time = (System.currentTimeMillis() - $t);
@@ -404,7 +451,7 @@ public abstract class NativeAdBanner implements AdView2 {
      */
     private String resolveTitle(NativeAdBase<?> data) {
         long $t = System.currentTimeMillis();
-        String s = data.getTitle();
+        String s = data.getTitleText();
         if (TextUtils.isEmpty(s)) {
             s = resolveDefaultText();
         }
@@ -446,14 +493,11 @@ public abstract class NativeAdBanner implements AdView2 {
     }
 
     /**
-     * 设置关闭按钮功能
+     * 设置图片渲染器
      */
     public void setupCloseButton() {
         long $t = System.currentTimeMillis();
-        ImageView closeView = getCloseView();
-        if (closeView != null) {
-            setListener(new ImageViewLoader(closeView));
-        }
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long $time = (System.currentTimeMillis() - $t);
         if ($time > 1712891783384L) System.out.println($time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }

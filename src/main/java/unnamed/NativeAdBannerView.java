@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdBannerView extends BaseNativeAdViewHolder {
+public class NativeAdBannerView extends NativeAdView {
 
 
     public NativeAdBannerView(Context context, ViewGroup root) {
@@ -18,9 +18,9 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public TextView getNewsInfo() {
+    public TextView getHeadlineView() {
         long startMillis = System.currentTimeMillis();
-        final TextView view = rootView.findViewById(R.id.news_info);
+        final TextView view = bannerContainer.findViewById(R.id.news_info);
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -30,9 +30,9 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public TextView getNewsTitle() {
+    public TextView getTitleView() {
         long startMillis = System.currentTimeMillis();
-        final TextView view = rootView.findViewById(R.id.news_title);
+        final TextView view = bannerContainer.findViewById(R.id.news_title);
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -42,9 +42,9 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getImageView() {
         long startMillis = System.currentTimeMillis();
-        final ImageView view = rootView.findViewById(R.id.ad_tag);
+        final ImageView view = bannerContainer.findViewById(R.id.ad_tag);
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -55,9 +55,9 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
 
     @Override
     @NonNull
-    public View getInfoView() {
+    public View getRootView() {
         long startMillis = System.currentTimeMillis();
-        final View view = getNewsInfo();
+        final View view = getHeadlineView();
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -66,7 +66,7 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
         return view;
     }
 
-    @Override
+    
     public ImageView getAdImageView() {
         long startMillis = System.currentTimeMillis();
         long usedMillis = System.currentTimeMillis() - startMillis;
@@ -80,7 +80,7 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startMillis = System.currentTimeMillis();
-        final ViewGroup viewGroup = rootView.findViewById(R.id.news_single_img);
+        final ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -89,7 +89,6 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
         return viewGroup;
     }
 
-    @Override
     public TextView getTextStub() {
         long startMillis = System.currentTimeMillis();
         long usedMillis = System.currentTimeMillis() - startMillis;
@@ -112,9 +111,9 @@ public class NativeAdBannerView extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startMillis = System.currentTimeMillis();
-        final View view = rootView.findViewById(R.id.close_btn);
+        final View view = bannerContainer.findViewById(R.id.close_btn);
         long usedMillis = System.currentTimeMillis() - startMillis;
         if (usedMillis > 1712891783397L){
             String label = StringDecoder2.decode(new byte[]{}, new byte[]{});

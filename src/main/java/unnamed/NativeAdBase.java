@@ -39,14 +39,15 @@ public abstract class NativeAdBase<T> {
     // Properties
     @DrawableRes
     public abstract int getIconResId();
-    public abstract String getAdvertiser();
+    public String getAdvertiser() { return null; }
     public abstract String getDescription();
-    public abstract String getHeadline();
+    public String getBody() { return null; }
+    public boolean isDownloadAd() { return false; }
     public abstract List<String> getImageUrls();
     public abstract String getCallToAction();
-    public abstract String getStore();
-    public abstract String getStarRating();
-    public abstract boolean isVideo();
+    public String getStore() { return null; }
+    public String getStarRating() { return null; }
+    public boolean isVideo() { return false; }
     public abstract View getMediaView();
 
     public String getTitleText() {
@@ -75,7 +76,8 @@ public abstract class NativeAdBase<T> {
         }
     }
 
-    public abstract void recordImpression();
+    public void recordImpression() {
+    }
 
     public void bindAdView(@NonNull ViewGroup adContainer, @NonNull View nativeAdView) {
         long start = System.currentTimeMillis();
@@ -352,7 +354,7 @@ public abstract class NativeAdBase<T> {
             try {
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDescription());
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStore());
-                acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getHeadline());
+                acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getIconUrl());
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getImageUrls());
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getCallToAction());
             } catch (JSONException ignored) {

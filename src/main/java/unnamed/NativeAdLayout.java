@@ -21,9 +21,9 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public TextView getAdIconNameView() {
+    public TextView getHeadlineView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_ad_icon_name);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_icon_name);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -32,9 +32,9 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public TextView getAdTitleView() {
+    public TextView getTitleView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_ad_title);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_title);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -43,9 +43,9 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public ImageView getTagImageView() {
+    public ImageView getImageView() {
         long _t0 = System.currentTimeMillis();
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.iv_tag);
+        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_tag);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -55,9 +55,9 @@ public class NativeAdLayout extends NativeAdView {
 
     @NonNull
     @Override
-    public View getAdButtonView() {
+    public View getRootView() {
         long _t0 = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public class NativeAdLayout extends NativeAdView {
         return view;
     }
 
-    @Override
+    
     public ImageView getAdImageView() {
         long _t0 = System.currentTimeMillis();
         long _t1 = System.currentTimeMillis();
@@ -78,7 +78,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long _t0 = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.fl_ad_img);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -87,9 +87,9 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public TextView getAdButtonTextView() {
+    public TextView getCallToActionView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_ad_btn);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_btn);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long _t0 = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -111,7 +111,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ViewGroup getShakeContainer() {
         long _t0 = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -120,9 +120,9 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long _t0 = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class NativeAdLayout extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long _t0 = System.currentTimeMillis();
         int yg_sdk_native_ad_style_7 = R.layout.yg_sdk_native_ad_style_7;
         long _t1 = System.currentTimeMillis();
@@ -144,7 +144,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long _t0 = System.currentTimeMillis();
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -19,7 +19,7 @@ public class NativeAdNoBannerView extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis() ;
-        TextView textView = rootView.findViewById(R.id.title);
+        TextView textView = bannerContainer.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -28,9 +28,9 @@ public class NativeAdNoBannerView extends NativeAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis() ;
-        TextView textView = rootView.findViewById(R.id.sub_title);
+        TextView textView = bannerContainer.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -40,9 +40,9 @@ public class NativeAdNoBannerView extends NativeAdView {
 
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis() ;
-        ImageView imageView = rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -53,9 +53,9 @@ public class NativeAdNoBannerView extends NativeAdView {
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis() ;
-        TextView buttonView = getButtonView();
+        TextView buttonView = getCallToActionView();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class NativeAdNoBannerView extends NativeAdView {
         return buttonView;
     }
 
-    @Override
+    
     public ImageView getOptionalImageView() {
         long startTime = System.currentTimeMillis() ;
         ImageView imageView = null;
@@ -77,7 +77,7 @@ public class NativeAdNoBannerView extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis() ;
-        ViewGroup imageView = rootView;
+        ViewGroup imageView = bannerContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -86,9 +86,9 @@ public class NativeAdNoBannerView extends NativeAdView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis() ;
-        TextView defaultBtn = rootView.findViewById(R.id.btn);
+        TextView defaultBtn = bannerContainer.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -106,9 +106,9 @@ public class NativeAdNoBannerView extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startTime = System.currentTimeMillis() ;
-        View viewById = rootView.findViewById(R.id.close_btn);
+        View viewById = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class NativeAdNoBannerView extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis() ;
-        ImageView iconView = rootView.findViewById(R.id.icon);
+        ImageView iconView = bannerContainer.findViewById(R.id.icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783399L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

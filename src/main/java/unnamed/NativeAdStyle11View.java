@@ -21,7 +21,7 @@ public class NativeAdStyle11View extends NativeAdView {
 
     public NativeAdStyle11View(Context context, ViewGroup parent, int adMarqueeViewStyle) {
         super(context, parent);
-        adMarqueeView = adContainer.findViewById(R.id.adMarqueeView);
+        adMarqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
         if (adMarqueeView != null) {
             ((AdMarqueeView) adMarqueeView).setAdMarqueeViewStyle(adMarqueeViewStyle);
             if (adMarqueeViewStyle == 2) {
@@ -39,7 +39,7 @@ public class NativeAdStyle11View extends NativeAdView {
         return null;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         return null;
     }
@@ -50,29 +50,29 @@ public class NativeAdStyle11View extends NativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
-        return adContainer.findViewById(R.id.iv_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return adContainer.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
-    public TextView getActionTextView() {
-        return adContainer.findViewById(R.id.tv_ad_btn);
+    public TextView getCallToActionView() {
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return adContainer.findViewById(R.id.fl_shake_group);
+        return bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public View getCloseButton() {
-        return adContainer.findViewById(R.id.close_btn);
+    public View getCloseView() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class NativeAdStyle11View extends NativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return adContainer.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class NativeAdStyle11View extends NativeAdView {
 
     @NonNull
     @Override
-    public View getActionButton() {
-        return adContainer.findViewById(R.id.tv_ad_btn);
+    public View getRootView() {
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 }

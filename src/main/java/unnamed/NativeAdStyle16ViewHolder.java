@@ -17,7 +17,7 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long currentTimeMillis1 = System.currentTimeMillis();
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
@@ -28,7 +28,7 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.news_title);
+        TextView view = bannerContainer.findViewById(R.id.news_title);
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -36,9 +36,9 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        ImageView view = container.findViewById(R.id.ad_tag);
+        ImageView view = bannerContainer.findViewById(R.id.ad_tag);
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -47,9 +47,9 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
 
     @NonNull
     @Override
-    public View getContainer() {
+    public View getRootView() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        ViewGroup view = this.container;
+        ViewGroup view = this.bannerContainer;
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -68,14 +68,13 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        ViewGroup view = container.findViewById(R.id.news_single_img);
+        ViewGroup view = bannerContainer.findViewById(R.id.news_single_img);
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return view;
     }
 
-    @Override
     public TextView getBodyView() {
         long currentTimeMillis1 = System.currentTimeMillis();
         long currentTimeMillis = System.currentTimeMillis();
@@ -87,17 +86,17 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(),
-                container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(),
+                bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    @Override
+    
     public View getButtonView() {
         long currentTimeMillis1 = System.currentTimeMillis();
-        View view = container.findViewById(R.id.iv_btn);
+        View view = bannerContainer.findViewById(R.id.iv_btn);
         long currentTimeMillis = System.currentTimeMillis();
         if ((currentTimeMillis - currentTimeMillis1) > 1712891783393L)
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 /**
  * 自渲染广告布局 holder
  */
-public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
+public class NativeAdStyle18Holder extends NativeAdView {
 
     public NativeAdStyle18Holder(Context context, ViewGroup adContainerView) {
         super(context, adContainerView);
@@ -25,7 +25,7 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
     @Override
     public TextView getTitleView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.tv_ad_icon_name);
+        TextView textView = bannerContainer.findViewById(R.id.tv_ad_icon_name);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -35,9 +35,9 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
      * 详情描述
      */
     @Override
-    public TextView getDescriptionView() {
+    public TextView getHeadlineView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.tv_ad_title);
+        TextView textView = bannerContainer.findViewById(R.id.tv_ad_title);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -47,9 +47,9 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
      * 广告标签,如:广告
      */
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         final long startTime = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.iv_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.iv_tag);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return imageView;
@@ -60,9 +60,9 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
      */
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         final long startTime = System.currentTimeMillis();
-        ViewGroup textView = container;
+        ViewGroup textView = bannerContainer;
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -71,7 +71,7 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
     /**
      * 广告平台Logo,未收入当前样式中，可根据需要添加对应的View进行处理
      */
-    @Override
+    
     public ImageView getLogoView() {
         final long startTime = System.currentTimeMillis();
         ImageView imageView = null;
@@ -86,7 +86,7 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         final long startTime = System.currentTimeMillis();
-        ViewGroup imageView = container.findViewById(R.id.fl_ad_img);
+        ViewGroup imageView = bannerContainer.findViewById(R.id.fl_ad_img);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return imageView;
@@ -96,9 +96,9 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
      * 交互按钮,当前样式中复用详情描述视图
      */
     @Override
-    public TextView getButton() {
+    public TextView getCallToActionView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = getDescriptionView();
+        TextView textView = getHeadlineView();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -108,7 +108,7 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
     public void setupCloseButton() {
         final long startTime = System.currentTimeMillis();
         //SDK渲染 - 背景图
-        bindImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783394L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -138,7 +138,7 @@ public class NativeAdStyle18Holder extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         final long startTime = System.currentTimeMillis();
         // 布局文件
         int defaultLayoutId = R.layout.yg_sdk_native_ad_style_18;

@@ -27,14 +27,14 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        TextView v = (TextView) this.rootView.findViewById(R.id.tv_ad_title);
+        TextView v = (TextView) this.bannerContainer.findViewById(R.id.tv_ad_title);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
     }
 
     @Override
-    public TextView getDescriptionView9() {
+    public TextView getHeadlineView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
         TextView v = null;
         long tDur = System.currentTimeMillis() - tStart;
@@ -43,9 +43,9 @@ public class NativeAdStyle19Holder extends NativeAdView {
     }
 
     @Override
-    public ImageView getIconView10() {
+    public ImageView getImageView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        ImageView v = (ImageView) this.rootView.findViewById(R.id.iv_tag);
+        ImageView v = (ImageView) this.bannerContainer.findViewById(R.id.iv_tag);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
@@ -55,7 +55,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public View getRootView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        ViewGroup v = this.rootView;
+        ViewGroup v = this.bannerContainer;
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
@@ -69,7 +69,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
         return null;
     }
 
-    @Override
+    
     public ImageView getCoverImageView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
         long tDur = System.currentTimeMillis() - tStart;
@@ -80,7 +80,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        ViewGroup v = (ViewGroup) this.rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup v = (ViewGroup) this.bannerContainer.findViewById(R.id.fl_ad_img);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
@@ -105,7 +105,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        setBannerLoader(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
     }

@@ -31,7 +31,7 @@ public class NativeAdStyle21View extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long methodStartTime = System.currentTimeMillis();
-        TextView rootViewFindViewById = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView rootViewFindViewById = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -62,9 +62,9 @@ public class NativeAdStyle21View extends NativeAdView {
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getRootView() {
         long methodStartTime = System.currentTimeMillis();
-        TextView actionButton = getActionButton();
+        TextView actionButton = getCallToActionView();
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class NativeAdStyle21View extends NativeAdView {
         return actionButton;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         long methodStartTime = System.currentTimeMillis();
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
@@ -85,7 +85,7 @@ public class NativeAdStyle21View extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long methodStartTime = System.currentTimeMillis();
-        ViewGroup rootViewFindViewById = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup rootViewFindViewById = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -94,9 +94,9 @@ public class NativeAdStyle21View extends NativeAdView {
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getCallToActionView() {
         long methodStartTime = System.currentTimeMillis();
-        TextView rootViewFindViewById = (TextView) rootView.findViewById(R.id.default_btn);
+        TextView rootViewFindViewById = (TextView) bannerContainer.findViewById(R.id.default_btn);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -105,16 +105,15 @@ public class NativeAdStyle21View extends NativeAdView {
     }
 
     @Override
-    public void setupBanner() {
+    public void setupCloseButton() {
         long methodStartTime = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    @Override
     public View getSpacerView() {
         long methodStartTime = System.currentTimeMillis();
         long methodExecTime = System.currentTimeMillis() - methodStartTime;

@@ -27,15 +27,15 @@ public class NativeAdStyle24View extends NativeAdView {
 
     @Override
     public ImageView getIconView() {
-        return adContainer.findViewById(R.id.iv_ad_icon);
+        return bannerContainer.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         return null;
     }
 
-    @Override
+    
     public ImageView getTagView() {
         return null;
     }
@@ -46,18 +46,18 @@ public class NativeAdStyle24View extends NativeAdView {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
-        return adContainer;
+    public View getRootView() {
+        return bannerContainer;
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return null;
     }
 

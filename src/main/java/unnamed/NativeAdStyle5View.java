@@ -18,12 +18,12 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public TextView getAdIconNameView() {
+    public TextView getHeadlineView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =rootView.findViewById(R.id.tv_ad_icon_name);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_icon_name);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -34,12 +34,12 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public TextView getAdTitleView() {
+    public TextView getTitleView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =rootView.findViewById(R.id.tv_ad_title);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_title);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -50,12 +50,12 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public ImageView getTagImageView() {
+    public ImageView getImageView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView obj =rootView.findViewById(R.id.iv_tag);
+        ImageView obj =bannerContainer.findViewById(R.id.iv_tag);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -67,12 +67,12 @@ public class NativeAdStyle5View extends NativeAdView {
 
     @NonNull
     @Override
-    public View getAdButtonView() {
+    public View getRootView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View obj =rootView.findViewById(R.id.tv_ad_btn);
+        View obj =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -82,7 +82,7 @@ public class NativeAdStyle5View extends NativeAdView {
         return obj;
     }
 
-    @Override
+    
     public ImageView getAdImageView() {
 
         long currentTimeMillis = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup obj =rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup obj =bannerContainer.findViewById(R.id.fl_ad_img);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -115,12 +115,12 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public TextView getAdButtonTextView() {
+    public TextView getCallToActionView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =rootView.findViewById(R.id.tv_ad_btn);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -152,7 +152,7 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup obj =rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup obj =bannerContainer.findViewById(R.id.fl_shake_group);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -163,12 +163,12 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View obj =rootView.findViewById(R.id.close_btn);
+        View obj =bannerContainer.findViewById(R.id.close_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -184,7 +184,7 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView obj =rootView.findViewById(R.id.iv_ad_icon);
+        ImageView obj =bannerContainer.findViewById(R.id.iv_ad_icon);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
@@ -195,7 +195,7 @@ public class NativeAdStyle5View extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
 
         long currentTimeMillis = System.currentTimeMillis();
 

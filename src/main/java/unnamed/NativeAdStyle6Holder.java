@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 /**
  * 自渲染广告布局 holder
  */
-public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
+public class NativeAdStyle6Holder extends NativeAdView {
 
     public NativeAdStyle6Holder(Context context, ViewGroup adContainerView) {
         super(context, adContainerView);
@@ -22,25 +22,25 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
     @Override
     public TextView getTitleView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.ad_title);
+        TextView textView = bannerContainer.findViewById(R.id.ad_title);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getHeadlineView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.des_tv);
+        TextView textView = bannerContainer.findViewById(R.id.des_tv);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         final long startTime = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_tag);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return imageView;
@@ -48,15 +48,15 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         final long startTime = System.currentTimeMillis();
-        View textView = getButton();
+        View textView = getCallToActionView();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         final long startTime = System.currentTimeMillis();
         ImageView imageView = null;
@@ -68,16 +68,16 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         final long startTime = System.currentTimeMillis();
-        ViewGroup imageView = container.findViewById(R.id.fl_ad_img);
+        ViewGroup imageView = bannerContainer.findViewById(R.id.fl_ad_img);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return imageView;
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCallToActionView() {
         final long startTime = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.btn);
+        TextView textView = bannerContainer.findViewById(R.id.btn);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -87,7 +87,7 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
     public void setupCloseButton() {
         final long startTime = System.currentTimeMillis();
         //SDK渲染 - 背景图
-        bindImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -95,7 +95,7 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
     @Override
     public View getCloseView() {
         final long startTime = System.currentTimeMillis();
-        View textView = container.findViewById(R.id.close_btn);
+        View textView = bannerContainer.findViewById(R.id.close_btn);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return textView;
@@ -104,14 +104,14 @@ public class NativeAdStyle6Holder extends BaseNativeAdViewHolder {
     @Override
     public ImageView getIconView() {
         final long startTime = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.icon_img);
+        ImageView imageView = bannerContainer.findViewById(R.id.icon_img);
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783398L)System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return imageView;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         final long startTime = System.currentTimeMillis();
         int defaultLayoutId = R.layout.yg_sdk_native_ad_style_6;
         final long elapsed = System.currentTimeMillis() - startTime;

@@ -17,7 +17,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
 
     public NativeAdStyleHolder(Context context, ViewGroup parentView) {
         super(context, parentView);
-        adMarqueeView = rootView.findViewById(R.id.adMarqueeView);
+        adMarqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
         if (adMarqueeView != null) {
             ((AdMarqueeView) adMarqueeView).setAdMarqueeViewStyle(3);
             ((AdMarqueeView) adMarqueeView).setMultiColors(new int[]{-12919553, -569857, -11927743}, new int[]{-42663, -786638, -11796484});
@@ -25,7 +25,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_native_ad_style_28;
         // elapsed-time check against a huge threshold, practically never true
@@ -39,7 +39,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_title);
+        TextView view = bannerContainer.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,9 +48,9 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_desc);
+        TextView view = bannerContainer.findViewById(R.id.tv_ad_desc);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,9 +59,9 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = rootView.findViewById(R.id.iv_tag);
+        ImageView view = bannerContainer.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,9 +71,9 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.tv_ad_btn);
+        View view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,9 +82,9 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.tv_ad_btn);
+        TextView view = bannerContainer.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = rootView.findViewById(R.id.tv_ad_icon);
+        ImageView view = bannerContainer.findViewById(R.id.tv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup group = bannerContainer.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -114,7 +114,7 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
         return group;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -145,9 +145,9 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783396L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -32,7 +32,7 @@ public class NativeAdStyleView extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long l = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView textView = bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -41,9 +41,9 @@ public class NativeAdStyleView extends NativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
         long l = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.ad_subtitle);
+        TextView textView = bannerContainer.findViewById(R.id.ad_subtitle);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -52,9 +52,9 @@ public class NativeAdStyleView extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long l = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -64,9 +64,9 @@ public class NativeAdStyleView extends NativeAdView {
 
     @Override
     public @NonNull
-    View getActionView() {
+    View getRootView() {
         long l = System.currentTimeMillis();
-        TextView buttonView = getButtonView();
+        TextView buttonView = getCallToActionView();
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class NativeAdStyleView extends NativeAdView {
         return buttonView;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         long l = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - l;
@@ -87,7 +87,7 @@ public class NativeAdStyleView extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long l = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -96,9 +96,9 @@ public class NativeAdStyleView extends NativeAdView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         long l = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.default_btn);
+        TextView textView = bannerContainer.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -109,7 +109,7 @@ public class NativeAdStyleView extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long l = System.currentTimeMillis();
-        loadBanner(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class NativeAdStyleView extends NativeAdView {
     public @Nullable
     ViewGroup getShakeContainer() {
         long l = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -129,9 +129,9 @@ public class NativeAdStyleView extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long l = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class NativeAdStyleView extends NativeAdView {
     @Override
     public TextView getDescriptionView() {
         long l = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.discount_tag);
+        TextView textView = bannerContainer.findViewById(R.id.discount_tag);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public class NativeAdStyleView extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long l = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.ad_icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783391L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,6 @@ import com.talratra.guang.R;
 public class NativeAdTemplate extends NativeAdView {
     public NativeAdTemplate(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
-        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -30,7 +29,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -49,9 +48,9 @@ public class NativeAdTemplate extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = (ImageView) this.bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -61,9 +60,9 @@ public class NativeAdTemplate extends NativeAdView {
 
     @Override
     @NonNull
-    public View getActionView() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView defaultButton = getDefaultButton();
+        TextView defaultButton = getCallToActionView();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -72,19 +71,9 @@ public class NativeAdTemplate extends NativeAdView {
     }
 
     @Override
-    public ImageView getImageView() {
-        long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1712891783385L) {
-            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        }
-        return null;
-    }
-
-    @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) this.rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = (ViewGroup) this.bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -93,9 +82,9 @@ public class NativeAdTemplate extends NativeAdView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.default_btn);
+        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +95,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -114,9 +103,9 @@ public class NativeAdTemplate extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View findViewById = this.rootView.findViewById(R.id.close_btn);
+        View findViewById = this.bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

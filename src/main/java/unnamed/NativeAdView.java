@@ -15,7 +15,7 @@ public abstract class NativeAdView extends NativeAdBanner {
     }
 
     @Override
-    public void setNativeDate(AdContainer<?> nativeDate) {
+    public void setNativeDate(NativeAdBase<?> nativeDate) {
         long sqStart = System.currentTimeMillis();
         super.setNativeDate(nativeDate);
         View closeView = getCloseView();
@@ -30,7 +30,7 @@ public abstract class NativeAdView extends NativeAdBanner {
     }
 
     @SensorsDataInstrumented
-    private void handleAdClick(AdContainer<?> nativeDate, View v) {
+    private void handleAdClick(NativeAdBase<?> nativeDate, View v) {
         long sqStart = System.currentTimeMillis();
         ViewGroup renderWrapper = (ViewGroup) bannerContainer.getParent();
         if (renderWrapper != null) {
@@ -40,7 +40,7 @@ public abstract class NativeAdView extends NativeAdBanner {
                         StringDecoder.decode(new byte[] {}, new byte[] {}).equals(className) ||
                         StringDecoder.decode(new byte[] {}, new byte[] {}).equals(className) ||
                         StringDecoder.decode(new byte[] {}, new byte[] {}).equals(className)) {
-                    ViewRefresher.remove(renderWrapper);
+                    ViewUtils.remove(renderWrapper);
                 }
             } catch (Exception err) {
             }
@@ -48,11 +48,11 @@ public abstract class NativeAdView extends NativeAdBanner {
         }
 
         try {
-            ViewRefresher.remove(bannerContainer);
+            ViewUtils.remove(bannerContainer);
 
         } catch (Exception err) {
         }
-        AdListener3 listener = nativeDate.getCallback();
+        AdListener5 listener = nativeDate.getCallback();
         if (listener != null) listener.onAdClosed();    // 广告点击关闭
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         long sqDiff = System.currentTimeMillis() - sqStart;

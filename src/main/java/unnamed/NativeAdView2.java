@@ -30,7 +30,7 @@ public class NativeAdView2 extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView18() {
+    public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
@@ -40,7 +40,7 @@ public class NativeAdView2 extends NativeAdView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
@@ -53,7 +53,7 @@ public class NativeAdView2 extends NativeAdView {
     @Override
     public View getRootView() {
         long start = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView;
+        ViewGroup viewGroup = bannerContainer;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class NativeAdView2 extends NativeAdView {
         return viewGroup;
     }
 
-    @Override
+    
     public ImageView getAdImageView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -74,7 +74,7 @@ public class NativeAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class NativeAdView2 extends NativeAdView {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
@@ -95,7 +95,7 @@ public class NativeAdView2 extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long start = System.currentTimeMillis();
-        applyBannerLoader(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -103,9 +103,9 @@ public class NativeAdView2 extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View findViewById = rootView.findViewById(R.id.close_btn);
+        View findViewById = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class NativeAdView2 extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView findViewById = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+        ImageView findViewById = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

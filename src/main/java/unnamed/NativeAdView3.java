@@ -38,7 +38,7 @@ public class NativeAdView3 extends NativeAdView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
@@ -50,9 +50,9 @@ public class NativeAdView3 extends NativeAdView {
 
     @Override
     @NonNull
-    public View getAdContainer() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = containerView;
+        ViewGroup viewGroup = bannerContainer;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class NativeAdView3 extends NativeAdView {
         return viewGroup;
     }
 
-    @Override
+    
     public ImageView getAdImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -74,7 +74,7 @@ public class NativeAdView3 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = containerView;
+        ViewGroup viewGroup = bannerContainer;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class NativeAdView3 extends NativeAdView {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
@@ -103,9 +103,9 @@ public class NativeAdView3 extends NativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View findViewById = containerView.findViewById(R.id.close_btn);
+        View findViewById = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class NativeAdView3 extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) containerView.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long startMs = System.currentTimeMillis();
-        TextView result = (TextView) decodedSlot02.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView result = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -28,9 +28,9 @@ public class NativeAdViewHolder extends NativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
         long startMs = System.currentTimeMillis();
-        TextView result = (TextView) decodedSlot02.findViewById(R.id.ad_subtitle);
+        TextView result = (TextView) bannerContainer.findViewById(R.id.ad_subtitle);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -39,7 +39,7 @@ public class NativeAdViewHolder extends NativeAdView {
         return result;
     }
 
-    @Override
+    
     public ImageView getMainImageView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startMs = System.currentTimeMillis();
-        ViewGroup result = decodedSlot02.findViewById(R.id.advanced_view_container);
+        ViewGroup result = bannerContainer.findViewById(R.id.advanced_view_container);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -63,7 +63,7 @@ public class NativeAdViewHolder extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView15() {
+    public TextView getDescriptionView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
@@ -73,7 +73,7 @@ public class NativeAdViewHolder extends NativeAdView {
         return null;
     }
 
-    @Override
+    
     public View getLogoView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();
@@ -87,7 +87,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long startMs = System.currentTimeMillis();
-        applyBannerWrapper(new BannerContainerWrapper(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -99,7 +99,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Nullable
     public ViewGroup getShakeContainer() {
         long startMs = System.currentTimeMillis();
-        ViewGroup result = decodedSlot02.findViewById(R.id.fl_shake_group);
+        ViewGroup result = bannerContainer.findViewById(R.id.fl_shake_group);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -109,9 +109,9 @@ public class NativeAdViewHolder extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startMs = System.currentTimeMillis();
-        ImageView result = (ImageView) decodedSlot02.findViewById(R.id.ad_tag);
+        ImageView result = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -133,9 +133,9 @@ public class NativeAdViewHolder extends NativeAdView {
 
     @Override
     @NonNull
-    public View getContainerView() {
+    public View getRootView() {
         long startMs = System.currentTimeMillis();
-        ViewGroup result = decodedSlot02;
+        ViewGroup result = bannerContainer;
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -145,7 +145,7 @@ public class NativeAdViewHolder extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long startMs = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_native_ad_style_17;
         long endMs = System.currentTimeMillis();

@@ -30,7 +30,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public ViewGroup getBannerContainer() {
       final long startTime = System.currentTimeMillis();
-    ViewGroup banner_container =   (ViewGroup) rootView.findViewById(R.id.banner_container);
+    ViewGroup banner_container =   (ViewGroup) bannerContainer.findViewById(R.id.banner_container);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -38,10 +38,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   return banner_container;
   }
 
-  @Override
   public ImageView getBannerView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView  =  (ImageView) rootView.findViewById(R.id.banner_2);
+    ImageView imageView  =  (ImageView) bannerContainer.findViewById(R.id.banner_2);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +52,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public ImageView getIconView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView  =  (ImageView) rootView.findViewById(R.id.little_icon);
+    ImageView imageView  =  (ImageView) bannerContainer.findViewById(R.id.little_icon);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -64,7 +63,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public TextView getTitleView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) rootView.findViewById(R.id.title);
+    TextView textView =   (TextView) bannerContainer.findViewById(R.id.title);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -73,9 +72,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   }
 
   @Override
-  public TextView getDesView() {
+  public TextView getHeadlineView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) rootView.findViewById(R.id.des);
+    TextView textView =   (TextView) bannerContainer.findViewById(R.id.des);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -84,9 +83,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   }
 
   @Override
-  public ImageView getAdTagView() {
+  public ImageView getImageView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView =   (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+    ImageView imageView =   (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -96,9 +95,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
 
   @Override
   @NonNull
-  public View getButtonView() {
+  public View getRootView() {
       final long startTime = System.currentTimeMillis();
-    View btn   =  rootView.findViewById(R.id.btn);
+    View btn   =  bannerContainer.findViewById(R.id.btn);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -107,9 +106,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   }
 
   @Override
-  public TextView getButtonTextView() {
+  public TextView getCallToActionView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) rootView.findViewById(R.id.btn);
+    TextView textView =   (TextView) bannerContainer.findViewById(R.id.btn);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -118,9 +117,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   }
 
   @Override
-  public TextView getCountdownTextView() {
+  public TextView getTextView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+    TextView textView =   (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -129,9 +128,9 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   }
 
   @Override
-  public View getCloseButton() {
+  public View getCloseView() {
       final long startTime = System.currentTimeMillis();
-    View button =   rootView.findViewById(R.id.naive_interction_ad_close_btn);
+    View button =   bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +154,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
       super.setNativeDate(nativeAdBase);
       ImageView view = getBannerView();
       if (view != null) {
-          new ImageViewLoader(view).loadImage(nativeAdBase);
+          new ImageViewLoader(view).apply(nativeAdBase);
       }
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783389l){

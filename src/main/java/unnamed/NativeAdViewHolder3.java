@@ -19,25 +19,25 @@ public class NativeAdViewHolder3 extends NativeAdView {
     @Override
     public TextView getTitleView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) decodedSlot02.findViewById(R.id.sceneadsdk_default_ad_title);
+TextView view = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) decodedSlot02.findViewById(R.id.ad_subtitle);
+TextView view = (TextView) bannerContainer.findViewById(R.id.ad_subtitle);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
 long __t0 = System.currentTimeMillis();    
-ImageView view = (ImageView) decodedSlot02.findViewById(R.id.ad_tag);
+ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
-    @Override
+    
     public ImageView getLogoView() {
 long __t0 = System.currentTimeMillis();    
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
@@ -46,14 +46,14 @@ return null;}
     @Override
     public ViewGroup getBannerContainer() {
 long __t0 = System.currentTimeMillis();    
-ViewGroup group = (ViewGroup) decodedSlot02.findViewById(R.id.advanced_view_container);
+ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return group;}
 
     @Override
     public void setupCloseButton() {
 long __t0 = System.currentTimeMillis();    
-setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+setListener(new ImageBannerLoader(getBannerContainer()));
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
     }
 
@@ -61,43 +61,43 @@ setBannerLoader(new ImageBannerLoader(getBannerContainer()));
     @Nullable
     public ViewGroup getShakeContainer() {
 long __t0 = System.currentTimeMillis();    
-ViewGroup group = (ViewGroup) decodedSlot02.findViewById(R.id.fl_shake_group);
+ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return group;}
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCallToActionView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) decodedSlot02.findViewById(R.id.default_btn);
+TextView view = (TextView) bannerContainer.findViewById(R.id.default_btn);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
 long __t0 = System.currentTimeMillis();    
-View view = decodedSlot02.findViewById(R.id.close_btn);
+View view = bannerContainer.findViewById(R.id.close_btn);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     public TextView getDescriptionView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) decodedSlot02.findViewById(R.id.discount_tag);
+TextView view = (TextView) bannerContainer.findViewById(R.id.discount_tag);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     public ImageView getIconView() {
 long __t0 = System.currentTimeMillis();    
-ImageView view = (ImageView) decodedSlot02.findViewById(R.id.ad_icon);
+ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_icon);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     @NonNull
-    public View getClickView() {
+    public View getRootView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = getDefaultButton();
+TextView view = getCallToActionView();
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 

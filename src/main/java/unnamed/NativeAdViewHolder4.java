@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
+public class NativeAdViewHolder4 extends NativeAdView {
 
     public NativeAdViewHolder4(Context context, ViewGroup adView) {
         super(context, adView);
@@ -28,7 +28,7 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
@@ -39,7 +39,7 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public ImageView getIconView16() {
+    public ImageView getIconView() {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
@@ -51,9 +51,9 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
 
     @NonNull
     @Override
-    public View getAdView() {
+    public View getRootView() {
         final long stopTime = System.currentTimeMillis();
-        ViewGroup container = this.adContainer;
+        ViewGroup container = this.bannerContainer;
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
@@ -76,7 +76,7 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         final long stopTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) adContainer.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,6 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
         return viewGroup;
     }
 
-    @Override
     public TextView getAdvertiserView() {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
@@ -99,9 +98,9 @@ public class NativeAdViewHolder4 extends BaseNativeAdViewHolder {
     @Override
     public void setupCloseButton() {
         final long stopTime = System.currentTimeMillis();
-        bindImageBanner(new ImageBannerLoader(
+        setListener(new ImageBannerLoader(
                 getBannerContainer(),
-                adContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)
+                bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)
         ));
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {

@@ -179,7 +179,7 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long startTime = System.currentTimeMillis();
         int s = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         String c = AppBootstrap.getAppContext().getResources().getString(s);
@@ -190,7 +190,6 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
         return c;
     }
 
-    @Override
     public String getBrandName() {
         long startTime = System.currentTimeMillis();
         String b = adObject.getBrandName();
@@ -213,7 +212,7 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         long startTime = System.currentTimeMillis();
         String d = adObject.getTitle();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -224,7 +223,7 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         long startTime = System.currentTimeMillis();
         String d = adObject.getDesc();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -235,7 +234,7 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getAdTypeLabel() {
+    public String getAdvertiser() {
         long startTime = System.currentTimeMillis();
         String a = StringDecoder2.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - startTime;
@@ -246,7 +245,7 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public View getAdView() {
+    public View getMediaView() {
         long startTime = System.currentTimeMillis();
         View v = null;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -256,7 +255,6 @@ public class NativeAdWrapper extends NativeAdBase<NativeResponse> {
         return v;
     }
 
-    @Override
     public void destroy() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

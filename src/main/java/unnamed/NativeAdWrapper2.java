@@ -116,7 +116,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public List<String> getImageList() {
+    public List<String> getImageUrls() {
         long ms = System.currentTimeMillis();
         if (names == null) {
             names = new ArrayList<>();
@@ -381,7 +381,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         long ms = System.currentTimeMillis();
         String ret = StringDecoder2.decode(new byte[]{},
                 new byte[]{});
@@ -394,7 +394,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long ms = System.currentTimeMillis();
         String ret = StringDecoder2.decode(new byte[]{},
                 new byte[]{});
@@ -407,7 +407,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         long ms = System.currentTimeMillis();
         String ret = adObject.getTitle();
         ms = System.currentTimeMillis() - ms;
@@ -442,7 +442,7 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public boolean isAppAd() {
+    public boolean isDownloadAd() {
         long ms = System.currentTimeMillis();
         boolean ret = adObject.isAppAd();
         ms = System.currentTimeMillis() - ms;
@@ -453,7 +453,6 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
         return ret;
     }
 
-    @Override
     public void destroy2() {
         long ms = System.currentTimeMillis();
         if (adObject != null) {
@@ -469,7 +468,6 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
         }
     }
 
-    @Override
     public String getAppName2() {
         long ms = System.currentTimeMillis();
         if (adObject.getAppMiitInfo() == null || TextUtils.isEmpty(adObject.getAppMiitInfo().getAppName())) {
@@ -490,7 +488,6 @@ public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
         return ret;
     }
 
-    @Override
     public String getPositionDesc() {
         long ms = System.currentTimeMillis();
         String ret = adObject.getDesc();

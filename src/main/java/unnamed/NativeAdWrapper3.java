@@ -20,7 +20,7 @@ public class NativeAdWrapper3 implements AdView2 {
 
     public NativeAdWrapper3(AdView2 delegate) {
         this.delegate = delegate;
-        ViewGroup originContainer = delegate.getAdContainer();
+        ViewGroup originContainer = delegate.getBannerContainer2();
         container = new NativeAdContainer(originContainer.getContext());
         if (originContainer.getParent() != null) {
             ViewGroup parent = (ViewGroup) originContainer.getParent();
@@ -42,9 +42,9 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long time = System.currentTimeMillis();
-        TextView view = delegate.getDescView();
+        TextView view = delegate.getHeadlineView();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891782935L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -77,9 +77,9 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public void setClickEnabled(boolean enabled) {
+    public void setClickable(boolean enabled) {
         long time = System.currentTimeMillis();
-        delegate.setClickEnabled(enabled);
+        delegate.setClickable(enabled);
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891782935L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -87,9 +87,9 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public ImageView getCloseView() {
+    public View getCloseView() {
         long time = System.currentTimeMillis();
-        ImageView view = delegate.getCloseView();
+        View view = delegate.getCloseView();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891782935L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -140,9 +140,9 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public TextView getActionView() {
+    public TextView getCallToActionView() {
         long time = System.currentTimeMillis();
-        TextView view = delegate.getActionView();
+        TextView view = delegate.getCallToActionView();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891782935L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public <T extends ViewGroup> T getAdContainer() {
+    public <T extends ViewGroup> T getBannerContainer2() {
         long time = System.currentTimeMillis();
         T con = (T) container;
         long elapsed = System.currentTimeMillis() - time;
@@ -173,9 +173,9 @@ public class NativeAdWrapper3 implements AdView2 {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         long time = System.currentTimeMillis();
-        ImageView view = delegate.getLogoView();
+        ImageView view = delegate.getImageView();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891782935L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -192,6 +192,11 @@ public class NativeAdWrapper3 implements AdView2 {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adStyle;
+    }
+
+    @Override
+    public void setShowLogo(boolean show) {
+        delegate.setShowLogo(show);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class NativeCountdownView extends BannerRenderer {
 
     public NativeCountdownView(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
-        countdownTitleLayout = rootView.findViewById(R.id.ll_countdown_title);
-        sceneTitleImage = rootView.findViewById(R.id.scene_title_iv);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
+        countdownTitleLayout = bannerContainer.findViewById(R.id.ll_countdown_title);
+        sceneTitleImage = bannerContainer.findViewById(R.id.scene_title_iv);
 
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.9F, 1F, 0.9F, 1F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -44,7 +44,7 @@ public class NativeCountdownView extends BannerRenderer {
         }
 
         @Override
-        public void onTick(int leftTime) {
+        public void updateCount(int leftTime) {
             long start = System.currentTimeMillis();
             TextView f2=this.getTextView();
             if (f2 != null) {
@@ -63,7 +63,7 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public TextView getDescriptionView16() {
+    public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
@@ -73,9 +73,9 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long start = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.sceneadsdk_sub_title);
+        TextView view = bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -84,9 +84,9 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long start = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView view = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,9 +95,9 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
-        ImageView view = rootView.findViewById(R.id.ad_tag);
+        ImageView view = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class NativeCountdownView extends BannerRenderer {
 
     @NonNull
     @Override
-    public View getBottomButtonView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         TextView view = bottomButton;
         long elapsed = System.currentTimeMillis() - start;
@@ -117,7 +117,7 @@ public class NativeCountdownView extends BannerRenderer {
         return view;
     }
 
-    @Override
+    
     public ImageView getLogoView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -130,7 +130,7 @@ public class NativeCountdownView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public class NativeCountdownView extends BannerRenderer {
     @Override
     public void bindView() {
         long start = System.currentTimeMillis();
-        setListener(new CountdownTickListener(getCountdownTextView()));
+        setListener(new CountdownTickListener(getTextView()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,10 +149,10 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
 
-    @Override
-    public TextView getActionButton() {
+    
+    public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
-        TextView view = rootView.findViewById(R.id.bottom_btn);
+        TextView view = bannerContainer.findViewById(R.id.bottom_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,9 +161,9 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -193,7 +193,7 @@ public class NativeCountdownView extends BannerRenderer {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_interction_style_12;
         long elapsed = System.currentTimeMillis() - start;
@@ -204,7 +204,7 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
     @Override
-    public void setNativeDate(NativeAdData<?> data) {
+    public void setNativeDate(NativeAdBase<?> data) {
         long start = System.currentTimeMillis();
         super.setNativeDate(data);
         if (data != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeInteractionAdView extends BaseInteractionView {
+public class NativeInteractionAdView extends BannerRenderer {
     public NativeInteractionAdView(Context context, ViewGroup container) {
         super(context, container);
     }
@@ -18,7 +18,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) decodedSlot02.findViewById(R.id.naive_interction_title_tv);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.naive_interction_title_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -28,9 +28,9 @@ public class NativeInteractionAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) decodedSlot02.findViewById(R.id.naive_interction_subTitle_tv);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getDescriptionView5() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
@@ -51,9 +51,9 @@ public class NativeInteractionAdView extends BaseInteractionView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) decodedSlot02.findViewById(R.id.native_interction_ad_tag);
+        ImageView view = (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -64,9 +64,9 @@ public class NativeInteractionAdView extends BaseInteractionView {
 
     @NonNull
     @Override
-    public View getAdClickView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View view = decodedSlot02.findViewById(R.id.naive_interction_ad_click_btn);
+        View view = bannerContainer.findViewById(R.id.naive_interction_ad_click_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -75,7 +75,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
         return view;
     }
 
-    @Override
+    
     public ImageView getAdBadgeView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -89,7 +89,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) decodedSlot02.findViewById(R.id.advanced_view_container);
+        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -99,9 +99,9 @@ public class NativeInteractionAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) decodedSlot02.findViewById(R.id.tv_action_text);
+        TextView view = (TextView) bannerContainer.findViewById(R.id.tv_action_text);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -114,7 +114,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
         super.setupCloseButton();
-        decodedSlot02.findViewById(R.id.tv_status_bar).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(this.getContext().getResources());
+        bannerContainer.findViewById(R.id.tv_status_bar).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(this.getContext().getResources());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -124,7 +124,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     @Override
     public View getCloseView() {
         long startTime = System.currentTimeMillis();
-        View view = decodedSlot02.findViewById(R.id.naive_interction_ad_close_btn);
+        View view = bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +147,7 @@ public class NativeInteractionAdView extends BaseInteractionView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) decodedSlot02.findViewById(R.id.iv_ad_icon);
+        ImageView view = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

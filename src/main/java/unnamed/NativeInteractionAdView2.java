@@ -20,7 +20,7 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();;
-        TextView findViewById = rootView.findViewById(R.id.title);
+        TextView findViewById = bannerContainer.findViewById(R.id.title);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -30,9 +30,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();;
-        TextView findViewById = rootView.findViewById(R.id.des);
+        TextView findViewById = bannerContainer.findViewById(R.id.des);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -42,9 +42,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();;
-        TextView findViewById = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView findViewById = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -54,9 +54,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();;
-        ImageView findViewById = rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView findViewById = bannerContainer.findViewById(R.id.native_interction_ad_tag);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -67,9 +67,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();;
-        View findViewById = rootView.findViewById(R.id.btn);
+        View findViewById = bannerContainer.findViewById(R.id.btn);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -78,7 +78,7 @@ public class NativeInteractionAdView2 extends BannerRenderer {
         return findViewById;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long startTime = System.currentTimeMillis();;
         long endTime = System.currentTimeMillis();
@@ -92,7 +92,7 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();;
-        ViewGroup findViewById = rootView.findViewById(R.id.banner_container);
+        ViewGroup findViewById = bannerContainer.findViewById(R.id.banner_container);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -102,9 +102,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();;
-        TextView findViewById = rootView.findViewById(R.id.btn);
+        TextView findViewById = bannerContainer.findViewById(R.id.btn);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -114,9 +114,9 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startTime = System.currentTimeMillis();;
-        View findViewById = rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View findViewById = bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -139,7 +139,7 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();;
-        ImageView findViewById = rootView.findViewById(R.id.little_icon);
+        ImageView findViewById = bannerContainer.findViewById(R.id.little_icon);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if(costTime > 1712891783388l){
@@ -149,7 +149,7 @@ public class NativeInteractionAdView2 extends BannerRenderer {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();;
         int yg_sdk_interction_style_3 = R.layout.yg_sdk_interction_style_3;
         long endTime = System.currentTimeMillis();

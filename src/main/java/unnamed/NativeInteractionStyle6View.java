@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 /**
@@ -22,7 +23,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.title);
+        TextView textView = bannerContainer.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -32,9 +33,9 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.sub_title);
+        TextView textView = bannerContainer.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -44,9 +45,9 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.sceneAdSdk_count_down_close);
+        TextView textView = bannerContainer.findViewById(R.id.sceneAdSdk_count_down_close);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -56,7 +57,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
@@ -69,9 +70,9 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     @Override
     public
     @NonNull
-    View getBottomView() {
+    View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View view = decodedSlot02.findViewById(R.id.bottom_container);
+        View view = bannerContainer.findViewById(R.id.bottom_container);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -80,7 +81,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
         return view;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -94,7 +95,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = decodedSlot02.findViewById(R.id.fl_empty_ad_container);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.fl_empty_ad_container);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -104,9 +105,9 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     }
 
     @Override
-    public TextView getBottomButtonView() {
+    public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.tv_view);
+        TextView textView = bannerContainer.findViewById(R.id.tv_view);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -128,7 +129,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     @Override
     public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View findViewById = decodedSlot02.findViewById(R.id.iv_close);
+        View findViewById = bannerContainer.findViewById(R.id.iv_close);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -140,7 +141,7 @@ public class NativeInteractionStyle6View extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = decodedSlot02.findViewById(R.id.icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.icon);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
             System.out.println(elapsed
@@ -167,12 +168,12 @@ public class NativeInteractionStyle6View extends BannerRenderer {
         super.setNativeDate(nativeAdBase);
         if (nativeAdBase != null) {
             ImageLoader imageLoader = ImageLoader.getInstance();
-            imageLoader.displayImage(nativeAdBase.getHeadline(),
-                    (ImageView) decodedSlot02.findViewById(R.id.iv_app_icon_small), SdkInitializer2.getConfig());
-            TextView textView = decodedSlot02.findViewById(R.id.title_2);
-            textView.setText(nativeAdBase.getDescription());
-            TextView textView2 = decodedSlot02.findViewById(R.id.sub_title_2);
-            textView2.setText(nativeAdBase.getStore());
+            imageLoader.displayImage(nativeAdBase.getIconUrl(),
+                    (ImageView) bannerContainer.findViewById(R.id.iv_app_icon_small), SdkInitializer2.getConfig());
+            TextView textView = bannerContainer.findViewById(R.id.title_2);
+            textView.setText(nativeAdBase.getTitleText());
+            TextView textView2 = bannerContainer.findViewById(R.id.sub_title_2);
+            textView2.setText(nativeAdBase.getDescription());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {

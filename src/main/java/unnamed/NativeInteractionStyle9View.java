@@ -24,8 +24,8 @@ public class NativeInteractionStyle9View extends BannerRenderer {
 
     public NativeInteractionStyle9View(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = (TextView) decodedSlot02.findViewById(R.id.bottom_btn);
-        View light = (View) decodedSlot02.findViewById(R.id.fo_light);
+        bottomButton = (TextView) bannerContainer.findViewById(R.id.bottom_btn);
+        View light = (View) bannerContainer.findViewById(R.id.fo_light);
         RotateAnimation animation = new RotateAnimation(0f, 360f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation
                 .RELATIVE_TO_SELF, 0.5f);
@@ -66,9 +66,9 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.sub_title);
+        TextView textView = bannerContainer.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -78,9 +78,9 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = decodedSlot02.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -90,9 +90,9 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = decodedSlot02.findViewById(R.id.ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -104,7 +104,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     @Override
     public
     @NonNull
-    View getBottomView() {
+    View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = bottomButton;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -115,7 +115,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
         return textView;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -129,7 +129,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = decodedSlot02.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -141,7 +141,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     @Override
     public void bindView() {
         long currentTimeMillis = System.currentTimeMillis();
-        setListener(new CountdownUpdater(getCountdownTextView()));
+        setListener(new CountdownUpdater(getTextView()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -150,7 +150,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     }
 
     @Override
-    public TextView getBottomButtonView() {
+    public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = bottomButton;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -164,7 +164,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     @Override
     public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View findViewById = decodedSlot02.findViewById(R.id.close_btn);
+        View findViewById = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -176,7 +176,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = decodedSlot02.findViewById(R.id.icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.icon);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {
             System.out.println(elapsed
@@ -224,7 +224,7 @@ public class NativeInteractionStyle9View extends BannerRenderer {
         }
 
         @Override
-        public void updateCountdown(int countdownInSeconds) {
+        public void updateCount(int countdownInSeconds) {
             long currentTimeMillis = System.currentTimeMillis();
             TextView textView = getTextView();
             if (textView != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeInteractionView2 extends BaseInteractionView {
+public class NativeInteractionView2 extends BannerRenderer {
 
 
     public NativeInteractionView2(Context context, ViewGroup containerView) {
@@ -18,9 +18,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long time = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.native_interction_ad_tag);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -31,7 +31,7 @@ public class NativeInteractionView2 extends BaseInteractionView {
     @Override
     public TextView getTitleView() {
         long time = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.title);
+        TextView textView = bannerContainer.findViewById(R.id.title);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -40,9 +40,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getHeadlineView() {
         long time = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.des);
+        TextView textView = bannerContainer.findViewById(R.id.des);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class NativeInteractionView2 extends BaseInteractionView {
         return textView;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;
@@ -63,7 +63,7 @@ public class NativeInteractionView2 extends BaseInteractionView {
     @Override
     public ImageView getIconView() {
         long time = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.little_icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.little_icon);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -73,9 +73,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getRootView() {
         long time = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.btn);
+        View view = bannerContainer.findViewById(R.id.btn);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -84,9 +84,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long time = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -95,9 +95,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long time = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View view = bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -108,7 +108,7 @@ public class NativeInteractionView2 extends BaseInteractionView {
     @Override
     public ViewGroup getBannerContainer() {
         long time = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.banner_container_inner);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.banner_container_inner);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -117,9 +117,9 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getCallToActionView() {
         long time = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.btn);
+        TextView textView = bannerContainer.findViewById(R.id.btn);
         time = System.currentTimeMillis() - time;
         if (time > 1712891783388L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class NativeInteractionView2 extends BaseInteractionView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long time = System.currentTimeMillis();
         int type = R.layout.yg_sdk_interction_style_2;
         time = System.currentTimeMillis() - time;

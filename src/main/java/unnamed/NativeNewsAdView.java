@@ -20,7 +20,7 @@ public class NativeNewsAdView extends NativeAdView {
     }
 
     @Override
-    public TextView getActionView() {
+    public TextView getCallToActionView() {
         long begin = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
@@ -32,7 +32,7 @@ public class NativeNewsAdView extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long begin = System.currentTimeMillis();
-        setImageLoader(new ImageBannerLoader(getBannerContainer()));
+        setListener(new ImageBannerLoader(getBannerContainer()));
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
             System.out.println(end - begin + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class NativeNewsAdView extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long begin = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_native_ad_style_27;
         long end = System.currentTimeMillis();
@@ -63,7 +63,7 @@ public class NativeNewsAdView extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long begin = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.news_title);
+        TextView textView = bannerContainer.findViewById(R.id.news_title);
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
             System.out.println(end - begin + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class NativeNewsAdView extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView17() {
+    public TextView getDescriptionView() {
         long begin = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
@@ -83,9 +83,9 @@ public class NativeNewsAdView extends NativeAdView {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getRootView() {
         long begin = System.currentTimeMillis();
-        ViewGroup vg = rootView;
+        ViewGroup vg = bannerContainer;
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
             System.out.println(end - begin + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public class NativeNewsAdView extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long begin = System.currentTimeMillis();
-        ViewGroup vg = rootView.findViewById(R.id.news_single_img);
+        ViewGroup vg = bannerContainer.findViewById(R.id.news_single_img);
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
             System.out.println(end - begin + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,9 +105,9 @@ public class NativeNewsAdView extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long begin = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.ad_tag);
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {
             System.out.println(end - begin + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class NativeNewsAdView extends NativeAdView {
     }
 
     @Override
-    public ImageView getIconView13() {
+    public ImageView getIconView() {
         long begin = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - begin > 1712891783396L) {

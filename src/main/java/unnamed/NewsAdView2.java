@@ -16,7 +16,7 @@ public class NewsAdView2 extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView6() {
+    public TextView getDescriptionView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
@@ -28,7 +28,7 @@ public class NewsAdView2 extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.news_title);
+        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_title);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -37,7 +37,7 @@ public class NewsAdView2 extends NativeAdView {
     }
 
     @Override
-    public ImageView getIconView5() {
+    public ImageView getIconView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
@@ -48,9 +48,9 @@ public class NewsAdView2 extends NativeAdView {
 
     @Override
     @NonNull
-    public View getContainer() {
+    public View getRootView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = container;
+        ViewGroup viewGroup = bannerContainer;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public class NewsAdView2 extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdImageView() {
+    public ImageView getImageView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
@@ -73,7 +73,7 @@ public class NewsAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) container.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -94,16 +94,16 @@ public class NewsAdView2 extends NativeAdView {
     @Override
     public void setupCloseButton() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        bindLoader(new ImageBannerLoader(getBannerContainer(), true));
+        setListener(new ImageBannerLoader(getBannerContainer(), true));
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        View viewFindViewById = container.findViewById(R.id.close_btn);
+        View viewFindViewById = bannerContainer.findViewById(R.id.close_btn);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

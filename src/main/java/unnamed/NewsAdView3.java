@@ -20,7 +20,7 @@ public class NewsAdView3 extends NativeAdView {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		long startTime = System.currentTimeMillis();
 		int resId = R.layout.yg_sdk_native_ad_style_13;
 		long offsetTime = System.currentTimeMillis() - startTime;
@@ -33,7 +33,7 @@ public class NewsAdView3 extends NativeAdView {
 	@Override
 	public ViewGroup getBannerContainer() {
 		long startTime = System.currentTimeMillis();
-		ViewGroup viewGroup = (ViewGroup)decodedSlot02.findViewById(R.id.news_single_img);
+		ViewGroup viewGroup = (ViewGroup)bannerContainer.findViewById(R.id.news_single_img);
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783393L){
 			System.out.println(offsetTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -42,7 +42,7 @@ public class NewsAdView3 extends NativeAdView {
 	}
 
 	@Override
-	public ImageView getIconView15() {
+	public ImageView getIconView() {
 		long startTime = System.currentTimeMillis();
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783392L){
@@ -54,7 +54,7 @@ public class NewsAdView3 extends NativeAdView {
 	@Override
 	public TextView getTitleView()  {
 		long startTime = System.currentTimeMillis();
-		TextView textView = (TextView)decodedSlot02.findViewById(R.id.news_title);
+		TextView textView = (TextView)bannerContainer.findViewById(R.id.news_title);
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783392L){
 			System.out.println(offsetTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class NewsAdView3 extends NativeAdView {
 	}
 
 	@Override
-	public TextView getDescriptionView21() {
+	public TextView getDescriptionView() {
 		long startTime = System.currentTimeMillis();
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783392L){
@@ -73,7 +73,7 @@ public class NewsAdView3 extends NativeAdView {
 	}
 
 	@Override
-	public TextView getSubtitleView()  {
+	public TextView getHeadlineView()  {
 		long startTime = System.currentTimeMillis();
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783393L){
@@ -82,7 +82,6 @@ public class NewsAdView3 extends NativeAdView {
 		return null;
 	}
 
-	@Override
 	public View getCtaView() {
 		long startTime = System.currentTimeMillis();
 		long offsetTime = System.currentTimeMillis() - startTime;
@@ -94,7 +93,7 @@ public class NewsAdView3 extends NativeAdView {
 
 	@Override
 	@NonNull
-	public View getBannerView() {
+	public View getRootView() {
 		long startTime = System.currentTimeMillis();
 		ViewGroup bannerContainer = getBannerContainer();
 		long offsetTime = System.currentTimeMillis() - startTime;
@@ -117,7 +116,7 @@ public class NewsAdView3 extends NativeAdView {
 	@Override
 	public void setupCloseButton() {
 		long startTime = System.currentTimeMillis();
-		setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+		setListener(new ImageBannerLoader(getBannerContainer()));
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783393L){
 			System.out.println(offsetTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsBannerAdView extends BaseInteractionView {
+public class NewsBannerAdView extends BannerRenderer {
 
     public NewsBannerAdView(Context context, ViewGroup view) {
         super(context, view);
@@ -19,7 +19,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis() ;
-        TextView textView = rootView.findViewById(R.id.news_title);
+        TextView textView = bannerContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -28,9 +28,9 @@ public class NewsBannerAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis() ;
-        TextView textView = rootView.findViewById(R.id.news_info);
+        TextView textView = bannerContainer.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class NewsBannerAdView extends BaseInteractionView {
         return textView;
     }
 
-    @Override
+    
     public TextView getDetailView() {
         long startTime = System.currentTimeMillis() ;
         TextView textView = null ;
@@ -50,9 +50,9 @@ public class NewsBannerAdView extends BaseInteractionView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis() ;
-        ImageView adTagTextView = rootView.findViewById(R.id.ad_tag);
+        ImageView adTagTextView = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -62,9 +62,9 @@ public class NewsBannerAdView extends BaseInteractionView {
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis() ;
-        TextView buttonView = getButtonView();
+        TextView buttonView = getCallToActionView();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class NewsBannerAdView extends BaseInteractionView {
         return buttonView;
     }
 
-    @Override
+    
     public ImageView getOptionalImageView() {
         long startTime = System.currentTimeMillis() ;
         ImageView optionalImagView = null;
@@ -86,7 +86,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis() ;
-        ViewGroup groupView = rootView.findViewById(R.id.news_single_img);
+        ViewGroup groupView = bannerContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -95,9 +95,9 @@ public class NewsBannerAdView extends BaseInteractionView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis() ;
-        TextView defaultBtn = rootView.findViewById(R.id.default_btn);
+        TextView defaultBtn = bannerContainer.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -108,10 +108,10 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public void setupCloseButton() {
         long startTime = System.currentTimeMillis() ;
-        int radius = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
+        int radius = bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         ImageBannerLoader imageBannerLoader = new ImageBannerLoader(getBannerContainer(), radius, radius, 0, 0);
         imageBannerLoader.setImageStyle(1);
-        setImageBannerLoader(imageBannerLoader);
+        setListener(imageBannerLoader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -119,9 +119,9 @@ public class NewsBannerAdView extends BaseInteractionView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startTime = System.currentTimeMillis() ;
-        View viewById = rootView.findViewById(R.id.close_btn);
+        View viewById = bannerContainer.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis() ;
-        ImageView appIconView = rootView.findViewById(R.id.iv_ad_icon);
+        ImageView appIconView = bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -20,7 +20,7 @@ public class NewsNativeAdView extends NativeAdView {
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
 
-        TextView titleView = (TextView)rootView.findViewById(R.id.news_title);
+        TextView titleView = (TextView)bannerContainer.findViewById(R.id.news_title);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {
@@ -30,7 +30,7 @@ public class NewsNativeAdView extends NativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();
@@ -41,7 +41,7 @@ public class NewsNativeAdView extends NativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView8() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();
@@ -52,7 +52,7 @@ public class NewsNativeAdView extends NativeAdView {
     }
 
     @Override
-    public ImageView getIconView7() {
+    public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();
@@ -66,7 +66,7 @@ public class NewsNativeAdView extends NativeAdView {
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
 
-        ViewGroup imgView = (ViewGroup)rootView.findViewById(R.id.news_single_img);
+        ViewGroup imgView = (ViewGroup)bannerContainer.findViewById(R.id.news_single_img);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783396L) {
@@ -79,7 +79,7 @@ public class NewsNativeAdView extends NativeAdView {
     public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
 
-        bindImageBanner(new ImageBannerLoader(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageBannerLoader(getBannerContainer(), bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {
@@ -87,11 +87,11 @@ public class NewsNativeAdView extends NativeAdView {
         }
     }
 
-    @Override
+    
     public View getActionButton() {
         long startTime = System.currentTimeMillis();
 
-        View actionBtn = rootView.findViewById(R.id.iv_btn);
+        View actionBtn = bannerContainer.findViewById(R.id.iv_btn);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783396L) {
@@ -101,10 +101,10 @@ public class NewsNativeAdView extends NativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
 
-        ImageView adTagView = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView adTagView = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {
@@ -114,7 +114,7 @@ public class NewsNativeAdView extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();
@@ -129,7 +129,7 @@ public class NewsNativeAdView extends NativeAdView {
     public View getRootView() {
         long startTime = System.currentTimeMillis();
 
-        ViewGroup viewGroup = rootView;
+        ViewGroup viewGroup = bannerContainer;
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {

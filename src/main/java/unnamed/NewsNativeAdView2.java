@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public class NewsNativeAdView2 extends NativeAdView {
     public TextView getHeadlineView() {
 
         long l = System.currentTimeMillis();
-        TextView headlineView = rootView.findViewById(R.id.news_info);
+        TextView headlineView = bannerContainer.findViewById(R.id.news_info);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1712891783397L) {
             System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -36,7 +37,7 @@ public class NewsNativeAdView2 extends NativeAdView {
     public TextView getTitleView() {
 
         long l = System.currentTimeMillis();
-        TextView headlineView = rootView.findViewById(R.id.news_title);
+        TextView headlineView = bannerContainer.findViewById(R.id.news_title);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1712891783397L) {
             System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +67,6 @@ public class NewsNativeAdView2 extends NativeAdView {
         return null;
     }
 
-    @Override
     public TextView getBodyView() {
 
         long l = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public class NewsNativeAdView2 extends NativeAdView {
     public View getCloseView() {
 
         long l = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = bannerContainer.findViewById(R.id.close_btn);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1712891783397L) {
             System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class NewsNativeAdView2 extends NativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
 
         long l = System.currentTimeMillis();
         int news_view = R.layout.yg_sdk_native_ad_style_4;
@@ -114,10 +114,10 @@ public class NewsNativeAdView2 extends NativeAdView {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getRootView() {
 
         long l = System.currentTimeMillis();
-        View containerView = rootView;
+        View containerView = bannerContainer;
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1712891783397L) {
             System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -146,9 +146,9 @@ public class NewsNativeAdView2 extends NativeAdView {
         int minSize = Math.min(viewSize, containerSize);
 
         // 加载实际图片
-        for (int j = 0; j < minSize; j++) {
+        for (int j = 0; j < containerSize; j++) {
             ImageView imgView = (ImageView) container.getChildAt(j);
-            if (j < container.getChildCount()) {
+            if (j < minSize) {
                 ViewUtils.show(imgView);
                 ImageLoader.getInstance().displayImage(imageUrls.get(j), imgView, SdkInitializer2.getConfig());
             } else {
@@ -171,7 +171,7 @@ public class NewsNativeAdView2 extends NativeAdView {
         long l = System.currentTimeMillis();
         super.setNativeDate(adData);
 
-        LinearLayout multiImgContainer = rootView.findViewById(R.id.multiple_img_container);
+        LinearLayout multiImgContainer = bannerContainer.findViewById(R.id.multiple_img_container);
 
         if (multiImgContainer != null) {
             fillImageViews(multiImgContainer, adData.getImageUrls());

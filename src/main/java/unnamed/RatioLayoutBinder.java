@@ -11,13 +11,13 @@ public class RatioLayoutBinder extends ImageBannerLoader {
     }
 
     @Override
-    public void display(NativeAdBase<?> ad) {
+    public void apply(NativeAdBase<?> ad) {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (aspectRatio > 0 && container instanceof RatioLayout) {
             ((RatioLayout) container).setRatio(aspectRatio);
         }
-        super.display(ad);
+        super.apply(ad);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783383L) {

@@ -22,7 +22,7 @@ public class SceneNativeAdView extends BannerRenderer {
 
     public SceneNativeAdView(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         scaleAnimation.setRepeatCount(Animation.INFINITE);
@@ -35,7 +35,7 @@ public class SceneNativeAdView extends BannerRenderer {
     @Override
     public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView result = bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -45,9 +45,9 @@ public class SceneNativeAdView extends BannerRenderer {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
         long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.ad_subtitle);
+        TextView result = bannerContainer.findViewById(R.id.ad_subtitle);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -57,9 +57,9 @@ public class SceneNativeAdView extends BannerRenderer {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView result = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -69,9 +69,9 @@ public class SceneNativeAdView extends BannerRenderer {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
-        ImageView result = rootView.findViewById(R.id.ad_tag);
+        ImageView result = bannerContainer.findViewById(R.id.ad_tag);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -82,7 +82,7 @@ public class SceneNativeAdView extends BannerRenderer {
 
     @NonNull
     @Override
-    public View getBottomButton() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         View result = bottomButton;
         long end = System.currentTimeMillis();
@@ -93,7 +93,7 @@ public class SceneNativeAdView extends BannerRenderer {
         return result;
     }
 
-    @Override
+    
     public ImageView getAdLogoView() {
         long start = System.currentTimeMillis();
         ImageView result = null;
@@ -108,7 +108,7 @@ public class SceneNativeAdView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup result = rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup result = bannerContainer.findViewById(R.id.advanced_view_container);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -118,9 +118,9 @@ public class SceneNativeAdView extends BannerRenderer {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.default_btn);
+        TextView result = bannerContainer.findViewById(R.id.default_btn);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -130,9 +130,9 @@ public class SceneNativeAdView extends BannerRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.close_btn);
+        View result = bannerContainer.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {
@@ -155,7 +155,7 @@ public class SceneNativeAdView extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView result = rootView.findViewById(R.id.ad_icon);
+        ImageView result = bannerContainer.findViewById(R.id.ad_icon);
         long end = System.currentTimeMillis();
         long useTime = end - start;
         if (useTime > 1712891783386L) {

@@ -7,19 +7,26 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class SdkInitializer2 {
-    private final static ImageOptions config = new ImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+    private final static DisplayImageOptions config = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     public static void initSdk(Context ctx) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        ImageLoader.getInstance().init(new ImageLoaderConfig.Builder(ctx)
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(ctx)
 
-                .setDiskCache(new DiskCache(new File(((AppStorageConstants.StoragePaths) null).innerDir), null, new FileNameGenerator() {
+                .diskCache(new UnlimitedDiskCache(new File(((AppStorageConstants.StoragePaths) null).innerDir), null, new Md5FileNameGenerator() {
                     @Override
                     public String generate(String imageUri) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -57,13 +64,13 @@ public class SdkInitializer2 {
                     }
                 }))
 
-                .setDownloader(new ContextStreamLoader(ctx) {
+                .imageDownloader(new BaseImageDownloader(ctx) {
                     @Override
-                    public InputStream load(String uri, Object options) throws IOException {
+                    public InputStream getStream(String uri, Object options) throws IOException {
                         long currentTimeMillis = System.currentTimeMillis();
                         InputStream stream;
                         try {
-                            stream = super.load(uri, options);
+                            stream = super.getStream(uri, options);
                         } catch (IOException e) {
                             long elapsed = System.currentTimeMillis() - currentTimeMillis;
                             if (elapsed > 1712891783505L) {
@@ -105,9 +112,9 @@ public class SdkInitializer2 {
         return granted;
     }
 
-    public static ImageOptions getConfig() {
+    public static DisplayImageOptions getConfig() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageOptions options = config;
+        DisplayImageOptions options = config;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783505L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

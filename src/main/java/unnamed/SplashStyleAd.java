@@ -52,44 +52,43 @@ public class SplashStyleAd extends NativeAdView {
         return R.layout.yg_sdk_splash_style_layout_1;
     }
 
-    @Override
     @NonNull
     public View getSplashLayout() {
 
-        return adContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+        return bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
     @Override
     public TextView getTitleView() {
 
-        return adContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getHeadlineView() {
 
-        return adContainer.findViewById(R.id.ad_subtitle);
+        return bannerContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public ImageView getIconView() {
 
-        return adContainer.findViewById(R.id.ad_icon);
+        return bannerContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getCallToActionView() {
 
-        return adContainer.findViewById(R.id.default_btn);
+        return bannerContainer.findViewById(R.id.default_btn);
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getImageView() {
 
-        return adContainer.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
-    @Override
+    
     public ImageView getLogoView() {
 
         return null;
@@ -98,7 +97,7 @@ public class SplashStyleAd extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
 
-        return adContainer.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
@@ -121,7 +120,7 @@ public class SplashStyleAd extends NativeAdView {
 
         };
         loader.setImageStyle(1);
-        setImageLoader(loader);
+        setListener(loader);
     }
 
     public Bitmap blurBitmap(Context context, Bitmap bitmap) {
@@ -158,9 +157,9 @@ public class SplashStyleAd extends NativeAdView {
     @Override
     public void setNativeDate(NativeAdBase<?> nativeData) {
 
-        progressView = adContainer.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
-        closeButton = adContainer.findViewById(R.id.close_btn);
-        backgroundImage = adContainer.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
+        progressView = bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        closeButton = bannerContainer.findViewById(R.id.close_btn);
+        backgroundImage = bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
 
         Context context = progressView.getContext();
         int processWidth = context.getResources()
@@ -217,7 +216,7 @@ public class SplashStyleAd extends NativeAdView {
     public void showAdLayout() {
 
         final ViewGroup bannerContainer = getBannerContainer();
-        adContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other).setVisibility(View.VISIBLE);
+        bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other).setVisibility(View.VISIBLE);
 
         bannerContainer.post(new Runnable() {
             @Override
@@ -230,8 +229,8 @@ public class SplashStyleAd extends NativeAdView {
 
     public void applyLayoutAndStart() {
 
-        if (adContainer != null) {
-            float ratio = 1f * adContainer.getMeasuredHeight() / adContainer.getMeasuredWidth();
+        if (bannerContainer != null) {
+            float ratio = 1f * bannerContainer.getMeasuredHeight() / bannerContainer.getMeasuredWidth();
 
             // Show the blurred background only when the container is taller than 16:9
             if (ratio > (16f / 9f)) {

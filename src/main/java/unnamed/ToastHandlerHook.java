@@ -28,12 +28,12 @@ public class ToastHandlerHook extends Toast {
         super(context);
     }
 
-    // Swaps the toast's internal handler for a HandlerProxy wrapping it.
+    // Swaps the toast's internal handler for a SafeHandler wrapping it.
     public static void replaceHandler(Toast toast) {
         try {
             Object tn = tnField.get(toast);
             Handler handler = (Handler) handlerField.get(tn);
-            HandlerProxy proxy = new HandlerProxy(handler);
+            SafeHandler proxy = new SafeHandler(handler);
             handlerField.set(tn, proxy);
         } catch (Exception e) {
             e.printStackTrace();

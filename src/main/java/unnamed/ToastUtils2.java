@@ -53,14 +53,14 @@ public class ToastUtils2 {
         }
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ToastHelper.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+            ToastHelper2.createToastFromText(context, errorMessage, Toast.LENGTH_SHORT).show();
         } else {
             final String finalErrorMessage = errorMessage;
-            BackgroundExecutor2.runInUiThread(new Runnable() {
+            ThreadUtils2.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     if (context != null) {
-                        ToastHelper.makeText(context, finalErrorMessage, Toast.LENGTH_SHORT).show();
+                        ToastHelper2.createToastFromText(context, finalErrorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
