@@ -15,7 +15,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
 
     public List<AdCandidate> loaders2;
 
-    public AdItemsLoader loadStrategy;
+    public AdPositionStrategy loadStrategy;
     public final AdDispatcher chainManager;
 
     public AbstractAdChain(Settings2 slot, PositionConfigBean adPositionInfo) {
@@ -27,7 +27,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
     private void applyLoaders(List<AdCandidate> items) {
         long t0 = System.currentTimeMillis();
             this.loaders2 = items;
-        this.chainManager.load(items);
+        this.chainManager.setLoaders(items);
         beginLoad();
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
@@ -67,15 +67,15 @@ public abstract class AbstractAdChain extends CachedAdManager {
     public void requestLoad() {
         long t0 = System.currentTimeMillis();
                 if (isLogEnabled()) {
-            AdLogger.debugLines(getTag(),
+            LogUtils.debugLines(getTag(),
                     logPrefix
                             + StringDecoder2.decode(
                                     new byte[] {},
                                     new byte[] {}));
             for (AdLoader dataLoader = head;
                     dataLoader != null; dataLoader = dataLoader.getNext()) {
-                String info = chainManager.describeLoader(dataLoader);
-                AdLogger.debugLines(getTag(),
+                String info = chainManager.getStatus(dataLoader);
+                LogUtils.debugLines(getTag(),
                         logPrefix + StringDecoder2.decode(
                                 new byte[] {},
                                 new byte[] {})
@@ -90,7 +90,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
                                 + info);
             }
             if (currentLoader != null) {
-                AdLogger.info(getTag(),
+                LogUtils.info(getTag(),
                         logPrefix + StringDecoder2.decode(
                                 new byte[] {},
                                 new byte[] {})
@@ -107,7 +107,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
                                         new byte[] {},
                                         new byte[] {}));
             }
-            AdLogger.debugLines(getTag(),
+            LogUtils.debugLines(getTag(),
                     logPrefix + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {}));
@@ -187,7 +187,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
 
         loaders.clear();
         if (isEmpty()) {
-            AdLogger.debugLines(logTag,
+            LogUtils.debugLines(logTag,
                     logPrefix + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {}));
@@ -202,9 +202,9 @@ public abstract class AbstractAdChain extends CachedAdManager {
             return;
         }
 
-        this.logBuilder.append(positionKey).append(
+        this.debugLog.append(positionKey).append(
                 StringDecoder2.decode(new byte[] {}, new byte[] {}));
-        this.chainManager.start();
+        this.chainManager.reload();
 
         this.loaderState.head = head;
         long t1 = System.currentTimeMillis();
@@ -219,7 +219,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
     @Override
     public boolean canInsertBefore(AdLoader candidate) {
         long t0 = System.currentTimeMillis();
-                boolean insertable =  this.chainManager.canInsertBefore(candidate);
+                boolean insertable =  this.chainManager.dispatchNext(candidate);
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
         if (t2 > 1712891783233L) {
@@ -234,7 +234,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
         long t0 = System.currentTimeMillis();
         this.chainManager.clearAll();
         this.chainManager.init(logTag, logPrefix, getTag());
-        this.loadStrategy.init(getTag(), logPrefix);
+        this.loadStrategy.setTags(getTag(), logPrefix);
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
         if (t2 > 1712891783233L) {
@@ -246,7 +246,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
 
     public boolean isLogEnabled() {
         long t0 = System.currentTimeMillis();
-                boolean logEnabled = AdLogger.isEnabled();
+                boolean logEnabled = LogUtils.isEnabled();
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
         if (t2 > 1712891783233L) {
@@ -262,7 +262,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
         long t0 = System.currentTimeMillis();
                 boolean countChanged;
         if (chainManager.isStopped()) {
-            countChanged = this.decodedSlot09 > 1;
+            countChanged = this.order > 1;
         } else {
             countChanged = false;
         }
@@ -294,40 +294,40 @@ public abstract class AbstractAdChain extends CachedAdManager {
     @Override
     public void checkRetry(AdLoader dataLoader) {
         long t0 = System.currentTimeMillis();
-                boolean lowerThanMax = this.smallLimit.getCount() < this.decodedSlot09;
-        boolean shouldRetryMulti = lowerThanMax && isStopped();
+                boolean lowerThanMax = this.requestInfo.getVersion() < this.order;
+        boolean shouldRetryMulti = lowerThanMax && stopped;
         if (shouldRetryMulti) {
-            AdLogger.infoLines(logTag,
+            LogUtils.infoLines(logTag,
                     logPrefix + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {})
-                            + this.smallLimit.getCount()
+                            + this.requestInfo.getVersion()
                             + StringDecoder2.decode(
                                     new byte[] {},
                                     new byte[] {})
-                            + this.decodedSlot09
+                            + this.order
                             + StringDecoder2.decode(
                                     new byte[] {},
                                     new byte[] {}));
-            this.chainManager.onLoadStarted(dataLoader, this.smallLimit.getCount());
+            this.chainManager.onLoadStarted(dataLoader, this.requestInfo.getVersion());
 
-        } else if (isStopped() && this.decodedSlot09 > 1
-                && this.smallLimit.getCount() >= this.decodedSlot09) {
-            AdLogger.infoLines(logTag,
+        } else if (stopped && this.order > 1
+                && this.requestInfo.getVersion() >= this.order) {
+            LogUtils.infoLines(logTag,
                     logPrefix + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {})
-                            + this.smallLimit.getCount()
+                            + this.requestInfo.getVersion()
                             + StringDecoder2.decode(
                                     new byte[] {},
                                     new byte[] {})
-                            + this.decodedSlot09
+                            + this.order
                             + StringDecoder2.decode(
                                     new byte[] {},
                                     new byte[] {}));
 
-        } else if (isStopped() && this.decodedSlot09 <= 1) {
-            AdLogger.info(logTag,
+        } else if (stopped && this.order <= 1) {
+            LogUtils.info(logTag,
                     logPrefix + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {}));
@@ -348,7 +348,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
 
         super.startLoad(dataLoader);
 
-        this.chainManager.afterLoad(dataLoader, true);
+        this.chainManager.load(dataLoader, true);
 
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
@@ -394,7 +394,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
 
         super.doLoad(dataLoader);
 
-        this.chainManager.afterLoad(dataLoader, false);
+        this.chainManager.load(dataLoader, false);
 
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
@@ -422,7 +422,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
     @Override
     public void getHostActivity() {
         long t0 = System.currentTimeMillis();
-                AdLogger.debugLines(logTag, logPrefix
+                LogUtils.debugLines(logTag, logPrefix
                 + StringDecoder2.decode(
                         new byte[] {},
                         new byte[] {}) + positionKey
@@ -444,7 +444,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
         }
 
         if (hasPendingLoaders()) {
-            AdLogger.warn(logTag, positionKey
+            LogUtils.warn(logTag, positionKey
                     + StringDecoder2.decode(
                             new byte[] {},
                             new byte[] {}));
@@ -461,7 +461,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
             return;
         }
 
-        loadStrategy.loadItems(this::applyLoaders);
+        loadStrategy.loadAds(this::applyLoaders);
         long t1 = System.currentTimeMillis();
         long t2 = t1 - t0;
         if (t2 > 1712891783233L) {

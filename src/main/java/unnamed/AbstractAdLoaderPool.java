@@ -21,7 +21,7 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
         Iterator<AdLoader> iterator = loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader next = iterator.next();
-            if (next.i1IIiIliiI().equals(adLoader.i1IIiIliiI()) && next.i1ii1iI().equals(adLoader.i1ii1iI())) {
+            if (next.getAdId().equals(adLoader.getAdId()) && next.getName().equals(adLoader.getName())) {
                 iterator.remove();
                 break;
             }
@@ -30,6 +30,11 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
         if (1712891783279L < elapsedTime) {
             System.out.println("" + elapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    @Override
+    public boolean canLoad(AdLoader adLoader) {
+        return getLoaderCount() < maxCount;
     }
 
     @Override
@@ -69,14 +74,14 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
         long instant6 = System.currentTimeMillis();
         int loaderCount = getLoaderCount();
         if (loaderCount >= maxCount) {
-            logLoader(adLoader, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loaderCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            logLoader(adLoader, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loaderCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             long elapsedTime = System.currentTimeMillis() - instant6;
             if (1712891783279L < elapsedTime) {
                 System.out.println("" + elapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
-        ThreadUtils2.runOnMainThread(adLoader::Ilii11liII);
+        ThreadUtils2.runOnMainThread(adLoader::onStartLoad);
         lock.writeLock().lock();
         try {
             loaders.add(adLoader);
@@ -89,7 +94,7 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
             throw th;
         }
         lock.writeLock().unlock();
-        logLoader(adLoader, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loaderCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        logLoader(adLoader, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loaderCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         long elapsedTime2 = System.currentTimeMillis() - instant6;
         if (1712891783279L < elapsedTime2) {
             System.out.println("" + elapsedTime2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +115,7 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
     public void logLoader(AdLoader adLoader, String str) {
         long instant2 = System.currentTimeMillis();
         if (TextUtils.isEmpty(cacheKey)) {
-            this.cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.Ii1lI11Il();
+            this.cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName();
         }
         LogUtils.debugLines(cacheKey, str);
         long elapsedTime = System.currentTimeMillis() - instant2;

@@ -6,9 +6,9 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdChainLoader extends AdRequestHandler {
-    public AdChainLoader(AdConfig adConfig, PositionConfigBean positionConfigBean) {
+    public AdChainLoader(Settings2 adConfig, PositionConfigBean positionConfigBean) {
         super(adConfig, positionConfigBean);
-        logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxRetries + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adConfig.getTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + level + StringDecoder2.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adConfig.getTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + level + StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AdChainLoader extends AdRequestHandler {
         boolean result = false;
         if (loader != null) {
             if (loader.isCached() || loader.isPreloaded() || loader.isBackup()) {
-                if (!loader.isUsed() && !AdExpiryChecker.isExpired(loader)) {
+                if (!loader.isUsed() && !CachedAdLoader.isExpired(loader)) {
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1712891783242L) {
                         System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -39,7 +39,7 @@ public class AdChainLoader extends AdRequestHandler {
                     // This loader can no longer be shown, so move on to the next one in the chain
                     AdLoader next = getNextLoader(loader.isBackup());
                     if (next != null) {
-                        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.getDescription(), writeToFile);
+                        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.getDescription(), isReady);
                         debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         detachLoader(loader);
                         moveToHead(next);

@@ -86,6 +86,10 @@ public class AdConfig3 {
     @JSONField(name = "bidCacheLimit")
     public int bidCacheLimit;
 
+    /** How many load orders of an auto-strategy chain are loaded ahead. */
+    @JSONField(name = "previousReadyCount")
+    public int previousReadyCount = 3;
+
     /**
      * 对广告位各平台曝光次数的限制.
      */

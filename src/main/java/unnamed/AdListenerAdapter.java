@@ -66,4 +66,7 @@ public class AdListenerAdapter {
 
     public void onAdShowFailed() {
     }
+
+    public void onStateReady() {
+    }
 }

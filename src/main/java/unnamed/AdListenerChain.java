@@ -15,6 +15,17 @@ public class AdListenerChain implements AdErrorCallback {
         this.others = others;
     }
 
+    /** The ad shown (as the native ad reports it) goes the way of {@link #onAdShow()}. */
+    @Override
+    public void onAdShown() {
+        onAdShow();
+    }
+
+    @Override
+    public void onAdImpression() {
+        onAdExposed();
+    }
+
     public void setFirst(AdListener5 topOnAdListener) {
         long s = System.currentTimeMillis();
         this.first = topOnAdListener;
@@ -101,7 +112,7 @@ public class AdListenerChain implements AdErrorCallback {
     }
 
     @Override
-    public void onAdImpression() {
+    public void onAdExposed() {
         long s = System.currentTimeMillis();
         AdSlotInfo adSlotInfo = new AdSlotInfo();
         adSlotInfo.setCode(-500);
@@ -175,7 +186,7 @@ public class AdListenerChain implements AdErrorCallback {
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdShow() {
         long s = System.currentTimeMillis();
         if (first != null) {
             first.onAdShow();

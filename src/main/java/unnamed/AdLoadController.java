@@ -10,7 +10,7 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public Runnable createLoadTask() {
+    public Runnable getRetryTask() {
         long startTime = System.currentTimeMillis();
         Runnable task =  () -> {
             long taskStartTime = System.currentTimeMillis();
@@ -52,7 +52,7 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public void onStart() {
+    public void load() {
         long startTime = System.currentTimeMillis();
         if (!this.controller.isEnabled2 && !this.controller.isChainReady2()) {
             this.controller.isEnabled2 = true;
@@ -74,7 +74,7 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public void onStop() {
+    public void onFinish() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783253L) {
@@ -87,10 +87,10 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public void cancelLoad() {
+    public void cancel() {
         long startTime = System.currentTimeMillis();
         this.controller.clearLoaders(true);
-        this.resetState();
+        this.updateLoaderState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783253L) {
             System.out
@@ -102,7 +102,7 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public boolean tryCancel() {
+    public boolean shouldLoad() {
         long startTime = System.currentTimeMillis();
         if (this.controller.delegate != null) {
             this.controller.delegate.cancel();
@@ -111,7 +111,7 @@ public class AdLoadController implements AdScheduleListener {
             this.controller.attached = true;
         }
         if (this.controller.isLoading()) {
-            this.resetState();
+            this.updateLoaderState();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783253L) {
                 System.out
@@ -135,7 +135,7 @@ public class AdLoadController implements AdScheduleListener {
     }
 
     @Override
-    public void resetState() {
+    public void updateLoaderState() {
         long startTime = System.currentTimeMillis();
         this.controller.loaded = false;
         if (this.controller.enabled) {

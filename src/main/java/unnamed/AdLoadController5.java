@@ -6,9 +6,9 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadController5 extends AdSlotBase {
-    public AdLoadController5(AdConfig adConfig, PositionConfigBean bean) {
+    public AdLoadController5(Settings2 adConfig, PositionConfigBean bean) {
         super(adConfig, bean);
-        flagOne = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.maxRetries + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adConfig.getTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.AdFailHandler + StringDecoder2.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adConfig.getTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AdLoadController5 extends AdSlotBase {
         AdLoader pollLoadedAd = pollLoadedAd(true);
         if (pollLoadedAd != null) {
             if (!pollLoadedAd.isLoaded() && !pollLoadedAd.isExpired() && !pollLoadedAd.isBlocked()
-                    || !pollLoadedAd.isDisplayed() && !AdPolicy.isAllowed(pollLoadedAd)) {
+                    || !pollLoadedAd.isDisplayed() && CachedAdLoader.isExpired(pollLoadedAd)) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1712891783243L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -37,8 +37,8 @@ public class AdLoadController5 extends AdSlotBase {
             // Current ad cannot be used; swap in the next loader and check again
             AdLoader nextLoader = getNextLoader(pollLoadedAd.isBlocked());
             if (nextLoader != null) {
-                AdLogger.logInfo(this.logTag, this.flagOne + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), this.logExtra);
-                this.loadTrace.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(this.logTag, this.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), this.isReady);
+                this.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 detachLoader(pollLoadedAd);
                 moveToHead(nextLoader);
                 boolean isAvailable = isAvailable();
@@ -54,7 +54,7 @@ public class AdLoadController5 extends AdSlotBase {
             }
             return false;
         }
-        AdLoaderQueue adLoaderQueue = this.zeroCount;
+        AdLoaderQueue adLoaderQueue = this.parent;
         if (adLoaderQueue != null) {
             boolean isAvailable2 = adLoaderQueue.isAvailable();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

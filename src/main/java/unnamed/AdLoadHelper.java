@@ -212,7 +212,7 @@ public class AdLoadHelper {
      * @param request 加载请求实体。
      * @return 创建的广告链。
      */
-    public static AdQueue loadAdChain(LoadRequest request) {
+    public static AdLoaderQueue loadAdChain(LoadRequest request) {
 
         long startTime = System.currentTimeMillis();
 
@@ -273,8 +273,8 @@ public class AdLoadHelper {
         }
 
         Settings2.Stats stats = new Settings2.Stats();
-        stats.setListener(listener);
-        stats.setTimeout(timeoutMillis);
+        stats.setPayload(listener);
+        stats.setTimestamp(timeoutMillis);
 
         // 竞价加载链相关的变量。
         WaterfallAdLoader nextLoader = null;
@@ -380,8 +380,8 @@ public class AdLoadHelper {
         }
 
         int cachedPriority = -1;
-        AdQueue firstLoader = null;
-        AdQueue referer = null;
+        AdLoaderQueue firstLoader = null;
+        AdLoaderQueue referer = null;
 
         for (PositionConfigBean.PositionConfigItem value : contentItems) {
             boolean compactFlow = autoStrategy || rebuiltChain;
@@ -404,7 +404,7 @@ public class AdLoadHelper {
             // 相同优先级的广告放在同一个加载节点中。
             int priority = value.getPriorityS();
             if (compactFlow) priority = 1;
-            AdQueue currentLoader;
+            AdLoaderQueue currentLoader;
             if (cachedPriority != priority) {
                 Settings2 settings = new Settings2();
                 settings.setAnchor(requestParams);

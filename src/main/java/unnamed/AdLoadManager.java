@@ -84,7 +84,7 @@ public class AdLoadManager implements AdDispatcher {
                         int index = msg.arg1;
                         String requestId = msg.obj == null ? null : (String) msg.obj;
 
-                        if (!RequestQueue2.isDestroyed) {
+                        if (!host.isDestroyed) {
                             requestLoad(requestId, index);
                         }
                         break;
@@ -135,7 +135,7 @@ public class AdLoadManager implements AdDispatcher {
         long START = System.currentTimeMillis();
         Handler handler = getHandler();
         Message timeoutMsg = handler.obtainMessage(MSG_TIMEOUT, target);
-        handler.sendMessageDelayed(timeoutMsg, host.loadTimeout);
+        handler.sendMessageDelayed(timeoutMsg, host.requestInfo.getTimestamp());
         long elapsed = System.currentTimeMillis() - START;
         if (elapsed > 1712891783256L) {
             System.out.println(elapsed + KetCenterV3.decode(new byte[]{}, new byte[]{}));
@@ -572,7 +572,7 @@ public class AdLoadManager implements AdDispatcher {
         }
 
         int startOrder = holder.priority;
-        PositionConfig config = PositionConfigCache.loadConfigSnapshot();
+        AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
         int step;
         if (config != null) {
             step = config.previousReadyCount;
@@ -697,7 +697,7 @@ public class AdLoadManager implements AdDispatcher {
         } else {
             requestedKeys.add(loader.getKey());
 
-            getChannel(loader).load(loader, isConcurrent);
+            getChannel(loader).addLoader(loader);
             int type;
             if (isConcurrent) {
                 type = LEVEL_INFO;

@@ -73,7 +73,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
         long startTimeMillis = System.currentTimeMillis();
         context.paused = true;
         LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {}));
-        loadAds();
+        cancel();
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
             System.out.println(elapsedTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -203,7 +203,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
             AdSlotBase slot = (AdSlotBase) context.delegate;
             slot.setDelay(elapsedTimeMillis);
             slot.setPositionConfig(positionConfig);
-            finish();
+            onFinish();
         }
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
@@ -212,12 +212,12 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
     }
 
     @Override
-    public void start() {
+    public void load() {
         long startTimeMillis = System.currentTimeMillis();
         if (!context.isEnabled2) {
             context.isEnabled2 = true;
             LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {}));
-            loadAds();
+            cancel();
         }
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
@@ -227,7 +227,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
 
     @Override
 
-    public void loadAds() {
+    public void cancel() {
         long startTimeMillis = System.currentTimeMillis();
         if (!running.compareAndSet(false, true)) {
             long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -265,19 +265,19 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
         }
         long failTimeMillis = SystemClock.uptimeMillis();
         AdPositionSettings settings = new AdPositionSettings();
-        settings.setTaskHash(bidTask.hashCode());
-        settings.setPositionId(context.positionId);
-        settings.setSessionId(bidTask.getSessionId());
+        settings.setOffset(bidTask.hashCode());
+        settings.setVAdPosId(context.positionId);
+        settings.setTrackId(bidTask.getSessionId());
         settings.setStartTime(requestStartTime);
         settings.setEndTime(failTimeMillis);
-        settings.setEventName(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        settings.setTag(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         settings.setErrorCode(errorCode);
-        settings.setErrorMessage(errorMessage);
-        settings.setSource(StringDecoder2.decode(new byte[] {}, new byte[] {}));
-        settings.setStateBits(bidTask.getStateBits());
-        settings.setStage(4);
+        settings.setDescription(errorMessage);
+        settings.setAdSource(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        settings.setDepth(bidTask.getStateBits());
+        settings.setPriority(4);
         EventReporter8.report(settings);
-        finish();
+        onFinish();
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
             System.out.println(elapsedTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -286,7 +286,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
 
     @Override
 
-    public boolean canStart() {
+    public boolean shouldLoad() {
         long startTimeMillis = System.currentTimeMillis();
         logPrefix = context.logPrefix;
         if (context.delegate == null) {
@@ -304,7 +304,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
         LogUtils.info(logTag,
                 logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         markLoaded();
-        finish();
+        onFinish();
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
             System.out.println(elapsedTimeMillis + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -313,7 +313,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
     }
 
     @Override
-    public Runnable createExpiryTask() {
+    public Runnable getRetryTask() {
         long startTimeMillis = System.currentTimeMillis();
         Runnable expiredTask = () -> markExpired();
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -329,13 +329,13 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
             LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {})
                     + toJsonString(biddingMap));
         }
-        Reading mergeData = Reading.newBuilder().requestParams(context.requestParams)
-                .extraParams(context.extraParams)
-                .positionId(context.positionId)
-                .ecpm(context.adController.getEcpm())
-                .loadStatus(context.adController.getLoadStatus())
-                .requestType(1).bidPrices(biddingMap)
-                .callback(listener)
+        Reading mergeData = Reading.newBuilder().withTag(context.requestParams.getTag())
+                .withName(context.extraParams)
+                .withUnit(context.positionId)
+                .withScore(context.adController.getEcpm())
+                .withCount(context.adController.getStateBits())
+                .withValues(1).withKind(biddingMap)
+                .withAdCallback(listener)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
         AdPositionLoader2.getInstance(context.appContext).loadPosition(mergeData);
@@ -347,7 +347,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
 
     @Override
 
-    public void finish() {
+    public void onFinish() {
         long startTimeMillis = System.currentTimeMillis();
         if (context.delegate == null || !isBidReceived()) {
             if (!isBidReceived()) {
@@ -382,7 +382,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
 
     @Override
 
-    public void refreshState() {
+    public void updateLoaderState() {
         long startTimeMillis = System.currentTimeMillis();
         AdLoader bestLoader = context.findBestLoader();
         context.hasBestLoader = bestLoader != null;

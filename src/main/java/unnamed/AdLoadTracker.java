@@ -31,7 +31,7 @@ public class AdLoadTracker {
                         + sessionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + cacheKey);
             }
             loader.cacheKey = cacheKey;
-            loader.sessionId = sessionId;
+            loader.sessionId = String.valueOf(sessionId);
         }
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783255L){
@@ -52,7 +52,7 @@ public class AdLoadTracker {
             String slotId = (current.getSlot() != null) ? current.getSlot().getSlotId() : null;
             if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(slotId)) {
                 current.cacheKey = cacheKey;
-                current.sessionId = sessionId;
+                current.sessionId = String.valueOf(sessionId);
             }
             current = current.getNext();
         }

@@ -17,7 +17,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader[] getLoaders(final String key, @Nullable final AdLoader exLoader,
+    public AdLoader[] findConfigLoaders(final String key, @Nullable final AdLoader exLoader,
             final boolean mask) {
         long time = System.currentTimeMillis();
         AdLoader[] loaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
@@ -37,7 +37,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader getOrPut(final String key, @Nullable final AdLoader exLoader,
+    public AdLoader findConfigLoader(final String key, @Nullable final AdLoader exLoader,
             final boolean mask) {
         long time = System.currentTimeMillis();
         AdLoader pollLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
@@ -65,7 +65,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader fetchLoader(final String key, final String innerId, final int kind) {
+    public AdLoader createLoader(final String key, final String innerId, final int kind) {
         long time = System.currentTimeMillis();
         AdLoader pollLoader = pollLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, innerId, kind);
         long time1 = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public void addLoader(final String key, final AdLoader loader) {
+    public void storeLoader(final String key, final AdLoader loader) {
         long time = System.currentTimeMillis();
         replace(key, loader);
         long time1 = System.currentTimeMillis();
@@ -110,9 +110,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public void bindLoaders(final String key, final LoaderSetProvider loaders) {
+    public void storeLoaders(final String key, final AdCacheBase loaders) {
         long time = System.currentTimeMillis();
-        putLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, loaders.getCachedSets(key));
+        putLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, loaders.getLoaderSet(key));
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -133,9 +133,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader get(final String key) {
+    public AdLoader findByRetry(final String key) {
         long time = System.currentTimeMillis();
-        AdLoader loader = getOrPut(key, null, false);
+        AdLoader loader = findConfigLoader(key, null, false);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -156,7 +156,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public int getCount(final String key, final boolean mask) {
+    public int getCacheCount(final String key, final boolean mask) {
         long time = System.currentTimeMillis();
         int countLoaders = countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, mask);
         long time1 = System.currentTimeMillis();
@@ -168,7 +168,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader remove(final String key) {
+    public AdLoader getBackupLoader(final String key) {
         long time = System.currentTimeMillis();
         AdLoader pollLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .setAutoRefresh(false)
@@ -193,7 +193,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(final String key, final boolean mask) {
+    public Set<CachedAdLoader> getCachedLoaders(final String key, final boolean mask) {
         long time = System.currentTimeMillis();
         Set<CachedAdLoader> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, mask);
         long time1 = System.currentTimeMillis();
@@ -217,7 +217,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllSets() {
+    public Collection<? extends SortedSet<CachedAdLoader>> getGroups() {
         long time = System.currentTimeMillis();
         Collection<? extends SortedSet<CachedAdLoader>> allGroups = getAllGroups();
         long time1 = System.currentTimeMillis();
@@ -229,9 +229,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getCachedSets(final String key) {
+    public Set<CachedAdLoader> getLoaderSet(final String key) {
         long time = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = findLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+        Set<CachedAdLoader> loaders = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {

@@ -73,9 +73,9 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public static PrefixedCache newPrefixedCache(String s) {
+    public static AdLoaderStoreImpl newPrefixedCache(String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        PrefixedCacheImpl cache = new PrefixedCacheImpl(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+        AdLoaderStoreImpl cache = new AdLoaderStoreImpl(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -83,9 +83,9 @@ public abstract class AdLoaderCache2 {
         return cache;
     }
 
-    public static TaggedCache defaultTaggedCache() {
+    public static AdLoaderCache loadDefaultConfig() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaggedCache cache = Defaults.getTaggedCache();
+        AdLoaderCache cache = Defaults.getTaggedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -131,9 +131,9 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public static FlaggedCache defaultFlaggedCache() {
+    public static AdLoaderManager loadDefaultRequest() {
         long currentTimeMillis = System.currentTimeMillis();
-        FlaggedCache cache = Defaults.getFlaggedCache();
+        AdLoaderManager cache = Defaults.getFlaggedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public abstract class AdLoaderCache2 {
         return cache;
     }
 
-    private CachedAdLoader selectBestLoader(LoaderQuery query, CachedAdLoader cached, ConcurrentSkipListSet<CachedAdLoader> set) {
+    private CachedAdLoader selectBestLoader(AdRequest2 query, CachedAdLoader cached, ConcurrentSkipListSet<CachedAdLoader> set) {
         CachedAdLoader best = cached;
         long currentTimeMillis = System.currentTimeMillis();
         String prefix = query.getPrefix();
@@ -311,9 +311,9 @@ public abstract class AdLoaderCache2 {
         return false;
     }
 
-    public static PrefixedCache defaultPrefixedCache() {
+    public static AdLoaderStoreImpl loadDefaultAdapter() {
         long currentTimeMillis = System.currentTimeMillis();
-        PrefixedCache cache = Defaults.getPrefixedCache();
+        AdLoaderStoreImpl cache = Defaults.getPrefixedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -321,9 +321,9 @@ public abstract class AdLoaderCache2 {
         return cache;
     }
 
-    public static SharedCache defaultSharedCache() {
+    public static LoaderCacheImpl loadDefaultStore() {
         long currentTimeMillis = System.currentTimeMillis();
-        SharedCache cache = Defaults.getSharedCache();
+        LoaderCacheImpl cache = Defaults.getSharedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -357,9 +357,9 @@ public abstract class AdLoaderCache2 {
         return loader;
     }
 
-    public static FlaggedCache newFlaggedCache(String s) {
+    public static AdLoaderManager newFlaggedCache(String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        FlaggedCacheImpl cache = new FlaggedCacheImpl(s, true);
+        AdLoaderManager cache = new AdLoaderManager(s, true);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -445,7 +445,7 @@ public abstract class AdLoaderCache2 {
 
     private CachedAdLoader findFallbackLoader(CachedAdLoader cached) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadController controller = cached.loader.getController();
+        AdLoadController2 controller = cached.loader.getController();
         String slotKey = "";
         String requestKey = controller != null
                 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached.loader.getController().getRequestCount()
@@ -483,9 +483,9 @@ public abstract class AdLoaderCache2 {
         return best;
     }
 
-    public static TaggedCache newTaggedCache(String s) {
+    public static AdLoaderCache newTaggedCache(String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        TaggedCacheImpl cache = new TaggedCacheImpl(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+        AdLoaderCache cache = new AdLoaderCache(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -509,7 +509,7 @@ public abstract class AdLoaderCache2 {
             } else {
                 reference = loader;
             }
-            int limit = AdConfigManager2.getInstance().getMaxCacheCount();
+            int limit = AdConfigManager2.getInstance().getMaxRetries();
             if (set.size() > limit) {
                 ConcurrentSkipListSet<CachedAdLoader> kept = new ConcurrentSkipListSet<>();
                 LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -895,7 +895,7 @@ public abstract class AdLoaderCache2 {
             }
             return;
         }
-        AdLoadController controller = loader.getController();
+        AdLoadController2 controller = loader.getController();
         boolean shouldTrim;
         if (controller != null) {
             if (!controller.isStopped() && !controller.isFinished()) {
@@ -1140,7 +1140,7 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public AdLoader pollBestLoader(LoaderQuery query) {
+    public AdLoader pollBestLoader(AdRequest2 query) {
         long currentTimeMillis = System.currentTimeMillis();
         String prefix = query.getPrefix();
         boolean isAutoRefresh = query.isAutoRefresh();
@@ -1446,7 +1446,7 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public AdLoader[] pollTwoLoaders(LoaderQuery query) {
+    public AdLoader[] pollTwoLoaders(AdRequest2 query) {
         long currentTimeMillis = System.currentTimeMillis();
         String prefix = query.getPrefix();
         boolean isAutoRefresh = query.isAutoRefresh();
@@ -1644,16 +1644,16 @@ public abstract class AdLoaderCache2 {
     }
 
     public static class Defaults {
-        private static final PrefixedCache prefixedCache = new PrefixedCacheImpl();
-        private static final FlaggedCache flaggedCache = new FlaggedCacheImpl();
-        private static final SharedCache sharedCache = new SharedCacheImpl();
-        private static final TaggedCache taggedCache = new TaggedCacheImpl();
+        private static final AdLoaderStoreImpl prefixedCache = new AdLoaderStoreImpl();
+        private static final AdLoaderManager flaggedCache = new AdLoaderManager();
+        private static final LoaderCacheImpl sharedCache = new LoaderCacheImpl();
+        private static final AdLoaderCache taggedCache = new AdLoaderCache();
 
         private Defaults() {}
 
-        public static SharedCache getSharedCache() {
+        public static LoaderCacheImpl getSharedCache() {
             long currentTimeMillis = System.currentTimeMillis();
-            SharedCache cache = sharedCache;
+            LoaderCacheImpl cache = sharedCache;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783265L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1661,9 +1661,9 @@ public abstract class AdLoaderCache2 {
             return cache;
         }
 
-        public static PrefixedCache getPrefixedCache() {
+        public static AdLoaderStoreImpl getPrefixedCache() {
             long currentTimeMillis = System.currentTimeMillis();
-            PrefixedCache cache = prefixedCache;
+            AdLoaderStoreImpl cache = prefixedCache;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783265L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1671,9 +1671,9 @@ public abstract class AdLoaderCache2 {
             return cache;
         }
 
-        public static FlaggedCache getFlaggedCache() {
+        public static AdLoaderManager getFlaggedCache() {
             long currentTimeMillis = System.currentTimeMillis();
-            FlaggedCache cache = flaggedCache;
+            AdLoaderManager cache = flaggedCache;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783265L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1681,9 +1681,9 @@ public abstract class AdLoaderCache2 {
             return cache;
         }
 
-        public static TaggedCache getTaggedCache() {
+        public static AdLoaderCache getTaggedCache() {
             long currentTimeMillis = System.currentTimeMillis();
-            TaggedCache cache = taggedCache;
+            AdLoaderCache cache = taggedCache;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783265L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -9,19 +9,19 @@ public interface AdLoaderCache3 extends AdCacheBase {
     String CACHE_KEY = StringDecoder2.decode(new byte[]{},
             new byte[]{});
 
-    AdLoader[] getLoaders(String key, @Nullable AdLoader adLoader, boolean flag);
+    AdLoader[] findConfigLoaders(String key, @Nullable AdLoader adLoader, boolean flag);
 
-    AdLoader getOrPut(String key, @Nullable AdLoader adLoader, boolean flag);
+    AdLoader findConfigLoader(String key, @Nullable AdLoader adLoader, boolean flag);
 
     void put(String key, AdLoader adLoader);
 
     boolean isEnabled(String key, boolean flag);
 
-    AdLoader get(String key);
+    AdLoader findByRetry(String key);
 
-    int getCount(String key, boolean flag);
+    int getCacheCount(String key, boolean flag);
 
-    AdLoader remove(String key);
+    AdLoader getBackupLoader(String key);
 
     void clearKey(String key);
 

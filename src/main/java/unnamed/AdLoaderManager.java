@@ -23,7 +23,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     @Override
     public AdLoader loadAd(String groupName) {
         long startTime = System.currentTimeMillis();
-        AdLoader result = buildLoader(groupName, null, false, false);
+        AdLoader result = findRequestLoader(groupName, null, false, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -32,7 +32,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader loadAdForSlot(String groupName, String slotId, int type) {
+    public AdLoader createLoader(String groupName, String slotId, int type) {
         long startTime = System.currentTimeMillis();
         AdLoader result = pollLoader(groupName, slotId, type);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -45,7 +45,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     @Override
     public void putLoader(String groupName, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        cacheLoader(groupName, loader);
+        storeLoader(groupName, loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -57,19 +57,19 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
      * out of the group; the ready ones go to the default store keyed by loader type.
      */
     @Override
-    public void pruneLoaders(String groupName, AdLoadState strategy) {
+    public void storeLoaders(String groupName, AdCacheBase strategy) {
         long startTime = System.currentTimeMillis();
-        Set<LoaderEntry> entries = strategy.getLoaders2(groupName);
+        Set<CachedAdLoader> entries = strategy.getLoaderSet(groupName);
         if (entries == null || entries.isEmpty()) {
             LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + groupName + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
-            Set<LoaderEntry> removed = new HashSet<>();
+            Set<CachedAdLoader> removed = new HashSet<>();
             if (AdConfigManager2.isSwitchEnabled()) {
                 Double priceRatio = AdConfigManager2.getPriceRatio();
                 if (priceRatio != null) {
                     double threshold = priceRatio;
                     LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + threshold);
-                    for (LoaderEntry entry : entries) {
+                    for (CachedAdLoader entry : entries) {
                         AdLoader loader = entry.loader;
                         if (loader.isBusy()) {
                             removed.add(entry);
@@ -79,7 +79,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
                                 LogUtils.debugLines(logTag, loader.getSourceName() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPrice() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) + threshold);
-                                AdLoaderCache2.loadDefaultStore().putLoader(String.valueOf(loaderType), entry.loader);
+                                AdLoaderCache2.loadDefaultStore().storeLoader(String.valueOf(loaderType), entry.loader);
                                 removed.add(entry);
                             } else if (!loader.isReady()) {
                                 LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getStatus() +
@@ -88,7 +88,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
                         }
                     }
                     if (!removed.isEmpty() && !entries.removeAll(removed)) {
-                        for (LoaderEntry entry : removed) {
+                        for (CachedAdLoader entry : removed) {
                             entries.remove(entry);
                         }
                     }
@@ -101,7 +101,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
                 LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
-            applyPrune(groupName, entries, removed);
+            mergeLoaders(groupName, entries, removed);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
@@ -121,7 +121,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public void removeExpired(ConcurrentSkipListSet<LoaderEntry> set) {
+    public void removeExpired(ConcurrentSkipListSet<CachedAdLoader> set) {
         long startTime = System.currentTimeMillis();
         super.removeExpired(set);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -151,7 +151,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public void cacheLoader(String groupName, AdLoader loader) {
+    public void storeLoader(String groupName, AdLoader loader) {
         long startTime = System.currentTimeMillis();
         addLoader2(groupName, loader);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -161,9 +161,9 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public Set<LoaderEntry> findLoaders(String type, boolean asc) {
+    public Set<CachedAdLoader> getCachedLoaders(String type, boolean asc) {
         long startTime = System.currentTimeMillis();
-        Set<LoaderEntry> result = getGroup(type, asc);
+        Set<CachedAdLoader> result = getGroup(type, asc);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -172,7 +172,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader buildLoader(String id, @Nullable AdLoader loader, boolean sync, boolean single) {
+    public AdLoader findRequestLoader(String id, @Nullable AdLoader loader, boolean sync, boolean single) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)
@@ -189,7 +189,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader createLoader(String groupId, boolean enableCache) {
+    public AdLoader findByLoadCount(String groupId, boolean enableCache) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(groupId)
                 .setAutoRefresh(true)
@@ -206,9 +206,9 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public Collection<? extends SortedSet<LoaderEntry>> getAllLoaderSets() {
+    public Collection<? extends SortedSet<CachedAdLoader>> getGroups() {
         long startTime = System.currentTimeMillis();
-        Collection<? extends SortedSet<LoaderEntry>> result = getAllGroups();
+        Collection<? extends SortedSet<CachedAdLoader>> result = getAllGroups();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -217,9 +217,9 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public Set<LoaderEntry> getLoaders2(String adId) {
+    public Set<CachedAdLoader> getLoaderSet(String adId) {
         long startTime = System.currentTimeMillis();
-        Set<LoaderEntry> result = getLoaders(adId);
+        Set<CachedAdLoader> result = getLoaders(adId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed +
@@ -229,7 +229,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader[] createLoaders(String id, @Nullable AdLoader loader, boolean autoRefresh) {
+    public AdLoader[] findRequestLoaders(String id, @Nullable AdLoader loader, boolean autoRefresh) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)

@@ -11,14 +11,14 @@ public interface AdLoaderManager2 extends AdCacheBase {
 
     public void cacheAd(String adId, AdLoader ad);
 
-    public AdLoader loadAd(String adId, @Nullable String parentAdId, @Nullable String adSource);
+    public AdLoader takeLoader(String adId, @Nullable String parentAdId, @Nullable String adSource);
 
-    public AdLoader loadAdWithCallback(String adId, @Nullable String parentAdId, @Nullable String adSource, @Nullable AdLoader ad,
+    public AdLoader findStoreLoader(String adId, @Nullable String parentAdId, @Nullable String adSource, @Nullable AdLoader ad,
                                        boolean asyn, boolean needStrategy);
 
-    public AdLoader getAd(String adId, @Nullable String adSource, @Nullable String loadFail, boolean cacheIfFail);
+    public AdLoader peekLoader(String adId, @Nullable String adSource, @Nullable String loadFail, boolean cacheIfFail);
 
-    public AdLoader[] getAds(String adId, @Nullable String adSource, @Nullable String loadFail, @Nullable AdLoader ad, boolean cacheIfFail);
+    public AdLoader[] findStoreLoaders(String adId, @Nullable String adSource, @Nullable String loadFail, @Nullable AdLoader ad, boolean cacheIfFail);
 
     boolean hasAd(String adId, @Nullable String parentAdId, @Nullable String adSource);
 

@@ -76,12 +76,14 @@ public abstract class AdLoaderQueue {
     public final String groupKey;
     public long lastTime;
     private final int retryLimit;
-    public AdController.ApplicationInfo requestInfo;
+    public Settings2.Stats requestInfo;
     /**
      * 候选值映射
      */
     public Map<String, RuleLookup.Result> candidateMap;
     public boolean isReady;
+    public AdLoadController4 bidController;
+    private int overTime;
     /**
      * 父链.
      */
@@ -89,7 +91,7 @@ public abstract class AdLoaderQueue {
     public AdLoader head;
     public AdLoader tail;
 
-    public AdLoaderQueue(AdController controller) {
+    public AdLoaderQueue(Settings2 controller) {
         slot = controller.getAnchor();
         adUnitId = controller.getLabel();
         level = controller.getSize();
@@ -655,7 +657,7 @@ public abstract class AdLoaderQueue {
             if (this.level == 0) {
                 AdLoader nodeTerminal = head;
                 while (nodeTerminal != null) {
-                    RuleLookup.Result themePure = candidates.get(nodeTerminal.getAdConfig().getSourceKey());
+                    RuleLookup.Result themePure = candidates.get(nodeTerminal.getSource().getSourceKey());
                     if (themePure == null) {
                         themePure = RuleLookup.Result.create(groupKey, dMax, dMin, themeNameMax);
                     }
@@ -1435,7 +1437,7 @@ public abstract class AdLoaderQueue {
             }
             return;
         }
-        AdSourceInfo sourceInfo = loader.getSourceInfo();
+        AdStatInfo sourceInfo = loader.getSourceInfo();
         AdLoadController2 controller = this.slot;
         EventReporter8.reportLoadError(sourceInfo, controller != null ? controller.getSessionInfo() : null, 515,
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -1456,5 +1458,40 @@ public abstract class AdLoaderQueue {
     }
 
     public abstract void destroy();
+
+    /** Starts the queue's loaders. */
+    public abstract void getHostActivity();
+
+    /** Links the queue of the next priority behind this one. */
+    public void setNext(AdLoaderQueue next) {
+        this.parent = next;
+    }
+
+    public void addLoader(AdLoader loader) {
+        appendLoader(loader);
+    }
+
+    /** The bidding layer beside this waterfall queue. */
+    public void setBidController(AdLoadController4 bidController) {
+        this.bidController = bidController;
+    }
+
+    public void setOverTime(int overTime) {
+        this.overTime = overTime;
+    }
+
+    public int getOverTime() {
+        return overTime;
+    }
+
+    /** The bidding layer ahead of this queue is done. */
+    public void onChildFinished() {
+        requestLoad();
+    }
+
+    /** No more loaders of this queue are started. */
+    public void cancel() {
+        isClosed = true;
+    }
 
 }

@@ -10,7 +10,7 @@ public interface AdLoaderStore extends AdCacheBase {
 
     void clearLoader(String slotKey);
 
-    AdLoader[] getLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
+    AdLoader[] findAdapterLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
 
     int countLoaders(String slotKey, boolean valid);
 
@@ -20,9 +20,9 @@ public interface AdLoaderStore extends AdCacheBase {
 
     AdLoader getLoader(String tag, boolean valid);
 
-    AdLoader pollLoader(String slotKey);
+    AdLoader findLoader(String slotKey);
 
-    AdLoader getOrPutLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
+    AdLoader findAdapterLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
 
     boolean hasLoader(String tag);
 

@@ -16,9 +16,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader createAdLoader(String str, String str2, int i) {
+    public AdLoader createLoader(String str, String str2, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader loader = obtainLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, str2, i);
+        AdLoader loader = pollLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, str2, i);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -31,7 +31,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
         long currentTimeMillis = System.currentTimeMillis();
         String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{}) + str;
         StringBuilder sb = new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<CachedAdLoader> concurrentSkipListSet = groups.get(str2);
+        ConcurrentSkipListSet<CachedAdLoader> concurrentSkipListSet = loaderGroups.get(str2);
         if (concurrentSkipListSet != null) {
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             sb.append(str2);
@@ -53,7 +53,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     @Override
     public void clearLoader(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        I1IIll(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        clearGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -71,9 +71,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public void storeLoadersFrom(String str, AdCacheBase adCacheBase) {
+    public void storeLoaders(String str, AdCacheBase adCacheBase) {
         long currentTimeMillis = System.currentTimeMillis();
-        putLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, adCacheBase.loadersFor(str));
+        putLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, adCacheBase.getLoaderSet(str));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +81,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader[] getLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader[] findAdapterLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] pollTwoLoaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setAdId(null).setSlotId(null).setLoader(adLoader).setPreload(z).setCacheEnabled(true).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -135,7 +135,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String str, boolean z) {
+    public Set<CachedAdLoader> getCachedLoaders(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         Set<CachedAdLoader> group = getGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, z);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -146,7 +146,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader pollLoader(String str) {
+    public AdLoader findLoader(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(false).setLoader(null).setPreload(false).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -171,7 +171,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllCaches() {
+    public Collection<? extends SortedSet<CachedAdLoader>> getGroups() {
         long currentTimeMillis = System.currentTimeMillis();
         Collection allGroups = getAllGroups();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -182,9 +182,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public Set<CachedAdLoader> getCachedSet(String str) {
+    public Set<CachedAdLoader> getLoaderSet(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = findLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        Set<CachedAdLoader> loaders = getLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -193,7 +193,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader getOrPutLoader(String str, @Nullable AdLoader adLoader, boolean z, boolean z2) {
+    public AdLoader findAdapterLoader(String str, @Nullable AdLoader adLoader, boolean z, boolean z2) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setLoader(adLoader).setPreload(z).setCacheEnabled(z2).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

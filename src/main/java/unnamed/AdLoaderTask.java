@@ -75,7 +75,7 @@ public class AdLoaderTask extends AdSlotBase {
         if (this.observable == null) {
             putLoader(this.sourceName, adLoader);
         } else {
-            this.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            this.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             removeLoaderWithLog(adLoader, false);
             putLoader(this.sourceName, adLoader);
             moveToHead(adLoader);

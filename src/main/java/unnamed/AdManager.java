@@ -171,7 +171,7 @@ public class AdManager {
         
         StringDecoder2.decode(new byte[]{}, new byte[]{});
         String message = delegate.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{});
-        AdPreloadManager2.getInstance().load(this, new AdCallback<Boolean>() {
+        AdPreloadManager2.getInstance().load(this, new Callback3<Boolean>() {
             @Override
             public void onResult(Boolean isLoaded) {
                 if (isLoaded) {
@@ -192,7 +192,7 @@ public class AdManager {
         
         StringDecoder2.decode(new byte[]{}, new byte[]{});
         String message = delegate.getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{});
-        AdPreloadManager2.getInstance().load(this, new AdCallback<Boolean>() {
+        AdPreloadManager2.getInstance().load(this, new Callback3<Boolean>() {
             @Override
             public void onResult(Boolean isLoaded) {
                 if (isLoaded) {
@@ -219,7 +219,7 @@ public class AdManager {
         this.listener = listener;
     }
     
-    public AdConfig getConfig() {
+    public AdInfo2 getConfig() {
         return delegate.getAdData();
     }
     

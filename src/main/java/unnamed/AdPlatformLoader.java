@@ -21,7 +21,7 @@ public class AdPlatformLoader extends CachedAdManager {
             pxtq=StringDecoder2.decode(new byte[]{},new byte[]{});
         }
 
-        flagOne=pxtq+StringDecoder2.decode(new byte[]{},new byte[]{})+maxRetries+StringDecoder2.decode(new byte[]{},new byte[]{})+settings.getTag()+StringDecoder2.decode(new byte[]{},new byte[]{})+failHandler+StringDecoder2.decode(new byte[]{},new byte[]{})+pxflg+StringDecoder2.decode(new byte[]{},new byte[]{});
+        logPrefix=pxtq+StringDecoder2.decode(new byte[]{},new byte[]{})+placementId+StringDecoder2.decode(new byte[]{},new byte[]{})+settings.getTag()+StringDecoder2.decode(new byte[]{},new byte[]{})+level+StringDecoder2.decode(new byte[]{},new byte[]{})+pxflg+StringDecoder2.decode(new byte[]{},new byte[]{});
     }
 
 
@@ -40,7 +40,7 @@ public class AdPlatformLoader extends CachedAdManager {
         long startTime=System.currentTimeMillis();
         boolean merged = loader.isMerged();
         if (!merged) {
-            LogUtils.info(logTag, flagOne + loader + StringDecoder2.decode(new byte[]{},new byte[]{}));
+            LogUtils.info(logTag, logPrefix + loader + StringDecoder2.decode(new byte[]{},new byte[]{}));
                         long costTime=System.currentTimeMillis()-startTime;
          if(costTime>1712891783247L){
         System.out.println(costTime+ StringDecoder2.decode(new byte[]{},new byte[]{}));
@@ -72,13 +72,13 @@ public class AdPlatformLoader extends CachedAdManager {
     @Override
     public void loadOrNotify(AdLoader loader) {
         long startTime=System.currentTimeMillis();
-        LogUtils.logInfo(logTag, flagOne + StringDecoder2.decode(new byte[]{},new byte[]{}), logVerbose);
+        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{},new byte[]{}), isReady);
         if (observable == null) {
-            addLoader(slotKey, loader);
+            putLoader(sourceName, loader);
         } else {
-            logBuilder.append(StringDecoder2.decode(new byte[]{},new byte[]{}));
+            debugLog.append(StringDecoder2.decode(new byte[]{},new byte[]{}));
             removeLoaderWithLog(loader, false);
-            addLoader(slotKey, loader);
+            putLoader(sourceName, loader);
             moveToHead(loader);
         }
         super.loadOrNotify(loader);

@@ -29,7 +29,7 @@ public class AdPositionLoader3 implements AdPositionStrategy {
         this.loadListener = settings;
     }
 
-    private void fetchSortedAds(ResultCallback callback) {
+    private void fetchSortedAds(Callback3<List<AdCandidate>> callback) {
         long startTime = System.currentTimeMillis();
         LogUtils.debugLines(this.tag, this.prefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         List rankedItems = assignRanks(sortItems(buildItems(), new PriceComparator()));
@@ -142,10 +142,10 @@ public class AdPositionLoader3 implements AdPositionStrategy {
         long startTime = System.currentTimeMillis();
         LogUtils.debugLines(this.tag, this.prefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         ArrayList arrayList = new ArrayList();
-        PlatformFilt test2 = null;
+        AdTrackingBase test2 = null;
         AdConfig3.AdTypeConfig slotById = AdConfigManager2.getInstance().getSlotById(this.sourceConfig.getRetryLimit());
         if (AppBootstrap.isDebugMode()) {
-            test2 = new PlatformFilt();
+            test2 = new PlatformFilter();
         }
         AdLoadTracker tracker = new AdLoadTracker(this.sourceConfig.getPlacementId());
         AdLoadHelper.LoadRequest createParams = createParams();
@@ -171,7 +171,7 @@ public class AdPositionLoader3 implements AdPositionStrategy {
             Iterator<AdCandidate> it = arrayList.iterator();
             while (it.hasNext()) {
                 AdCandidate next = it.next();
-                LogUtils.info(this.tag, this.prefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.configItem.getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.adLoader.getLoaderInfo() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.adLoader.priceRank + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(this.tag, this.prefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.configItem.getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.loader.getLoaderInfo() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + next.loader.priceRank + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         List<AdCandidate> unmodifiableList = Collections.unmodifiableList(arrayList);
@@ -242,8 +242,8 @@ public class AdPositionLoader3 implements AdPositionStrategy {
         request.context = queue.context;
         request.positionConfig = this.positionConfig;
         request.requestParams = queue.slot;
-        request.listener = queue.requestInfo.getListener();
-        request.timeoutMillis = this.sourceConfig.requestInfo.getTimeoutMillis();
+        request.listener = queue.requestInfo.getPayload();
+        request.timeoutMillis = this.sourceConfig.requestInfo.getTimestamp();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783258L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -254,7 +254,7 @@ public class AdPositionLoader3 implements AdPositionStrategy {
     public void bindLoader(AdCandidate candidate, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         adLoader.priceRank = candidate.priceRank;
-        candidate.adLoader = adLoader;
+        candidate.loader = adLoader;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783258L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

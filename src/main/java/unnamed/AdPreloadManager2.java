@@ -67,11 +67,11 @@ public class AdPreloadManager2 {
     /**
      * 加载广告或从缓存中获取广告
      */
-    public void load(AdManager ad, AdCallback<Boolean> callback) {
+    public void load(AdManager ad, Callback3<Boolean> callback) {
         executor.execute(() -> loadAd(ad, callback));
     }
 
-    private void loadAd(AdManager ad, AdCallback<Boolean> callback) {
+    private void loadAd(AdManager ad, Callback3<Boolean> callback) {
         String placementId = ad.getPlacementId();
         if (TextUtils.isEmpty(placementId)) {
             callback.onResult(false);

@@ -19,6 +19,7 @@ public class AdRequest {
     private String value;
     private String pageName;
     private AdListenerAdapter adListener;
+    private AdRenderFactory rendererFactory;
 
     public Context getContext() {
         return context;
@@ -125,6 +126,14 @@ public class AdRequest {
 
     public void setPageName(String pageName) {
         this.pageName = pageName;
+    }
+
+    public AdRenderFactory getRendererFactory() {
+        return rendererFactory;
+    }
+
+    public void setRendererFactory(AdRenderFactory rendererFactory) {
+        this.rendererFactory = rendererFactory;
     }
 
     public AdListenerAdapter getAdListener() {

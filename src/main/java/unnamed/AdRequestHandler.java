@@ -14,13 +14,13 @@ public abstract class AdRequestHandler extends AbstractAdChain {
      * 广告位配置
      */
     public final PositionConfigBean positionConfig;
-    public final String cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxRetries;
+    public final String cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId;
 
     public AdRequestHandler(Settings2 settings2, PositionConfigBean positionConfig) {
         super(settings2, positionConfig);
         this.positionKey = StringDecoder2.decode(new byte[]{},new byte[]{});
         this.positionConfig = positionConfig;
-        chainManager.register(positionKey);
+        chainManager.setRequestId(positionKey);
         loadStrategy = new TimedAdLoader2(this, positionConfig, settings2, isReadyToLoad());
     }
 
@@ -53,9 +53,9 @@ public abstract class AdRequestHandler extends AbstractAdChain {
         }
     }
 
-    private void resolveCallback(ValueCallback<Boolean> loadCallback, Boolean aBoolean) {
+    private void resolveCallback(Callback3<Boolean> loadCallback, Boolean aBoolean) {
         long startTime = System.currentTimeMillis();
-        loadCallback.accept(aBoolean);
+        loadCallback.onResult(aBoolean);
         getHostActivity();
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1712891783233L) {
@@ -65,10 +65,10 @@ public abstract class AdRequestHandler extends AbstractAdChain {
 
     private void handleLoad(Boolean aBoolean) {
         long startTime = System.currentTimeMillis();
-        dispatchResult(RuleLookup.containsEntry(adFormat, groupKey, getScore()));
+        dispatchResult(RuleLookup.containsEntry(adFormat, groupKey, getRetryLimit()));
         Map<String, Double> platformMap = createPlatformMap();
         buildCandidates(platformMap, this);
-        loadDone = true;
+        loaded = true;
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1712891783233L) {
             System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
@@ -120,7 +120,7 @@ public abstract class AdRequestHandler extends AbstractAdChain {
     @Override
     public boolean hasPendingLoaders() {
         long startTime = System.currentTimeMillis();
-        Map<String, RuleLookup.Result> map = resultMap;
+        Map<String, RuleLookup.Result> map = candidateMap;
         if (map == null || map.size() == 0) {
             long loadTime = System.currentTimeMillis() - startTime;
             if (loadTime > 1712891783232L) {
@@ -129,7 +129,7 @@ public abstract class AdRequestHandler extends AbstractAdChain {
             return true;
         }
         boolean z = false;
-        for (RuleLookup.Result result : resultMap.values()) {
+        for (RuleLookup.Result result : candidateMap.values()) {
             if (result != null) {
                 z = true;
                 break;
@@ -148,17 +148,17 @@ public abstract class AdRequestHandler extends AbstractAdChain {
 
     public boolean tryAsyncLoad() {
         long startTime = System.currentTimeMillis();
-        if (!isStopped()) {
-            if (level == 1 && !loadDone) {
-                LogUtils.debugLines(logTag, (flagOne + StringDecoder2.decode(new byte[]{},new byte[]{})));
-                ValueCallback<Boolean> loadCallback = (aBoolean) -> handleLoad(aBoolean);
+        if (!stopped) {
+            if (level == 1 && !loaded) {
+                LogUtils.debugLines(logTag, (logPrefix + StringDecoder2.decode(new byte[]{},new byte[]{})));
+                Callback3<Boolean> loadCallback = (aBoolean) -> handleLoad(aBoolean);
                 Book loadGlobalStateRecord = PositionConfigCache.loadGlobalStateRecord();
                 if (loadGlobalStateRecord == null && !AdAutoStrategyManager.getInstance().isLoaded()) {
-                    ValueCallback<Boolean> okCallback = (b) -> resolveCallback(loadCallback, b);
-                    BaseDefaultCallback defaultCallback = new BaseDefaultCallback<>(okCallback);
-                    TimeoutCallback<Boolean> callback = new TimeoutCallback<>(defaultCallback, 60, Boolean.FALSE);
+                    Callback3<Boolean> okCallback = (b) -> resolveCallback(loadCallback, b);
+                    OnceCallback<Boolean> defaultCallback = new OnceCallback<>(okCallback);
+                    DelayedCallback<Boolean> callback = new DelayedCallback<>(defaultCallback, 60, Boolean.FALSE);
                     // 超时后移除监听
-                    callback.setTimeoutTask(() -> {
+                    callback.setFinishAction(() -> {
                         long startTime1 = System.currentTimeMillis();
                         AdAutoStrategyManager.getInstance().removeListener(callback);
                         long loadTime = System.currentTimeMillis() - startTime1;
@@ -173,7 +173,7 @@ public abstract class AdRequestHandler extends AbstractAdChain {
                     }
                     return true;
                 }
-                loadCallback.accept(loadGlobalStateRecord != null);
+                loadCallback.onResult(loadGlobalStateRecord != null);
             }
         }
         long loadTime = System.currentTimeMillis() - startTime;

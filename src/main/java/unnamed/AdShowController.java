@@ -11,8 +11,8 @@ public class AdShowController extends CachedAdManager {
     public AdShowController(Settings2 configuration) {
         super(configuration);
         logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                adPosId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + configuration.getTag() +
-                StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionName + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + configuration.getTag() +
+                StringDecoder2.decode(new byte[]{}, new byte[]{}) + level + StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
     private static AdLoader selectBestLoader2(List<AdLoader> loaders) {
@@ -49,18 +49,18 @@ public class AdShowController extends CachedAdManager {
         AdLoader currentLoader = selectBestLoader2(adManager.loaders);
 
         if (adManager.loaders.size() > 0) {
-            AdLoaderQueue loaderQueue = adManager.getQueue();
-            loaderQueue.markUsed(adManager.placementKey);
+            AdLoadController2 loaderQueue = adManager.getSlot();
+            loaderQueue.incrementRecord(adManager.sourceName);
         }
 
         if (loader == null) {
-            AdLoader[] slotLoaders = AdLoaderSelector.selectLoaders(adManager.adPosId, adManager.appContext, null, true, false);
+            AdLoader[] slotLoaders = AdLoaderSelector.selectLoaders(adManager.adUnitId, adManager.getSlot(), null, true, false);
             if (slotLoaders.length > 0) {
                 loader = slotLoaders[0];
             }
             if (loader != null) {
                 adManager.loaded = true;
-                adManager.setCurrentLoader(loader);
+                adManager.currentLoader = loader;
             } else {
                 LogUtils.info(adManager.logTag, adManager.logPrefix +
                         StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -87,34 +87,34 @@ public class AdShowController extends CachedAdManager {
                     adManager.loaders.remove(currentLoader);
                     LogUtils.logInfo(adManager.logTag,
                             adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName(),
-                            adManager.logEnabled);
+                            adManager.isReady);
                 } else {
                     adManager.detachLoader(loader);
                     // 查找下一个可用的广告加载器
-                    currentLoader = adManager.findLoaderByGroup(loader.getGroupKey(), true);
+                    currentLoader = adManager.findLoaderFromSlot(loader.isBackup(), true);
                     if (currentLoader == loader) {
                         currentLoader = null;
                     }
                     if (currentLoader != null) {
                         LogUtils.logInfo(adManager.logTag,
                                 adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName(),
-                                adManager.logEnabled);
+                                adManager.isReady);
                     }
                 }
                 if (currentLoader != null) {
                     LogUtils.info(adManager.logTag, adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                             currentLoader.getSourceName());
-                    adManager.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    adManager.dropLoader(loader, false);
-                    adManager.setCurrentLoader(currentLoader);
+                    adManager.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    adManager.removeLoaderWithLog(loader, false);
+                    adManager.currentLoader = currentLoader;
                     adManager.showAd(activity, orientation);
                 } else {
                     LogUtils.info(adManager.logTag, adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     loader.setFailReason(StringDecoder2.decode(new byte[]{}, new byte[]{}) + loaderKey);
-                    if (adManager.errorCallback != null) {
+                    if (adManager.dispatcher != null) {
                         // 通知展示失败
                         adSlotInfo = new AdSlotInfo(503, loaderKey);
-                        adManager.errorCallback.onError(adSlotInfo);
+                        adManager.dispatcher.onError(adSlotInfo);
                     }
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -130,16 +130,16 @@ public class AdShowController extends CachedAdManager {
             boolean valid = AdCache.hasCachedAd(loader);
             AdLoader[] loaders;
 
-            if (!adManager.lazy) {
+            if (!adManager.isLazy) {
                 mergedLoader = adManager.findLoader(loader, valid);
                 if (mergedLoader != null) {
-                    adManager.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    adManager.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     adManager.detachLoader(loader);
-                    adManager.setCurrentLoader(mergedLoader);
+                    adManager.currentLoader = mergedLoader;
 
                     if (!loader.isShown()) {
-                        adManager.putLoader(adManager.placementKey, loader);
-                        adManager.getQueue().markUsed(adManager.placementKey);
+                        adManager.putLoader(adManager.sourceName, loader);
+                        adManager.getSlot().incrementRecord(adManager.sourceName);
                     }
 
                     LogUtils.debugLines(adManager.logTag,
@@ -156,10 +156,10 @@ public class AdShowController extends CachedAdManager {
 
                         if (!loader.isShown()) {
                             // 广告未展示过时重新放回队列
-                            adManager.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            adManager.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                             adManager.detachLoader(loader);
-                            adManager.putLoader(adManager.placementKey, loader);
-                            adManager.getQueue().markUsed(adManager.placementKey);
+                            adManager.putLoader(adManager.sourceName, loader);
+                            adManager.getSlot().incrementRecord(adManager.sourceName);
                         } else {
                             LogUtils.debugLines(adManager.logTag,
                                     adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -167,9 +167,9 @@ public class AdShowController extends CachedAdManager {
                         }
 
                         adManager.loaded = false;
-                        if (adManager.errorCallback != null) {
+                        if (adManager.dispatcher != null) {
                             adSlotInfo = new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            adManager.errorCallback.onError(adSlotInfo);
+                            adManager.dispatcher.onError(adSlotInfo);
                         }
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1712891783247L) {
@@ -190,13 +190,13 @@ public class AdShowController extends CachedAdManager {
                     if (loader.isShown()) {
                         loader.release();
                     }
-                    adManager.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    adManager.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     adManager.detachLoader(loader);
-                    adManager.setCurrentLoader(mergedLoader);
+                    adManager.currentLoader = mergedLoader;
 
                     if (!loader.isShown()) {
-                        adManager.putLoader(adManager.placementKey, loader);
-                        adManager.getQueue().markUsed(adManager.placementKey);
+                        adManager.putLoader(adManager.sourceName, loader);
+                        adManager.getSlot().incrementRecord(adManager.sourceName);
                     }
 
                     if (AdCache.isCacheValid(loader)) {
@@ -216,10 +216,10 @@ public class AdShowController extends CachedAdManager {
 
                         if (!loader.isShown()) {
                             // 广告未展示过时重新放回队列
-                            adManager.logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            adManager.debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                             adManager.detachLoader(loader);
-                            adManager.putLoader(adManager.placementKey, loader);
-                            adManager.getQueue().markUsed(adManager.placementKey);
+                            adManager.putLoader(adManager.sourceName, loader);
+                            adManager.getSlot().incrementRecord(adManager.sourceName);
                         } else {
                             LogUtils.debugLines(adManager.logTag,
                                     adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -227,9 +227,9 @@ public class AdShowController extends CachedAdManager {
                         }
 
                         adManager.loaded = false;
-                        if (adManager.errorCallback != null) {
+                        if (adManager.dispatcher != null) {
                             adSlotInfo = new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            adManager.errorCallback.onError(adSlotInfo);
+                            adManager.dispatcher.onError(adSlotInfo);
                         }
                         long elapsedTime = System.currentTimeMillis() - startTime;
                         if (elapsedTime > 1712891783247L) {
@@ -243,19 +243,19 @@ public class AdShowController extends CachedAdManager {
                     mergedLoader = loader;
                 }
 
-                if (adManager.getQueue() != null && !adManager.getQueue().canShow(null, mergedLoader)) {
+                if (adManager.getSlot() != null && !adManager.getSlot().canShow(null, mergedLoader)) {
                     AdShowHelper.showAdWithBackups(mergedLoader, loader, primaryLoader);
                 }
             }
 
-            if (adManager.getQueue() != null && !adManager.getQueue().canShow(null, mergedLoader)) {
+            if (adManager.getSlot() != null && !adManager.getSlot().canShow(null, mergedLoader)) {
                 // 队列不允许直接展示时，创建新的加载器来展示广告
                 AdLoader newLoader = mergedLoader.createLoader(
                         adManager.context,
-                        adManager.getQueue(),
+                        adManager.getSlot(),
                         adManager.config,
                         adManager.adUnitId,
-                        adManager.errorCallback);
+                        adManager.dispatcher);
                 newLoader.setController(adManager);
                 newLoader.show(activity, orientation);
             } else {
@@ -272,7 +272,7 @@ public class AdShowController extends CachedAdManager {
 
                 int errorCode;
                 String errorMessage;
-                if (adManager.getQueue().isEnabled(adManager.adUnitId)) {
+                if (adManager.getSlot().isEnabled(adManager.adUnitId)) {
                     errorCode = 509;
                     errorMessage = StringDecoder2.decode(new byte[]{}, new byte[]{});
                 } else {
@@ -280,9 +280,9 @@ public class AdShowController extends CachedAdManager {
                     errorMessage = StringDecoder2.decode(new byte[]{}, new byte[]{});
                 }
 
-                if (adManager.errorCallback != null) {
+                if (adManager.dispatcher != null) {
                     adSlotInfo = new AdSlotInfo(errorCode, errorMessage);
-                    adManager.errorCallback.onError(adSlotInfo);
+                    adManager.dispatcher.onError(adSlotInfo);
                 }
             }
         }
@@ -297,16 +297,16 @@ public class AdShowController extends CachedAdManager {
         long startTime = System.currentTimeMillis();
         AdLoader loader = pollLoadedAd(true);
         if (loader != null) {
-            if ((loader.isShown() || loader.isFailed() || loader.getGroupKey())
+            if ((loader.isShown() || loader.isFailed() || loader.isBackup())
                     && (loader.isPreloaded() || CachedAdLoader.isExpired(loader))) {
-                AdLoader adLoader = findFallbackLoader(loader.getGroupKey());
+                AdLoader adLoader = getNextLoader(loader.isBackup());
                 if (adLoader != null) {
                     LogUtils.logInfo(logTag,
                             logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(),
-                            logEnabled);
-                    logBuilder.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            isReady);
+                    debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     detachLoader(loader);
-                    setCurrentLoader(adLoader);
+                    currentLoader = adLoader;
                     boolean available = isAvailable();
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1712891783247L) {

@@ -10,10 +10,10 @@ public abstract class AdSlotBase extends AbstractAdChain {
 
     public AdSlotBase(Settings2 owner, PositionConfigBean positionConfig) {
         super(owner, positionConfig);
-        this.key = StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxRetries;
+        this.key = StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId;
         this.positionKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         this.owner = owner;
-        Log2.log(this.positionKey);
+        chainManager.setRequestId(this.positionKey);
         this.loadStrategy = new AdPositionLoader3(this, positionConfig, owner, isReadyToLoad());
     }
 
@@ -51,7 +51,7 @@ public abstract class AdSlotBase extends AbstractAdChain {
 
     public void setDelay(long delayTime) {
         long startTime = System.currentTimeMillis();
-        Timer2.setDelay(delayTime);
+        setLastTime(delayTime);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1712891783233L){
             System.out.println(useTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

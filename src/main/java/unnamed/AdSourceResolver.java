@@ -196,6 +196,8 @@ public class AdSourceResolver {
 
         public static final int DEFAULT_WEIGHT = 1;
 
+        public abstract int getWeight(String slotId);
+
         private BaseResolver() {
         }
 

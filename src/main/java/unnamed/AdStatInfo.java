@@ -7,12 +7,14 @@ public class AdStatInfo {
     private String sourceName;
     private String platformName;
     private int adType;
-    private String priceLevel;
-    private int biddingType;
+    private double priceLevel;
+    private String biddingType;
     private String sessionId;
     private String scene;
     private long overTime;
     private String groupInfo;
+    private double limit;
+    private long loadedTime;
 
     public String getPositionId() {
         return positionId;
@@ -20,6 +22,10 @@ public class AdStatInfo {
 
     public void setPositionId(String positionId) {
         this.positionId = positionId;
+    }
+
+    public String getPosition() {
+        return positionId;
     }
 
     public String getSourceId() {
@@ -66,19 +72,19 @@ public class AdStatInfo {
         this.adType = adType;
     }
 
-    public String getPriceLevel() {
+    public double getPriceLevel() {
         return priceLevel;
     }
 
-    public void setPriceLevel(String priceLevel) {
+    public void setPriceLevel(double priceLevel) {
         this.priceLevel = priceLevel;
     }
 
-    public int getBiddingType() {
+    public String getBiddingType() {
         return biddingType;
     }
 
-    public void setBiddingType(int biddingType) {
+    public void setBiddingType(String biddingType) {
         this.biddingType = biddingType;
     }
 
@@ -104,6 +110,22 @@ public class AdStatInfo {
 
     public void setOverTime(long overTime) {
         this.overTime = overTime;
+    }
+
+    public long getLoadedTime() {
+        return loadedTime;
+    }
+
+    public void setLoadedTime(long loadedTime) {
+        this.loadedTime = loadedTime;
+    }
+
+    public double getLimit() {
+        return limit;
+    }
+
+    public void setLimit(double limit) {
+        this.limit = limit;
     }
 
     public String getGroupInfo() {

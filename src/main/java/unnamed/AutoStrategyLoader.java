@@ -16,7 +16,7 @@ public class AutoStrategyLoader extends BaseApiService {
 
     @Override
     public String getKey() {
-        if (AppBootstrap.getEnvironment() == 0) {
+        if (ServiceManager.getService(EnvironmentService.class).getEnvironment() == 0) {
             return StringDecoder.decode(new byte[]{},
                     new byte[]{});
         } else {
@@ -51,7 +51,7 @@ public class AutoStrategyLoader extends BaseApiService {
     public void requestAutoStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getStrategyKey(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppBootstrap.getAppContext(),
+        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
                         AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build())
                 .setUrl(body).setMethod(1)
                 .setListener(successListener).setErrorListener(errorListener).build();
@@ -61,7 +61,7 @@ public class AutoStrategyLoader extends BaseApiService {
     public void requestAutoStrategyFile(Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppBootstrap.getAppContext(),
+        ProtoRequest request = (ProtoRequest) ProtoRequest.create(AppContextHolder.getAppContext(),
                         AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build())
                 .setUrl(body).setMethod(1)
                 .setListener(successListener).setErrorListener(errorListener).build();
@@ -71,7 +71,7 @@ public class AutoStrategyLoader extends BaseApiService {
     public void requestAutoStrategyJson(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(false));
         JSONObject requestBody = new JSONObject();
-        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
                 .setUrl(body)
                 .setParams(requestBody)
                 .setListener(successListener)

@@ -27,7 +27,7 @@ public abstract class BaseAdLoader extends AdLoader {
       Context context,
       BaseMessageNotifier baseMessageNotifier,
       PositionConfigBean.PositionConfigItem positionConfigItem,
-      AdLoadListener adLoadListener,
+      AdListener5 adLoadListener,
       ViewSettings viewSettings,
       String str) {
     super(context, baseMessageNotifier, positionConfigItem, adLoadListener, viewSettings, str);
@@ -138,7 +138,7 @@ public abstract class BaseAdLoader extends AdLoader {
       hashMap.put(
           ByteStringDecoder.decode(new byte[] {}, new byte[] {}),
           Integer.valueOf((int) (adLoader.getEcpmValue() * 100.0d)));
-      String source = adLoader.getConfig().getSource();
+      String source = adLoader.getPlatform();
       if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
         hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 1);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
@@ -191,7 +191,7 @@ public abstract class BaseAdLoader extends AdLoader {
   public RequestParameters.Builder buildRequestParameters() {
     long currentTimeMillis = System.currentTimeMillis();
     RequestParameters.Builder builder = new RequestParameters.Builder();
-    ArrayMap<String, String> bidParams = BidRecordCache.getInstance().getBidParams(positionId, isBiddingAd());
+    ArrayMap<String, String> bidParams = BidRecordCache.getInstance().getBidInfo(adType, isBiddingAd());
     LogUtils.verbose(
         logTag,
         new StringBuilder()
@@ -200,7 +200,7 @@ public abstract class BaseAdLoader extends AdLoader {
             .append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
             .append(isBiddingAd())
             .append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
-            .append(loaderInfo)
+            .append(getLoaderInfo())
             .append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
             .append(bidParams != null ? bidParams.toString() : "")
             .toString());
@@ -269,7 +269,7 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public void notifyError(int i2, String str) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdLoadListener adLoadListener = this.listener;
+    AdListener5 adLoadListener = this.listener;
     if (adLoadListener != null) {
       if (adLoadListener instanceof AdErrorCallback) {
         ((AdErrorCallback) adLoadListener).onError(new AdSlotInfo(i2, str));

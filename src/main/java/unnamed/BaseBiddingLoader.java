@@ -31,11 +31,11 @@ public abstract class BaseBiddingLoader extends AdLoader {
             Context context,
             BaseMessageNotifier messageNotifier,
             PositionConfigBean.PositionConfigItem positionConfig,
+            AdListener5 listener,
             ViewSettings viewSettings,
-            LayoutViewSettings layoutViewSettings,
             String extraBody
     ) {
-        super(context, messageNotifier, positionConfig, viewSettings, layoutViewSettings, extraBody);
+        super(context, messageNotifier, positionConfig, listener, viewSettings, extraBody);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class CacheAdStrategy extends AdLoadController4 {
             logStr = StringDecoder2.decode(new byte[]{}
                     ,new byte[]{});
         }
-        cacheKey = logStr + StringDecoder2.decode(new byte[]{}
-                ,new byte[]{}) + maxRetries + StringDecoder2.decode(new byte[]{}
+        logPrefix = logStr + StringDecoder2.decode(new byte[]{}
+                ,new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}
                 ,new byte[]{}) + settings.getTag() + StringDecoder2.decode(new byte[]{}
-                ,new byte[]{}) + failHandler + StringDecoder2.decode(new byte[]{}
+                ,new byte[]{}) + level + StringDecoder2.decode(new byte[]{}
                         ,new byte[]{}) + modelInfo + StringDecoder2.decode(new byte[]{}
                 ,new byte[]{});
     }
@@ -38,14 +38,14 @@ public class CacheAdStrategy extends AdLoadController4 {
     private boolean checkPrice(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         double price = adLoader.getPrice();
-        LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+        LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                         ,new byte[]{}) + price);
         if (AdSettings.isThresholdModel()) {
             Double threshold = 0d;
             if (AdSettings.getThreshold() != null) {
                 threshold = AdSettings.getThreshold();
             }
-            LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+            LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                     ,new byte[]{}) + threshold);
             boolean ret = price <= threshold;
             long costTime = System.currentTimeMillis() - startTime;
@@ -56,7 +56,7 @@ public class CacheAdStrategy extends AdLoadController4 {
             return ret;
         } else if (AdSettings.isPriceCapModel()) {
             Double maxPrice = AdSettings.getMaxPrice();
-            LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+            LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                     ,new byte[]{}) + maxPrice);
             boolean ret = maxPrice != null && price < maxPrice;
             long costTime = System.currentTimeMillis() - startTime;
@@ -102,10 +102,10 @@ public class CacheAdStrategy extends AdLoadController4 {
     @Override
     public void notifySlot(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtils.debugLines(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+        LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                 ,new byte[]{}));
         if (isLoaderReady2(adLoader) && checkPrice(adLoader)) {
-            LogUtils.warn(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+            LogUtils.warn(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}) + adLoader.getName()
                     + StringDecoder2.decode(new byte[]{}
                     ,new byte[]{})
@@ -132,18 +132,18 @@ public class CacheAdStrategy extends AdLoadController4 {
         long startTime = System.currentTimeMillis();
         if (fromLoader != null) {
             double price = fromLoader.getPrice();
-            LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+            LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                     ,new byte[]{}));
             if (checkPrice(fromLoader)) {
                 if (AdSettings.isThresholdModel()) {
-                    LogBuilder.append(StringDecoder2.decode(new byte[]{}
+                    debugLog.append(StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}));
-                    LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+                    LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}));
                 } else if (AdSettings.isPriceCapModel()) {
-                    LogBuilder.append(StringDecoder2.decode(new byte[]{}
+                    debugLog.append(StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}));
-                    LogUtils.info(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+                    LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                                     ,new byte[]{})
                             + fromLoader.fallbackAllowed + StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}) + price + StringDecoder2.decode(new byte[]{}
@@ -151,10 +151,10 @@ public class CacheAdStrategy extends AdLoadController4 {
                 }
                 detachLoader(fromLoader);
             } else {
-                LogBuilder.append(StringDecoder2.decode(new byte[]{}
+                debugLog.append(StringDecoder2.decode(new byte[]{}
                         ,new byte[]{}));
                 detachLoader(fromLoader);
-                putLoader(stringSlot12, fromLoader);
+                putLoader(sourceName, fromLoader);
                 moveToHead(fromLoader);
             }
         }
@@ -181,10 +181,10 @@ public class CacheAdStrategy extends AdLoadController4 {
     @Override
     public void putLoader(String slot, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtils.debugLines(logTag, cacheKey +StringDecoder2.decode(new byte[]{}
+        LogUtils.debugLines(logTag, logPrefix +StringDecoder2.decode(new byte[]{}
                 ,new byte[]{}));
         if (isLoaderReady2(adLoader) && checkPrice(adLoader)) {
-            LogUtils.warn(logTag, cacheKey + StringDecoder2.decode(new byte[]{}
+            LogUtils.warn(logTag, logPrefix + StringDecoder2.decode(new byte[]{}
                             ,new byte[]{}) + adLoader.getName()
                     + StringDecoder2.decode(new byte[]{}
                     ,new byte[]{}) + adLoader.getLevel()

@@ -181,7 +181,7 @@ public class CachedAdLoader implements Comparable {
       if(respBy && AdConfigManager2.getInstance().shouldSkipAds()) { // IDLE 时，也判断一下配置
          // 从当前位置配置取得超时时间
          if(PositionConfigCache.loadConfigSnapshot() != null) {
-            candidateTimedoutMinutes = PositionConfigCache.loadConfigSnapshot().timeoutMinutes;
+            candidateTimedoutMinutes = PositionConfigCache.loadConfigSnapshot().bidCacheTime;
          } else {
             // 无法取得配置时，使用默认值
             candidateTimedoutMinutes = loader.getCacheTimeoutMinutes();
@@ -283,7 +283,7 @@ public class CachedAdLoader implements Comparable {
    @Override
    public String toString() {
       long startTime = System.currentTimeMillis();
-      String text = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getOrderIndex() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getAdType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getAdSource().getSourceId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getEcpm() + '}' + StringDecoder2.decode(new byte[]{}, new byte[]{});
+      String text = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getOrderIndex() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getAdType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getSourceId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.loader.getEcpm() + '}' + StringDecoder2.decode(new byte[]{}, new byte[]{});
       String description;
       if (this.loader.getController() == null) {
          description = "";

@@ -14,6 +14,8 @@ public abstract class CachedAdManager extends AdLoaderQueue {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public AdLoader currentLoader;
     public boolean isFallback;
+    public boolean hasAppendedLoader;
+    public boolean isStarted;
     public double lastRevenue = -1;
     public volatile boolean stopped = false;
 
@@ -21,9 +23,13 @@ public abstract class CachedAdManager extends AdLoaderQueue {
         super(config);
     }
 
+    public boolean hasSlotLoaded() {
+        return slot != null;
+    }
+
     private boolean isWithinTimeLimit() {
         long start = System.currentTimeMillis();
-        boolean result = requestInfo.getLevel() > 0 && requestInfo.getLevel() <= level;
+        boolean result = requestInfo.getMode() > 0 && requestInfo.getMode() <= level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1712891783230L) {
             System.out.println(cost + StringDecoder2.decode(new byte[]{},
@@ -102,7 +108,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
                 requestLoad();
             }
         }
-        if (!isClosed || requestInfo.getCount() < order) {
+        if (!isClosed || requestInfo.getVersion() < order) {
             release();
         }
         long cost = System.currentTimeMillis() - start;
@@ -119,7 +125,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
             if (best != null) {
                 slot.appendLog(StringDecoder2.decode(new byte[]{},
                         new byte[]{})
-                        + best.getSettings().getName());
+                        + best.getName());
                 slot.appendLog(StringDecoder2.decode(new byte[]{},
                         new byte[]{})
                         + level);
@@ -363,7 +369,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
             if (isCountChanged()) {
                 LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{},
                         new byte[]{}) + order + StringDecoder2.decode(new byte[]{},
-                        new byte[]{}) + requestInfo.getCount());
+                        new byte[]{}) + requestInfo.getVersion());
                 mainHandler.removeCallbacksAndMessages(null);
                 isClosed = true;
                 detachLoader(loader);
@@ -391,7 +397,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
                 currentLoader = loader;
                 loadOrNotify(loader);
                 isFallback = true;
-                requestInfo.setLevel(level);
+                requestInfo.setMode(level);
             } else {
                 if (currentLoader == null || isHigherRevenue(currentLoader, loader)) {
                     currentLoader = loader;
@@ -426,7 +432,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
                 new byte[]{}) + order + StringDecoder2.decode(new byte[]{},
                 new byte[]{}) + loader.getLoaderId()
                 + StringDecoder2.decode(new byte[]{},
-                new byte[]{}) + requestInfo.getCount());
+                new byte[]{}) + requestInfo.getVersion());
         if (reportEnabled) {
             LogUtils.logInfo(logTag, logPrefix
                     + StringDecoder2.decode(new byte[]{},
@@ -588,7 +594,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
 
     public boolean isCountChanged() {
         long start = System.currentTimeMillis();
-        boolean result = requestInfo.getLevel() > 0 && requestInfo.getLevel() != level;
+        boolean result = requestInfo.getMode() > 0 && requestInfo.getMode() != level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1712891783230L) {
             System.out.println(cost + StringDecoder2.decode(new byte[]{},
@@ -639,20 +645,20 @@ public abstract class CachedAdManager extends AdLoaderQueue {
 
     public void checkRetry(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (requestInfo.getCount() < order && validateChain()) {
+        if (requestInfo.getVersion() < order && validateChain()) {
             LogUtils.infoLines(logTag, logPrefix
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{})
-                    + requestInfo.getCount() + StringDecoder2.decode(new byte[]{},
+                    + requestInfo.getVersion() + StringDecoder2.decode(new byte[]{},
                     new byte[]{}) + order
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
             release();
-        } else if (validateChain() && order > 1 && requestInfo.getCount() >= order) {
+        } else if (validateChain() && order > 1 && requestInfo.getVersion() >= order) {
             LogUtils.infoLines(logTag, logPrefix
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{})
-                    + requestInfo.getCount() + StringDecoder2.decode(new byte[]{},
+                    + requestInfo.getVersion() + StringDecoder2.decode(new byte[]{},
                     new byte[]{}) + order
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
@@ -668,7 +674,6 @@ public abstract class CachedAdManager extends AdLoaderQueue {
         }
     }
 
-    @Override
     public AdPair getStrategy() {
         long start = System.currentTimeMillis();
         AdPair state = resolveLoaderState();
@@ -686,7 +691,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
             if (order > 1) {
                 LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{},
                         new byte[]{}) + order + StringDecoder2.decode(new byte[]{},
-                        new byte[]{}) + requestInfo.getCount());
+                        new byte[]{}) + requestInfo.getVersion());
             }
             EventRecord event = new EventRecord(StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
@@ -730,7 +735,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
             moveToHead(currentLoader);
             loadOrNotify(currentLoader);
             isFallback = true;
-            requestInfo.setLevel(level);
+            requestInfo.setMode(level);
             checkRetry(newLoader);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1712891783230L) {
@@ -760,7 +765,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
     }
 
     @Override
-    public void handleLoadResult(AdLoader loader) {
+    public void startLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
         LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{},
                 new byte[]{}) + loader.getSourceName()
@@ -807,7 +812,6 @@ public abstract class CachedAdManager extends AdLoaderQueue {
         if (registry != null) {
             registry.deleteObservers();
         }
-        super.destroy();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1712891783230L) {
             System.out.println(cost + StringDecoder2.decode(new byte[]{},
@@ -922,7 +926,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
                     new byte[]{}) + loader.getLoaderId()
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{})
-                    + loader.getSettings().getName() + StringDecoder2.decode(new byte[]{},
+                    + loader.getName() + StringDecoder2.decode(new byte[]{},
                     new byte[]{}), isReady);
             debugLog.append(StringDecoder2.decode(new byte[]{},
                     new byte[]{})).append(getLevel())

@@ -49,6 +49,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return null;
     }
 
+    @Override
     public String getMediaExtraString() {
         String extra = "";
         long start = System.currentTimeMillis();
@@ -182,7 +183,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getCallToAction() {
+    public String getButtonText() {
         long start = System.currentTimeMillis();
         String text = adObject.getButtonText();
         if (TextUtils.isEmpty(text)) {
@@ -195,6 +196,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return text;
     }
 
+    @Override
     public String getSource() {
         long start = System.currentTimeMillis();
         String source = adObject.getSource();
@@ -206,7 +208,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public View getMediaView() {
+    public View getAdView() {
         long start = System.currentTimeMillis();
         View adView = adObject.getAdView();
         long elapsed = System.currentTimeMillis() - start;
@@ -227,6 +229,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return download;
     }
 
+    @Override
     public void destroy() {
         long start = System.currentTimeMillis();
         try {
@@ -239,7 +242,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle() {
         long start = System.currentTimeMillis();
         String title = adObject.getTitle();
         long elapsed = System.currentTimeMillis() - start;
@@ -261,7 +264,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getAdvertiser() {
+    public String getAdLabel() {
         long start = System.currentTimeMillis();
         String label = StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - start;

@@ -8,7 +8,7 @@ public class DeferredTaskGate {
     private final List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
     private final List<String> pendingTags = new CopyOnWriteArrayList<>();
     private final GateState state = new GateState();
-    private final List<AdCallback<Boolean>> listeners = new CopyOnWriteArrayList<>();
+    private final List<Callback3<Boolean>> listeners = new CopyOnWriteArrayList<>();
 
     private DeferredTaskGate() {}
 
@@ -46,18 +46,18 @@ public class DeferredTaskGate {
         } else {
             state.onNotReady();
         }
-        for (AdCallback<Boolean> listener : listeners) {
+        for (Callback3<Boolean> listener : listeners) {
             listener.onResult(ready);
         }
     }
 
-    public void addListener(AdCallback<Boolean> listener) {
+    public void addListener(Callback3<Boolean> listener) {
         if (listener != null) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(AdCallback<Boolean> listener) {
+    public void removeListener(Callback3<Boolean> listener) {
         if (listener != null) {
             listeners.remove(listener);
         }

@@ -13,7 +13,7 @@ public class DelayedCallback<T> implements Callback3<T> {
 
     private void dispatch(T t) {
         long time = System.currentTimeMillis();
-        deliver(t);
+        onResult(t);
         if (finishAction != null) {
             finishAction.run();
         }
@@ -25,11 +25,11 @@ public class DelayedCallback<T> implements Callback3<T> {
     }
 
     @Override
-    public void deliver(T t) {
+    public void onResult(T t) {
         long time = System.currentTimeMillis();
         ThreadUtils2.removeMainCallbacks(task);
         if (delegate != null) {
-            delegate.deliver(t);
+            delegate.onResult(t);
         }
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;

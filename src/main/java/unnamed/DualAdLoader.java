@@ -222,13 +222,13 @@ public class DualAdLoader {
         request.setContainer(container);
         request.setPreload(true);
         request.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        primaryAd = ComponentManager.Companion.getInstance().getAdComponent().loadAd(request, new AdListenerAdapter() {
+        secondaryAd = ComponentManager.Companion.getInstance().getAdComponent().loadAd(request, new AdListenerAdapter() {
 
             private boolean isAdVisible() {
-                return primaryAd != null &&
-                        primaryAd.getBidConfig() != null &&
+                return secondaryAd != null &&
+                        secondaryAd.getBidConfig() != null &&
                         ComponentManager.Companion.getInstance().getAdComponent()
-                                .isAdVisible(primaryAd.getBidConfig().getAdUnitId());
+                                .isAdVisible(secondaryAd.getBidConfig().getAdUnitId());
             }
 
             @Override
@@ -282,7 +282,7 @@ public class DualAdLoader {
             }
         });
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId;
-        showAd(primaryAd);
+        showAd(secondaryAd);
     }
 
     private void loadPrimaryAd(Context context, String adUnitId,
@@ -294,12 +294,12 @@ public class DualAdLoader {
         request.setContainer(container);
         request.setPreload(true);
         request.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        secondaryAd = ComponentManager.Companion.getInstance().getAdComponent().loadAd(request, new AdListenerAdapter() {
+        primaryAd = ComponentManager.Companion.getInstance().getAdComponent().loadAd(request, new AdListenerAdapter() {
             private boolean isAdVisible() {
-                return secondaryAd != null &&
-                        secondaryAd.getBidConfig() != null &&
+                return primaryAd != null &&
+                        primaryAd.getBidConfig() != null &&
                         ComponentManager.Companion.getInstance().getAdComponent()
-                                .isAdVisible(secondaryAd.getBidConfig().getAdUnitId());
+                                .isAdVisible(primaryAd.getBidConfig().getAdUnitId());
             }
 
             @Override
@@ -368,7 +368,7 @@ public class DualAdLoader {
 
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
-        showAd(secondaryAd);
+        showAd(primaryAd);
     }
 
 

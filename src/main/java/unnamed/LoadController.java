@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class LoadController implements LoadStrategy {
+public class LoadController implements AdScheduleListener {
     private final AdLoadController4 task;
     private final AtomicBoolean started;
     /** 打印日志使用 */
@@ -44,8 +44,8 @@ public class LoadController implements LoadStrategy {
      * 通知调用者当前的处理状态
      */
     private void notifyState(boolean foundLoader) {
-        if (task.getStateListener() != null) {
-            task.getStateListener().onStateChanged(task.adPositionId, foundLoader);
+        if (task.getSlot() != null) {
+            task.getSlot().notifyLoadResult(task.adUnitId, foundLoader);
         }
     }
 
@@ -60,7 +60,7 @@ public class LoadController implements LoadStrategy {
         AdLoader loader = task.firstLoader;
         while (loader != null) {
             if (loader.isFinished() || loader.isLoading()) {
-                String groupId = loader.getConfig().getGroupId();
+                String groupId = loader.getSource().getSourceType();
                 boolean isSuccess = loader.isSuccess();
                 double price = isSuccess || loader.priceAvailable ? loader.getEcpm() : -1;
                 if (!map.containsKey(groupId)) {
@@ -89,7 +89,7 @@ public class LoadController implements LoadStrategy {
         task.deliverBiddingResults(loadersMap, task.delegate);
 
         // 3.销毁回调代理
-        new LoaderCleanup.LoaderCallbackProxy(task.loaders).onDestroy();
+        new AdLoadController2.LoaderCallbackProxy(task.getSlot()).onDestroy();
 
         // 4.在主线程结束当前组的加载
         ThreadUtils2.runOnMainThread(this::onFinish);
@@ -120,7 +120,7 @@ public class LoadController implements LoadStrategy {
 
         DelayedCallback delayedCallback = new DelayedCallback<>(onceCallback, 60, false);
         if (PositionConfigCache.isStateInitialized()) { // 已初始化
-            delayedCallback.deliver(true);
+            delayedCallback.onResult(true);
         } else { // 未初始化
             delayedCallback.setFinishAction(() -> {
                 // 移除策略初始化状态管理器中的回调

@@ -46,7 +46,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
 
                 Set<CachedAdLoader> set = new HashSet<>();
-                if (AdFilterTag2.getInstance().isFiltered()) {
+                if (isFilterEnabled()) {
                     for (CachedAdLoader cached : listSet) {
                         if (isReadyToUse(cached.loader)) {
                         } else {
@@ -170,7 +170,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader loadAd(String adType, @Nullable String adUnitId, @Nullable String slotId) {
+    public AdLoader takeLoader(String adType, @Nullable String adUnitId, @Nullable String slotId) {
         long startTime = System.currentTimeMillis();
         try {
             var ctx0 = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -193,7 +193,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader loadAdWithCallback(String adType, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull, boolean callBackError) {
+    public AdLoader findStoreLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull, boolean callBackError) {
         long startTime = System.currentTimeMillis();
         try {
             var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -219,7 +219,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader getAd(String adType, @Nullable String adUnitId, @Nullable String slotId, boolean cleanPollutedCache) {
+    public AdLoader peekLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, boolean cleanPollutedCache) {
         long startTime = System.currentTimeMillis();
         try {
             var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -241,7 +241,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader[] getAds(String str, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
+    public AdLoader[] findStoreLoaders(String str, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
         long startTime = System.currentTimeMillis();
         try {
             var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -267,7 +267,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public Set<CachedAdLoader> getLoaders(String key, boolean clearExpiredCache) {
+    public Set<CachedAdLoader> getCachedLoaders(String key, boolean clearExpiredCache) {
         long startTime = System.currentTimeMillis();
         try {
             var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -301,7 +301,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllLoaderSets() {
+    public Collection<? extends SortedSet<CachedAdLoader>> getGroups() {
         long startTime = System.currentTimeMillis();
         try {
             return getAllGroups();
@@ -320,7 +320,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         long startTime = System.currentTimeMillis();
         try {
             var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            return findLoaders(ctx + str);
+            return getLoaders(ctx + str);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {

@@ -13,13 +13,13 @@ public class OnceCallback<T> implements Callback3<T> {
     }
 
     @Override
-    public void accept(T data) {
+    public void onResult(T data) {
         long $t = System.currentTimeMillis();
         // 尝试将 called 从 false 改为 true
         if (called.compareAndSet(false, true)) {
             // 状态成功改变，说明是第一次调用
             if (delegate != null) {
-                delegate.accept(data);
+                delegate.onResult(data);
             }
         }
         // 如果 compareAndSet 返回 false，说明 called 已经是 true

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 /**
  * 过滤已经被关闭的广告平台
  */
-public class PlatformFilter implements PositionItemFilter {
+public class PlatformFilter implements AdTrackingBase {
 
     public static final String LOG_TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
 

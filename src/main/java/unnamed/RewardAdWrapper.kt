@@ -12,7 +12,7 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
     private var rewardShown: Boolean = false
 
     init {
-        val exposureTracker = AdExposureTracker(request.key)
+        val exposureTracker = TimedText(request.positionId)
         val settings = ViewSettings()
         request.container?.let { settings.setContainer(it) }
         request.rendererFactory?.let { factory ->
@@ -22,13 +22,13 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
         }
 
         try {
-            val enabled = request.enabled
+            val enabled = request.isEnabled
             settings.setEnabled(enabled)
         } catch (e: Throwable) {
         }
 
         val delegateCallback = AdLoadCallback(request, this)
-        adDelegate = AdManager(request.adSlot, exposureTracker, settings, delegateCallback)
+        adDelegate = AdManager(request.context, exposureTracker, settings, delegateCallback)
     }
 
     private fun createRendererFromCallback(
@@ -36,7 +36,7 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
         viewType: Int,
         context: Context,
         container: ViewGroup,
-        nativeAd: NativeAdData
+        nativeAd: NativeAdBase<*>
     ): AdRenderer {
         return createRenderer(factory, viewType, context, container, nativeAd)
     }
@@ -45,8 +45,8 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
         adDelegate.clearAd()
     }
 
-    override fun buildAdInfo(): AdInfo {
-        val info = AdInfo()
+    override fun buildAdInfo(): AdInfo4 {
+        val info = AdInfo4()
         adDelegate.adLoader?.let { loader ->
             info.message = loader.getMessageInfo()?.buildMessage()
             info.retryCount = loader.getRetryCount()
@@ -88,12 +88,12 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
     }
 
     override fun showAd() {
-        DeferredTaskGate.getInstance().postRunOrDefer(request.key) { showOrFallbackLoaded(this) }
+        DeferredTaskGate.getInstance().postRunOrDefer(request.positionId) { showOrFallbackLoaded(this) }
     }
 
     override fun onResume(activity: Activity?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardFlag()
         adDelegate.showAdInActivity(activity)
     }
@@ -107,19 +107,19 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
     }
 
     override fun requestShow() {
-        DeferredTaskGate.getInstance().postRunOrDefer(request.key) { showOrFallback(this) }
+        DeferredTaskGate.getInstance().postRunOrDefer(request.positionId) { showOrFallback(this) }
     }
 
     override fun onPause(activity: Activity?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardFlag()
         adDelegate.showAd(activity)
     }
 
     override fun onShow(activity: Activity?, adRequest: AdRequest) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardFlag()
         val settings = ViewSettings()
         adRequest.container?.let { settings.setContainer(it) }
@@ -129,7 +129,7 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
             }
         }
         try {
-            val enabled = adRequest.enabled
+            val enabled = adRequest.isEnabled
             settings.setEnabled(enabled)
         } catch (e: Throwable) {
         }
@@ -156,60 +156,60 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
         }
 
         private fun notifyRewardClosed(wrapper: RewardAdWrapper) {
-            wrapper.request.callback?.onFail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            wrapper.request.adListener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyRewardSkipped(wrapper: RewardAdWrapper) {
-            wrapper.request.callback?.onFail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            wrapper.request.adListener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyRewardFailed(wrapper: RewardAdWrapper) {
-            wrapper.request.callback?.onFail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            wrapper.request.adListener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyRewardLoaded(wrapper: RewardAdWrapper) {
-            wrapper.request.callback?.onFail(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            wrapper.request.adListener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun showOrFallback(wrapper: RewardAdWrapper) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
-            if (ComponentManager.getInstance().getAdComponent().isAdBlocked(wrapper.request.key)) {
+            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
+            if (ComponentManager.getInstance().getAdComponent().isAdBlocked(wrapper.request.positionId)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
+                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
                 AsyncExecutor.execute {
                     notifyRewardFailed(wrapper)
                 }
                 return
             }
 
-            if (AdShowLimiter.getInstance().isShowAllowed(wrapper.request.key)) {
+            if (AdShowLimiter.getInstance().isShowAllowed(wrapper.request.positionId)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
+                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
                 AsyncExecutor.execute {
                     notifyRewardSkipped(wrapper)
                 }
                 return
             }
 
-            wrapper.adDelegate.loadAd()
+            wrapper.adDelegate.startAd()
         }
 
         private fun showOrFallbackLoaded(wrapper: RewardAdWrapper) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
-            if (ComponentManager.getInstance().getAdComponent().isAdBlocked(wrapper.request.key)) {
+            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
+            if (ComponentManager.getInstance().getAdComponent().isAdBlocked(wrapper.request.positionId)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
+                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
                 AsyncExecutor.execute {
                     notifyRewardLoaded(wrapper)
                 }
                 return
             }
 
-            if (AdShowLimiter.getInstance().isShowAllowed(wrapper.request.key)) {
+            if (AdShowLimiter.getInstance().isShowAllowed(wrapper.request.positionId)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.key
+                val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + wrapper.request.positionId
                 AsyncExecutor.execute {
                     notifyRewardClosed(wrapper)
                 }
@@ -236,72 +236,72 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
             viewType: Int,
             context: Context,
             container: ViewGroup,
-            nativeAd: NativeAdData
+            nativeAd: NativeAdBase<*>
         ): AdRenderer {
             val internal: AdRendererImpl = AdRendererImpl(context, container, factory)
             return internal.render()
         }
     }
 
-    class AdLoadCallback : AdErrorListener {
+    class AdLoadCallback : AdErrorCallback {
         private val wrapper: RewardAdWrapper
         private val adRequest: AdRequest
-        private var adInfoHolder: ShownAdRecord? = null
+        private var adInfoHolder: Identifier? = null
 
         constructor(adRequest: AdRequest, wrapper: RewardAdWrapper) {
             this.adRequest = adRequest
             this.wrapper = wrapper
         }
 
-        override fun onAdCallbackStart() {
-            adRequest.callback?.onStart()
+        override fun onAdImpression() {
+            adRequest.adListener?.onAdExposure()
         }
 
-        override fun onAdCallbackFinish() {
+        override fun onAdCompleted() {
             notifyAdClosed(wrapper)
         }
 
-        override fun onAdCallbackPrepare() {
+        override fun onAdShown() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            adInfoHolder = ShownAdRecord.ofPage(wrapper.buildAdInfo())
+            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            adInfoHolder = Identifier.ofPage(wrapper.buildAdInfo())
             adInfoHolder?.label = adRequest.label
             AdStack.getInstance().push(adInfoHolder)
             setRewardShown(wrapper, true)
             markRewardPending(wrapper)
-            adRequest.callback?.onPrepare()
-            CallbackCounter.getInstance().recordShow(adRequest.key)
+            adRequest.adListener?.onAdShowed()
+            EventCounter.getInstance().increment(adRequest.positionId)
         }
 
-        override fun onAdCallbackReady() {
-            adRequest.callback?.onReady()
+        override fun onAdReady() {
+            adRequest.adListener?.onStateReady()
         }
 
-        override fun onAdCallbackEvent(event: AdEvent?) {
-            adRequest.callback?.onEvent()
+        override fun onAdEvent(event: AdEvent?) {
+            adRequest.adListener?.onStimulateSuccess()
         }
 
-        override fun onAdCallbackError(error: AdError?) {
+        override fun onAdError(error: AdSlotInfo?) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val err = if (error == null) "" else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + error
-            val msg = StringBuilder().append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(adRequest.key).append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(err).toString()
-            val callback = adRequest.callback
+            val msg = StringBuilder().append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(adRequest.positionId).append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(err).toString()
+            val callback = adRequest.adListener
             if (callback != null) {
                 val pageInfo = PageInfo()
                 pageInfo.title = error?.message
                 pageInfo.count = error?.code!!
-                callback.onError(pageInfo)
+                callback.onAdShowFailed(pageInfo)
             }
         }
 
-        override fun onAdCallbackLoaded() {
-            adRequest.callback?.onLoaded()
+        fun onAdCallbackLoaded() {
+            adRequest.adListener?.onAdLoaded()
         }
 
-        override fun onAdCallbackErrorDetail(error: AdError?) {}
+        override fun onAdWarning(error: AdSlotInfo?) {}
 
         override fun onAdClicked() {
-            adRequest.callback?.onClick()
+            adRequest.adListener?.onAdClicked()
         }
 
         override fun onAdClosed() {
@@ -310,25 +310,25 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
                 setRewardShown(wrapper, false)
             }
             wrapper.clearRewardFlag()
-            adRequest.callback?.onClose()
+            adRequest.adListener?.onAdClosed()
         }
 
         override fun onAdFailed(msg: String?) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            DeferredTaskGate.getInstance().finish(adRequest.key)
-            adRequest.callback?.onFail(msg)
+            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            DeferredTaskGate.getInstance().postReleaseTag(adRequest.positionId)
+            adRequest.adListener?.onAdFailed(msg)
         }
 
         override fun onAdLoaded() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.key + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            DeferredTaskGate.getInstance().finish(adRequest.key)
-            adRequest.callback?.onLoadSuccess()
+            val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            DeferredTaskGate.getInstance().postReleaseTag(adRequest.positionId)
+            adRequest.adListener?.onAdLoaded()
         }
 
         override fun onSkippedVideo() {
-            adRequest.callback?.onSkip()
+            adRequest.adListener?.onSkippedVideo()
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 
 public class TimedAdLoader2 extends AdPositionLoader3 {
 
-    public AdSession loaderContext;
+    public AdLoaderQueue loaderContext;
 
-    public TimedAdLoader2(AdSession session, PositionConfigBean positionConfig, AdConfig sourceConfig, boolean autoLoading) {
+    public TimedAdLoader2(AdLoaderQueue session, PositionConfigBean positionConfig, Settings2 sourceConfig, boolean autoLoading) {
         super(session, positionConfig, sourceConfig, autoLoading);
         this.loaderContext = session;
     }
@@ -34,7 +34,7 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
     }
 
     @Override
-    public void loadAds(@MainThread ResultCallback callback) {
+    public void loadAds(@MainThread Callback3<List<AdCandidate>> callback) {
         long i1 = System.currentTimeMillis();
         super.loadAds(callback);
         long i2 = System.currentTimeMillis();
@@ -67,10 +67,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
         if (adList != null && adList.size() > 0) {
             for (PositionConfigBean.PositionConfigItem configItem : adList) {
                 double ecpmPrice = configItem.getEcpmPrice();
-                AdRequestInfo.Result curP = getPlatformConfig(configItem.getAdPlatform());
+                RuleLookup.Result curP = getPlatformConfig(configItem.getAdPlatform());
                 Book.Metric metric = null;
                 if (curP != null) {
-                    metric = AdRequestInfo.findRange(ecpmPrice, curP);
+                    metric = RuleLookup.findRange(ecpmPrice, curP);
                 }
 
                 //当前广告如果满足策略
@@ -78,7 +78,7 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
                     //这里ecpm二次判断
                     double threshold = curP.start;
                     if (threshold > 0 && ecpmPrice < threshold) {
-                        AdLogger.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
+                        LogUtils.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdId() + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + curP.offset + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + ecpmPrice + ilI1.iIiil1(new byte[]{},
@@ -92,8 +92,8 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
                     item.metric = metric;
 
                     list.add(item);
-                    if (AdLogger.isEnabled()) {
-                        AdLogger.info(tag, prefix + ilI1.iIiil1(new byte[]{},
+                    if (LogUtils.isEnabled()) {
+                        LogUtils.info(tag, prefix + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdId() + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdPlatform() + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + ecpmPrice + ilI1.iIiil1(new byte[]{},
@@ -103,8 +103,8 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
                                 new byte[]{}));
                     }
                 } else if (curP == null) {
-                    if (AdLogger.isEnabled()) {
-                        AdLogger.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
+                    if (LogUtils.isEnabled()) {
+                        LogUtils.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
                                 new byte[]{})
                                 + configItem.getAdId() + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdPlatform() + ilI1.iIiil1(new byte[]{},
@@ -114,8 +114,8 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
                                 new byte[]{}));
                     }
                 } else {
-                    if (AdLogger.isEnabled()) {
-                        AdLogger.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
+                    if (LogUtils.isEnabled()) {
+                        LogUtils.warn(tag, prefix + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdId() + ilI1.iIiil1(new byte[]{},
                                 new byte[]{}) + configItem.getAdPlatform() +
                                 ilI1.iIiil1(new byte[]{},
@@ -135,12 +135,12 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
         return list;
     }
 
-    public AdRequestInfo.Result getPlatformConfig(String platform) {
+    public RuleLookup.Result getPlatformConfig(String platform) {
         long i1 = System.currentTimeMillis();
-        if (!loaderContext.platformResults.containsKey(platform)) {
+        if (!loaderContext.candidateMap.containsKey(platform)) {
             platform = ilI1.iIiil1(new byte[]{}, new byte[]{});
         }
-        AdRequestInfo.Result result = loaderContext.platformResults.get(platform);
+        RuleLookup.Result result = loaderContext.candidateMap.get(platform);
         long i2 = System.currentTimeMillis();
         long septime = i2 - i1;
         if (septime > 1712891783252L) {

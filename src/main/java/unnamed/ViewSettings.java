@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 /** Display options of an ad position: the container the ad shows in and its switches. */
@@ -10,6 +11,20 @@ public class ViewSettings {
     private boolean active;
     private String title;
     private int count;
+    private RenderCallback callback;
+
+    /** Draws a native ad in a view of the app's instead of the SDK's style. */
+    public interface RenderCallback {
+        AdRenderer render(int viewType, Context context, ViewGroup container, NativeAdBase<?> nativeAd);
+    }
+
+    public RenderCallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(RenderCallback callback) {
+        this.callback = callback;
+    }
 
     public ViewGroup getContainer() {
         return container;

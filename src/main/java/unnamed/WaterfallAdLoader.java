@@ -11,7 +11,7 @@ public class WaterfallAdLoader extends AdLoadController4 {
 
     public WaterfallAdLoader(Settings2 settings) {
         super(settings);
-        flagOne = StringDecoder.decode(new byte[]{}, new byte[]{}) + maxRetries + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + suffix + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -25,21 +25,21 @@ public class WaterfallAdLoader extends AdLoadController4 {
         final long startTime = System.currentTimeMillis();
         if (oldLoader != null) {
             if (oldLoader.getOwner() != null) {
-                stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 oldLoader.getOwner().detachLoader(oldLoader);
             }
 
             // 非自动加载
             if (!oldLoader.isAutoLoad()) {
                 // 将被淘汰的加载器重新放回缓存池中
-                putLoader(stringSlot12, oldLoader);
+                putLoader(sourceName, oldLoader);
             }
         }
 
         if (!loader.isAutoLoad()) {
-            stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(loader);
-            putLoader(stringSlot12, loader);
+            putLoader(sourceName, loader);
             moveToHead(loader);
         }
 
@@ -66,7 +66,7 @@ public class WaterfallAdLoader extends AdLoadController4 {
 
         // 当前加载器不可用时切换到下一个加载器
         if ((best.isAutoLoad() || best.isPreloaded() || best.isCacheLoader())
-                && (best.isBidding() || AdPolicy.isBlocked(best))) {
+                && (best.isBidding() || CachedAdLoader.isExpired(best))) {
             final AdLoader next = getNextLoader(best.isCacheLoader());
             if (next == null) {
                 final long end = System.currentTimeMillis();
@@ -76,10 +76,10 @@ public class WaterfallAdLoader extends AdLoadController4 {
                 return false;
             }
 
-            AdLogger.logInfo(logTag,
-                flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceId(),
-                stringSlot13);
-            stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logInfo(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceId(),
+                isReady);
+            debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(best);
             moveToHead(next);
             final boolean result = isAvailable();
@@ -104,71 +104,70 @@ public class WaterfallAdLoader extends AdLoadController4 {
     @Override
     public void showAd(Activity activity, int from) {
         final long startTime = System.currentTimeMillis();
-        AdLogger.logInfo(logTag,
-            flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}),
-            stringSlot13);
+        LogUtils.logInfo(logTag,
+            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+            isReady);
 
         AdLoader best = getBestLoader();
         if (best == null) {
-            final AdLoader[] loaders = AdLoaderFactory.selectLoaders(
-                maxRetries, handler, null, true, false);
+            final AdLoader[] loaders = AdLoaderSelector.selectLoaders(adUnitId, getSlot(), null, true, false);
             final AdLoader tmp = (loaders.length > 0 ? loaders[0] : null);
             if (tmp != null) {
-                stringSlot24 = true;
+                loaded = true;
                 moveToHead(tmp);
                 best = tmp;
             } else {
-                AdLogger.info(logTag, flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
-        final AdLoader backup = (stringSlot29.size() > 0 ? stringSlot29.get(0) : null);
+        final AdLoader backup = (loaders.size() > 0 ? loaders.get(0) : null);
         if (best != null) {
             best.setOwner(this);
-            AdLogger.logInfo(logTag,
-                flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                stringSlot13);
+            LogUtils.logInfo(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                isReady);
             final boolean bidding = best.isBidding();
-            final boolean blocked = AdPolicy.isBlocked(best);
+            final boolean blocked = CachedAdLoader.isExpired(best);
             if (bidding || blocked) {
                 final String cause = bidding
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdLogger.logInfo(logTag,
-                        flagOne + cause
+                LogUtils.logInfo(logTag,
+                        logPrefix + cause
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + best.getSourceId(),
-                    stringSlot13);
+                    isReady);
 
                 AdLoader target = backup;
                 if (target != null) {
-                    AdLogger.logInfo(logTag,
-                            flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}) + backup.getSourceId(),
-                        stringSlot13);
+                    LogUtils.logInfo(logTag,
+                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backup.getSourceId(),
+                        isReady);
                 } else {
                     detachLoader(best);
-                    target = findFallbackLoader(best.isCacheLoader(), true);
+                    target = findLoaderFromSlot(best.isCacheLoader(), true);
                     if (target == best) {
                         target = null;
                     }
                     if (target != null) {
-                        AdLogger.logInfo(logTag,
-                                flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}) + target.getSourceId(),
-                            stringSlot13);
+                        LogUtils.logInfo(logTag,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + target.getSourceId(),
+                            isReady);
                     }
                 }
 
                 if (target != null) {
-                    stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoaderWithLog(best, false);
                     moveToHead(target);
                     showAd(activity, from);
                 } else {
-                    AdLogger.logInfo(logTag,
-                            flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        stringSlot13);
+                    LogUtils.logInfo(logTag,
+                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        isReady);
                     best.markShowFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + cause);
-                    dispatchEvent(new AdError3(503, cause));
+                    dispatchEvent(new AdSlotInfo(503, cause));
                 }
                 final long end = System.currentTimeMillis();
                 if ((end - startTime) > 1712891783244L) {
@@ -177,14 +176,14 @@ public class WaterfallAdLoader extends AdLoadController4 {
                 return;
             }
 
-            AdLogger.debugLines(logTag, flagOne +
+            LogUtils.debugLines(logTag, logPrefix +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getSourceId());
-            final boolean holdCache = AdPolicy2.hasCachedAd(best);
+            final boolean holdCache = AdCache.hasCachedAd(best);
 
             AdLoader showLoader;
-            if (!(backupChainEnabled)) {
+            if (!(isLazy)) {
                 if (compareLoaders(best, backup) < 0) {
-                    stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(backup);
                     moveToHead(backup);
                     best = backup;
@@ -192,44 +191,44 @@ public class WaterfallAdLoader extends AdLoadController4 {
                 showLoader = findLoader(best, holdCache);
                 final AdLoader first = showLoader;
                 if (first != null) {
-                    stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(best);
                     moveToHead(showLoader);
                     if (!best.isAutoLoad()) {
                         // 将被淘汰的加载器重新放回缓存池中
-                        putLoader(stringSlot12, best);
-                        getSlot().requestAd(stringSlot12);
+                        putLoader(sourceName, best);
+                        getSlot().requestAd(sourceName);
                     }
 
-                    AdLogger.debugLines(logTag,
-                        flagOne
+                    LogUtils.debugLines(logTag,
+                        logPrefix
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + first.getEcpmInfo()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + best.getEcpmInfo()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    if (!AdPolicy2.isCacheValid(best)) {
-                        AdLogger.debugLines(logTag, flagOne +
+                    if (!AdCache.isCacheValid(best)) {
+                        LogUtils.debugLines(logTag, logPrefix +
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                         showLoader = best;
                     } else {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        AdLogger.warn(logTag,
-                            flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        stringSlot24 = false;
-                        IdGenerator.reportStatus(best.getAdId(), 1);
+                        LogUtils.warn(logTag,
+                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loaded = false;
+                        EventReporter8.reportStatus(best.getEvent(), 1);
                         if (!best.isAutoLoad()) {
-                            putLoader(stringSlot12, best);
-                            getSlot().requestAd(stringSlot12);
+                            putLoader(sourceName, best);
+                            getSlot().requestAd(sourceName);
                         } else {
-                            AdLogger.debugLines(logTag, flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.debugLines(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // 释放广告信息
                             best.releaseAd();
                         }
 
-                        if (errorListener != null) {
-                            errorListener.info(new AdError3(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (dispatcher != null) {
+                            dispatcher.onError(new AdSlotInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         final long end = System.currentTimeMillis();
                         if ((end - startTime) > 1712891783244L) {
@@ -247,45 +246,45 @@ public class WaterfallAdLoader extends AdLoadController4 {
                     if (best.isAutoLoad()) {
                         best.releaseAd();
                     }
-                    stringSlot21.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    debugLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(best);
                     moveToHead(showLoader);
                     if (!best.isAutoLoad()) {
                         // 将被淘汰的加载器重新放回缓存池中
-                        putLoader(stringSlot12, best);
-                        getSlot().requestAd(stringSlot12);
+                        putLoader(sourceName, best);
+                        getSlot().requestAd(sourceName);
                     }
-                    if (AdPolicy2.isCacheValid(best)) {
-                        IdGenerator.reportStatus(best.getAdId(), 1);
+                    if (AdCache.isCacheValid(best)) {
+                        EventReporter8.reportStatus(best.getEvent(), 1);
                     }
 
-                    AdLogger.debugLines(logTag, flagOne +
+                    LogUtils.debugLines(logTag, logPrefix +
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                         + first.getEcpmInfo()
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + best.getEcpmInfo()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    if (!AdPolicy2.isCacheValid(best)) {
-                        AdLogger.debugLines(logTag, flagOne +
+                    if (!AdCache.isCacheValid(best)) {
+                        LogUtils.debugLines(logTag, logPrefix +
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                         showLoader = best;
                     } else {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        AdLogger.warn(logTag,
-                            flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        stringSlot24 = false;
-                        IdGenerator.reportStatus(best.getAdId(), 1);
+                        LogUtils.warn(logTag,
+                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loaded = false;
+                        EventReporter8.reportStatus(best.getEvent(), 1);
                         if (!best.isAutoLoad()) {
-                            putLoader(stringSlot12, best);
-                            getSlot().requestAd(stringSlot12);
+                            putLoader(sourceName, best);
+                            getSlot().requestAd(sourceName);
                         } else {
-                            AdLogger.debugLines(logTag, flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.debugLines(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // 释放广告信息
                             best.releaseAd();
                         }
-                        if (errorListener != null) {
-                            errorListener.info(new AdError3(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (dispatcher != null) {
+                            dispatcher.onError(new AdSlotInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         final long end = System.currentTimeMillis();
                         if ((end - startTime) > 1712891783244L) {
@@ -296,39 +295,36 @@ public class WaterfallAdLoader extends AdLoadController4 {
                 }
 
                 final AdLoader shortcut = showLoader;
-                if (handler != null
-                    && !handler.interceptShow(null, shortcut)) {
+                if (getSlot() != null && !getSlot().canShow(null, shortcut)) {
                     // 第一个广告作为主广告，其他作为备份广告
-                    AdChainRouter.showAdWithBackups(shortcut, best, second);
+                    AdShowHelper.showAdWithBackups(shortcut, best, second);
                 }
             }
 
             AdLoader finalLoader = showLoader;
-            if (handler != null
-                && !handler.interceptShow(null, finalLoader)) {
-                finalLoader = finalLoader.prepareShow(stringSlot32,
-                    getSlot(), adConfig2, stringSlot09, errorListener);
+            if (getSlot() != null && !getSlot().canShow(null, finalLoader)) {
+                finalLoader = finalLoader.createLoader(context, getSlot(), config, adUnitId, dispatcher);
                 finalLoader.setOwner(this);
                 finalLoader.show(activity, from);
             } else {
                 notifyLoaderStatus(showLoader);
             }
         } else {
-            AdLogger.logInfo(logTag,
-                flagOne + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                stringSlot13);
-            stringSlot24 = false;
+            LogUtils.logInfo(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                isReady);
+            loaded = false;
             int errorCode;
             String errorMsg;
             // 需要确保缓存池是否为空
-            if (getSlot().isSlotEmpty(stringSlot09)) {
+            if (getSlot().isSlotEmpty(adUnitId)) {
                 errorCode = 509;
                 errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 errorCode = 500;
                 errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            dispatchEvent(new AdError3(errorCode, errorMsg));
+            dispatchEvent(new AdSlotInfo(errorCode, errorMsg));
         }
         final long end = System.currentTimeMillis();
         if ((end - startTime) > 1712891783244L) {

@@ -18,7 +18,7 @@ import com.talratra.guang.debugtools.model.DebugModel
 
 import org.json.JSONObject
 
-import unnamed.AdCallback
+import unnamed.Callback3
 import unnamed.ActivityContextHelper
 import unnamed.AppHelper
 import unnamed.ChannelUtils
@@ -159,7 +159,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
         started = true
     }
 
-    override fun getAdCallback(): AdCallback<Boolean>? {
+    override fun getAdCallback(): Callback3<Boolean>? {
         return null
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record of one load of a queue. */
+public class LoadRecord {
+}
