@@ -80,7 +80,6 @@ public class AdBannerView extends NativeAdView {
         return view;
     }
 
-    
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

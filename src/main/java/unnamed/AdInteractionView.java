@@ -80,7 +80,6 @@ public class AdInteractionView extends BannerRenderer {
         return adButton;
     }
 
-    
     public ImageView getLogoView() {
         return null;
     }

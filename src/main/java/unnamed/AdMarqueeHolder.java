@@ -113,7 +113,6 @@ public class AdMarqueeHolder extends NativeAdView {
         return null;
     }
 
-    
     public ImageView getAdLogoView() {
         long t = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - t;

@@ -85,7 +85,6 @@ public class BannerAdTemplate extends NativeAdView {
         }
     }
 
-    
     public ImageView getIconView2() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;

@@ -99,7 +99,6 @@ public class BannerAdView extends NativeAdView {
         }
     }
 
-    
     public ImageView getIconView3() {
         long startTime = System.currentTimeMillis();
         try {
@@ -112,7 +111,6 @@ public class BannerAdView extends NativeAdView {
         }
     }
 
-    
     public TextView getSubtitleView() {
         long startTime = System.currentTimeMillis();
         try {

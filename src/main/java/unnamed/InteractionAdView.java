@@ -79,7 +79,6 @@ public class InteractionAdView extends BannerRenderer {
         return adButton;
     }
 
-    
     public ImageView getLogoView() {
         return null;
     }

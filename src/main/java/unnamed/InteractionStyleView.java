@@ -108,7 +108,6 @@ public class InteractionStyleView extends BannerRenderer {
         return bottomButton;
     }
 
-    
     public ImageView getAdLogoView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();

@@ -85,7 +85,6 @@ public class NaiveInteractionView extends BannerRenderer {
         }return retValue;
     }
 
-    
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         

@@ -66,7 +66,6 @@ public class NativeAdBannerView extends NativeAdView {
         return view;
     }
 
-    
     public ImageView getAdImageView() {
         long startMillis = System.currentTimeMillis();
         long usedMillis = System.currentTimeMillis() - startMillis;

@@ -65,7 +65,6 @@ public class NativeAdLayout extends NativeAdView {
         return view;
     }
 
-    
     public ImageView getAdImageView() {
         long _t0 = System.currentTimeMillis();
         long _t1 = System.currentTimeMillis();

@@ -63,7 +63,6 @@ public class NativeAdNoBannerView extends NativeAdView {
         return buttonView;
     }
 
-    
     public ImageView getOptionalImageView() {
         long startTime = System.currentTimeMillis() ;
         ImageView imageView = null;

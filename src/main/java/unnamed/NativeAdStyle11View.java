@@ -39,7 +39,6 @@ public class NativeAdStyle11View extends NativeAdView {
         return null;
     }
 
-    
     public ImageView getLogoView() {
         return null;
     }

@@ -93,7 +93,6 @@ public class NativeAdStyle16ViewHolder extends NativeAdView {
             System.out.println(currentTimeMillis - currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    
     public View getButtonView() {
         long currentTimeMillis1 = System.currentTimeMillis();
         View view = bannerContainer.findViewById(R.id.iv_btn);

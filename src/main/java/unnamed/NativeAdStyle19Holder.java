@@ -69,7 +69,6 @@ public class NativeAdStyle19Holder extends NativeAdView {
         return null;
     }
 
-    
     public ImageView getCoverImageView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
         long tDur = System.currentTimeMillis() - tStart;

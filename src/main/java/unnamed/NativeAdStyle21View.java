@@ -72,7 +72,6 @@ public class NativeAdStyle21View extends NativeAdView {
         return actionButton;
     }
 
-    
     public ImageView getLogoView() {
         long methodStartTime = System.currentTimeMillis();
         long methodExecTime = System.currentTimeMillis() - methodStartTime;

@@ -35,7 +35,6 @@ public class NativeAdStyle24View extends NativeAdView {
         return null;
     }
 
-    
     public ImageView getTagView() {
         return null;
     }

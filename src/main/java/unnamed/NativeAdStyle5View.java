@@ -82,7 +82,6 @@ public class NativeAdStyle5View extends NativeAdView {
         return obj;
     }
 
-    
     public ImageView getAdImageView() {
 
         long currentTimeMillis = System.currentTimeMillis();

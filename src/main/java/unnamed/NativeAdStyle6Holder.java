@@ -56,7 +56,6 @@ public class NativeAdStyle6Holder extends NativeAdView {
         return textView;
     }
 
-    
     public ImageView getLogoView() {
         final long startTime = System.currentTimeMillis();
         ImageView imageView = null;

@@ -114,7 +114,6 @@ public class NativeAdStyleHolder extends NativeAdView { // 样式28
         return group;
     }
 
-    
     public ImageView getAdLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

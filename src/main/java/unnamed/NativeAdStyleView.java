@@ -74,7 +74,6 @@ public class NativeAdStyleView extends NativeAdView {
         return buttonView;
     }
 
-    
     public ImageView getLogoView() {
         long l = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - l;

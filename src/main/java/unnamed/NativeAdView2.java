@@ -61,7 +61,6 @@ public class NativeAdView2 extends NativeAdView {
         return viewGroup;
     }
 
-    
     public ImageView getAdImageView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;

@@ -60,7 +60,6 @@ public class NativeAdView3 extends NativeAdView {
         return viewGroup;
     }
 
-    
     public ImageView getAdImageView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

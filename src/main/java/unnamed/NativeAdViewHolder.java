@@ -39,7 +39,6 @@ public class NativeAdViewHolder extends NativeAdView {
         return result;
     }
 
-    
     public ImageView getMainImageView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();
@@ -73,7 +72,6 @@ public class NativeAdViewHolder extends NativeAdView {
         return null;
     }
 
-    
     public View getLogoView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();

@@ -37,7 +37,6 @@ ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
-    
     public ImageView getLogoView() {
 long __t0 = System.currentTimeMillis();    
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }

@@ -117,7 +117,6 @@ public class NativeCountdownView extends BannerRenderer {
         return view;
     }
 
-    
     public ImageView getLogoView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -149,7 +148,6 @@ public class NativeCountdownView extends BannerRenderer {
     }
 
 
-    
     public TextView getCallToActionView() {
         long start = System.currentTimeMillis();
         TextView view = bannerContainer.findViewById(R.id.bottom_btn);

@@ -75,7 +75,6 @@ public class NativeInteractionAdView extends BannerRenderer {
         return view;
     }
 
-    
     public ImageView getAdBadgeView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

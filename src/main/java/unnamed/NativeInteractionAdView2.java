@@ -78,7 +78,6 @@ public class NativeInteractionAdView2 extends BannerRenderer {
         return findViewById;
     }
 
-    
     public ImageView getAdLogoView() {
         long startTime = System.currentTimeMillis();;
         long endTime = System.currentTimeMillis();

@@ -81,7 +81,6 @@ public class NativeInteractionStyle6View extends BannerRenderer {
         return view;
     }
 
-    
     public ImageView getAdLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

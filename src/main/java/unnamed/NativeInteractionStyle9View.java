@@ -115,7 +115,6 @@ public class NativeInteractionStyle9View extends BannerRenderer {
         return textView;
     }
 
-    
     public ImageView getAdLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

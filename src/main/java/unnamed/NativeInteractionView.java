@@ -160,7 +160,6 @@ public class NativeInteractionView extends BannerRenderer {
         return null;
     }
 
-    
     public ImageView getIconView6() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -50,7 +50,6 @@ public class NativeInteractionView2 extends BannerRenderer {
         return textView;
     }
 
-    
     public ImageView getAdLogoView() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;

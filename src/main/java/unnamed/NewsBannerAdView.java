@@ -38,7 +38,6 @@ public class NewsBannerAdView extends BannerRenderer {
         return textView;
     }
 
-    
     public TextView getDetailView() {
         long startTime = System.currentTimeMillis() ;
         TextView textView = null ;
@@ -72,7 +71,6 @@ public class NewsBannerAdView extends BannerRenderer {
         return buttonView;
     }
 
-    
     public ImageView getOptionalImageView() {
         long startTime = System.currentTimeMillis() ;
         ImageView optionalImagView = null;

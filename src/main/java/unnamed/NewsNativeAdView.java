@@ -87,7 +87,6 @@ public class NewsNativeAdView extends NativeAdView {
         }
     }
 
-    
     public View getActionButton() {
         long startTime = System.currentTimeMillis();
 

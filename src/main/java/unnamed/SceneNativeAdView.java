@@ -93,7 +93,6 @@ public class SceneNativeAdView extends BannerRenderer {
         return result;
     }
 
-    
     public ImageView getAdLogoView() {
         long start = System.currentTimeMillis();
         ImageView result = null;

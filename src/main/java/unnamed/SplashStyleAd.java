@@ -88,7 +88,6 @@ public class SplashStyleAd extends NativeAdView {
         return bannerContainer.findViewById(R.id.ad_tag);
     }
 
-    
     public ImageView getLogoView() {
 
         return null;
@@ -216,7 +215,7 @@ public class SplashStyleAd extends NativeAdView {
     public void showAdLayout() {
 
         final ViewGroup bannerContainer = getBannerContainer();
-        bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other).setVisibility(View.VISIBLE);
+        this.bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other).setVisibility(View.VISIBLE);
 
         bannerContainer.post(new Runnable() {
             @Override
