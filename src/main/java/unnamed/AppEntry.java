@@ -8,6 +8,10 @@ import android.widget.OverScroller;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.MetaDataUtils;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -54,9 +58,10 @@ public class AppEntry {
         }
         ComponentManager.Companion.getInstance().getAdProvider().configure(application, true);
 
-        new FlagState().enableDefaults();
+        launchCallback.logFlags = new FlagState();
+        launchCallback.logFlags.enableDefaults();
 
-        launchCallback.targetActivity = MainActivity.class;
+        launchCallback.activityClass = MainActivity.class;
         ComponentManager.Companion.getInstance().getAdProvider().preInit(application, launchCallback);
         ComponentManager.Companion.getInstance().getMainProvider().init(application);
     }
@@ -66,7 +71,7 @@ public class AppEntry {
         initUmengCrash();
 
         if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getAccountProvider().getToken()) &&
-                !SettingsManager.getInstance().isAccountSynced()) {
+                !SettingsManager.getInstance().isBooleanFlagSet()) {
             ComponentManager.Companion.getInstance().getUserProvider().syncAccount();
         }
 
@@ -101,15 +106,15 @@ public class AppEntry {
     }
 
     private void initAdSdk() {
-        AdInitConfig config = AdInitConfig.builder()
-                .setLogEnabled(false)
-                .setPriority(0)
-                .setMaxRetry(7)
-                .setAppKey(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+        FormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .build();
-        FileLogger2.setup(new InitCallback(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean shouldReport(int level, @Nullable String tag) {
+            public boolean isLoggable(int level, @Nullable String tag) {
                 return DebugConfig.isDebugEnabled();
             }
         });
@@ -154,7 +159,7 @@ public class AppEntry {
 
         ComponentManager.Companion.getInstance().getAdProvider().configure(application, false);
 
-        launchCallback.targetActivity = MainActivity.class;
+        launchCallback.activityClass = MainActivity.class;
         ComponentManager.Companion.getInstance().getAdProvider().init(application, launchCallback);
 
         ComponentManager.Companion.getInstance().getReportProvider().register(AppHelper.getApplication());

@@ -236,8 +236,7 @@ public class BitmapScreenUtils {
 
     private static void updateDisplaySize(Context context) {
         if(context != null) {
-            Display display = ((WindowManager) context.getSystemService(StringDecoder2
-                    .decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
+            Display display = context.getSystemService(WindowManager.class).getDefaultDisplay();
             try {
                 if(pointClass == null) {
                     pointClass = (Class.forName(StringDecoder2.decode(new byte[]{}, new byte[]{})));

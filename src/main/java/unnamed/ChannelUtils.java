@@ -56,7 +56,7 @@ public class ChannelUtils {
             return channel;
         }
 
-        channel = ChannelIdReader.readChannel(context);
+        channel = ApkInfoUtils.getChannel(context);
 
         if (TextUtils.isEmpty(channel)) {
             if (channelEntry == null) {

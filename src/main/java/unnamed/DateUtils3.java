@@ -95,7 +95,7 @@ public class DateUtils3 {
 
     public static String formatServerTime() {
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        long startTime = Clock.getInstance().now();
+        long startTime = ServerClock.getServerTime();
         return sdf.format(startTime);
     }
 
@@ -111,7 +111,7 @@ public class DateUtils3 {
 
     public static String formatServerDate() {
         SimpleDateFormat dataFormatter = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        long startTime = Clock.getInstance().now();
+        long startTime = ServerClock.getServerTime();
         return dataFormatter.format(startTime);
     }
 

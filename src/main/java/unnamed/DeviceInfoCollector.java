@@ -260,7 +260,7 @@ public class DeviceInfoCollector {
 
     public static String getChannelName(boolean z) {
         if (z) {
-            String value = PreferenceStore2.getInstance().getValue();
+            String value = SavedValueStore.getInstance().getValue();
             if (!value.isEmpty()) {
                 return value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : ConfigKeys4.maxPayloadSize;
             }
@@ -299,7 +299,7 @@ public class DeviceInfoCollector {
 
     public static String getPrefixByFlag(boolean z) {
         if (z) {
-            String value = PreferenceStore2.getInstance().getValue();
+            String value = SavedValueStore.getInstance().getValue();
             return !value.isEmpty() ? value : StringDecoder2.decode(new byte[]{}, new byte[]{});
         }
         return ConfigKeys4.heartbeatInterval;
@@ -307,7 +307,7 @@ public class DeviceInfoCollector {
 
     public static String getOaidChannel(boolean z) {
         if (z) {
-            String value = PreferenceStore2.getInstance().getValue();
+            String value = SavedValueStore.getInstance().getValue();
             if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(value)) {
                 value = StringDecoder2.decode(new byte[]{}, new byte[]{});
             }

@@ -56,8 +56,8 @@ public class DeviceRomChecker {
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                 properties.load(fis);
             } catch (Exception e) {
-                ErrorReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), e,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.debugThrowable(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        e);
             } finally {
                 CommonUtils.closeQuietly(fis);
             }
@@ -76,8 +76,8 @@ public class DeviceRomChecker {
                     new byte[]{95, 92, 26, 90, 76, 95, 92, 87, 27, 85, 68, 64, 68, 84, 88, 79, 30, 90, 81},
                     new byte[]{}));
         } catch (Exception e) {
-            ErrorReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), e,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugThrowable(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    e);
         }
     }
 

@@ -1,0 +1,234 @@
+package com.syvetor.basis.componentprovider
+
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import com.android.encode.encode24.AESUtils
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
+import unnamed.AdConfig2
+import unnamed.AdParams
+import unnamed.AppBootstrap
+import unnamed.AppContextHolder
+import unnamed.SdkConstants2
+import unnamed.SensorsAnalyticsHelper
+import org.json.JSONObject
+
+/** The ad SDK as the app sees it: the SDK core set up from the AdConfig2 that AdConfigManager builds. */
+interface IAdProvider {
+    fun setTestDeviceId(deviceId: String?)
+    fun configure(application: Application, beforePrivacy: Boolean)
+    fun preInit(application: Application, params: AdParams)
+    fun init(application: Application, params: AdParams)
+    fun getSDKVersionCode(): Int
+    fun getSDKVersionName(): String?
+}
+
+/** The main module: its start and its main page. */
+interface IMainProvider {
+    fun init(application: Application)
+    fun showMainPage()
+}
+
+/** The app's account module: its login token, channel and user. */
+interface IAccountProvider {
+    fun getToken(): String?
+    fun getChannel(): String?
+    fun getUserId(): String?
+    fun getSessionId(): String?
+    fun preload()
+}
+
+interface IUserProvider {
+    fun syncAccount()
+    fun openApp()
+}
+
+interface ITaskProvider {
+    fun start()
+}
+
+interface INoticeProvider {
+    fun init(application: Application)
+}
+
+interface IConfigProvider {
+    fun flush()
+    fun getConfigValue(): String?
+}
+
+interface IReportProvider {
+    fun register(application: Application)
+}
+
+/** The app's answers to foreground/background changes (AppForegroundTracker). */
+interface IAppService {
+    fun isNavigationBlocked(): Boolean
+    fun onForeground()
+    fun onBackground()
+}
+
+interface IStateProvider {
+    fun isReady(): Boolean
+    fun getEnabledOverride(): Boolean?
+}
+
+interface IKeepAliveManager {
+    fun getFinalChannel(): String?
+}
+
+interface IStatProvider {
+    fun track(event: String?, properties: JSONObject?)
+}
+
+interface IMainService {
+    fun getMainActivityName(): String?
+}
+
+interface IAppProvider {
+    fun getChannel(): String?
+}
+
+interface IIdentityProvider {
+    fun getAccountId(): String?
+    fun getDeviceId(): String?
+}
+
+interface IDeviceIdProvider {
+    fun encodeDeviceId(deviceId: String?): String?
+    fun getMdidInfo(): MdidInfoBean?
+}
+
+interface IDeviceProvider {
+    fun getAndroidId(): String?
+}
+
+interface ISystemProvider {
+    fun getDeviceManufacturer(): String?
+}
+
+/** Hands out the app's component providers. */
+class ComponentManager private constructor() {
+
+    private var mainActivity: Class<*>? = null
+
+    private val adProvider: IAdProvider = object : IAdProvider {
+        private var testDeviceId: String? = null
+
+        override fun setTestDeviceId(deviceId: String?) {
+            testDeviceId = deviceId
+        }
+
+        override fun configure(application: Application, beforePrivacy: Boolean) {
+            AppContextHolder.setApplication(application)
+        }
+
+        override fun preInit(application: Application, params: AdParams) {
+            mainActivity = params.activityClass
+            AppBootstrap.init(application, AdConfig2.newBuilder().setProductId(params.productId)
+                .setMainActivityClass(params.activityClass).build())
+        }
+
+        override fun init(application: Application, params: AdParams) {
+            preInit(application, params)
+            AppBootstrap.start()
+        }
+
+        override fun getSDKVersionCode(): Int = SdkConstants2.VERSION_CODE
+
+        override fun getSDKVersionName(): String? = SdkConstants2.SDK_VERSION
+    }
+
+    private val mainProvider: IMainProvider = object : IMainProvider {
+        override fun init(application: Application) {
+            AppContextHolder.setApplication(application)
+        }
+
+        /** Moves on from the screen on top (the launcher) to the main page; with no screen open, waits for one. */
+        override fun showMainPage() {
+            val target = mainActivity ?: return
+            val top = AppBootstrap.getTopActivity() ?: return
+            if (!target.isInstance(top)) {
+                top.startActivity(Intent(top, target))
+            }
+        }
+    }
+
+    private val deviceProvider = object : IDeviceProvider, ISystemProvider, IIdentityProvider, IAppProvider,
+        IDeviceIdProvider {
+        override fun encodeDeviceId(deviceId: String?): String? = deviceId?.let { AESUtils.encrypt(it) }
+
+        override fun getMdidInfo(): MdidInfoBean? = AppBootstrap.getStorage()?.let { MdidInfoBean(it.oaid, null) }
+
+        override fun getAndroidId(): String? = AppBootstrap.getAppContext()?.let { AppBootstrap.getDeviceUuid(it) }
+
+        override fun getDeviceManufacturer(): String? = Build.MANUFACTURER
+
+        override fun getAccountId(): String? = AppBootstrap.getConfig()?.accountId
+
+        override fun getDeviceId(): String? = getAndroidId()
+
+        override fun getChannel(): String? = AppBootstrap.getUserChannel()
+    }
+
+    /**
+     * The app's account, user, task, notice, config, report, app-service and keep-alive modules are not in this
+     * tree: these answer as the app does before anyone logs in, with nothing to sync, schedule or report.
+     */
+    private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
+        IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager {
+        override fun getToken(): String? = null
+        override fun getChannel(): String? = null
+        override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
+        override fun getSessionId(): String? = null
+        override fun preload() {}
+        override fun syncAccount() {}
+        override fun openApp() {}
+        override fun start() {}
+        override fun init(application: Application) {}
+        override fun flush() {}
+        override fun getConfigValue(): String? = null
+        override fun register(application: Application) {}
+        override fun isNavigationBlocked(): Boolean = false
+        override fun onForeground() {}
+        override fun onBackground() {}
+        override fun isReady(): Boolean = AppBootstrap.isSdkStarted()
+        override fun getEnabledOverride(): Boolean? = null
+        override fun getFinalChannel(): String? = null
+    }
+
+    private val statProvider = object : IStatProvider {
+        override fun track(event: String?, properties: JSONObject?) = SensorsAnalyticsHelper.trackEvent(event, properties)
+    }
+
+    private val mainService = object : IMainService {
+        override fun getMainActivityName(): String? = mainActivity?.name?.let { name ->
+            val pkg = AppBootstrap.getAppContext()?.packageName
+            if (pkg != null && name.startsWith("$pkg.")) name.substring(pkg.length + 1) else name
+        }
+    }
+
+    fun getAdProvider(): IAdProvider = adProvider
+    fun getMainProvider(): IMainProvider = mainProvider
+    fun getMainService(): IMainService = mainService
+    fun getAccountProvider(): IAccountProvider = absentModules
+    fun getUserProvider(): IUserProvider = absentModules
+    fun getTaskProvider(): ITaskProvider = absentModules
+    fun getNoticeProvider(): INoticeProvider = absentModules
+    fun getConfigProvider(): IConfigProvider = absentModules
+    fun getReportProvider(): IReportProvider = absentModules
+    fun getAppService(): IAppService = absentModules
+    fun getProvider(): IStateProvider = absentModules
+    fun getExpKeepAliveManager(): IKeepAliveManager = absentModules
+    fun getStatProvider(): IStatProvider = statProvider
+    fun getDeviceProvider(): IDeviceProvider = deviceProvider
+    fun getSystemProvider(): ISystemProvider = deviceProvider
+    fun getIdentityProvider(): IIdentityProvider = deviceProvider
+    fun getAppProvider(): IAppProvider = deviceProvider
+    fun getDeviceIdProvider(): IDeviceIdProvider = deviceProvider
+
+    companion object {
+        private val INSTANCE = ComponentManager()
+
+        fun getInstance(): ComponentManager = INSTANCE
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.provider.Settings;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+/**
+ * The SDK core: holds the {@link AdConfig2} that the app's start hands in ({@code init} from the ad
+ * provider's preInit, {@code start} once the privacy policy is agreed), and answers the static calls of the
+ * ad layer.
+ */
+public final class AppBootstrap {
+
+    /** Hook handed in through {@link AdConfig2.Builder#setInitCallback}. */
+    public interface Callback2 {
+    }
+
+    private static AdConfig2 config;
+    private static boolean started;
+
+    private AppBootstrap() {
+    }
+
+    public static void init(Application app, AdConfig2 adConfig) {
+        AppContextHolder.setApplication(app);
+        config = adConfig;
+        AdSourceConfigManager.init(app);
+    }
+
+    public static void start() {
+        started = true;
+    }
+
+    public static Application getApplication() {
+        return AppContextHolder.getApplication();
+    }
+
+    public static Application getAppContext() {
+        return AppContextHolder.getApplication();
+    }
+
+    public static AdConfig2 getConfig() {
+        return config;
+    }
+
+    public static AdConfig2 getStartupParams() {
+        return config;
+    }
+
+    public static AdConfig2 getStorage() {
+        return config;
+    }
+
+    /** Keeps the device's OAID in the config. */
+    public static void getStorageById(String oaid) {
+        if (config != null) {
+            config = config.toBuilder().setOaid(oaid).build();
+        }
+    }
+
+    /** Keeps the user id in the config. */
+    public static void getStorageByKey(String userId) {
+        if (config != null) {
+            config.setUserId(userId);
+        }
+    }
+
+    public static boolean isInitialized() {
+        return config != null;
+    }
+
+    public static boolean isSdkStarted() {
+        return started;
+    }
+
+    public static boolean isRequestDone() {
+        return false;
+    }
+
+    public static boolean isDebugMode() {
+        return config != null && config.isDebug();
+    }
+
+    public static String getServerUrl() {
+        return config != null ? config.getProductId() : null;
+    }
+
+    public static int getEnvironment() {
+        return config != null ? config.getServerMode() : AdConfig2.getDefaultServerMode();
+    }
+
+    public static String getUserChannel() {
+        return config != null ? config.getChannel() : null;
+    }
+
+    /** The channel that an ad launch hands in; it stands before the user channel. */
+    public static void setChannel(String channel) {
+        if (config != null) {
+            config = config.toBuilder().setActivityChannel(channel).build();
+        }
+    }
+
+    public static String getAppKey() {
+        return config != null ? config.getActivityChannel() : null;
+    }
+
+    public static String getSdkVersion() {
+        return SdkConstants2.SDK_VERSION;
+    }
+
+    public static String getDeviceUuid(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+}
