@@ -77,7 +77,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
 
                     setNativeAd(KsNativeAdLoader.this, list.get(0));
 
-                    applyMediaExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
+                    handleExtraData(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
 
                     setAdResult(KsNativeAdLoader.this, new KsNativeAdMaterial(getNativeAd(KsNativeAdLoader.this), getAdListenerRef(KsNativeAdLoader.this)));
 
