@@ -34,52 +34,52 @@ public class AdConfigManager {
         if (cachedConfig == null) {
             AdConfig2.Builder builder = AdConfig2.newBuilder()
                     .setProductId(adParams.productId)
-                    .setSourceType(NetEnvironment.isProduction() ? 0 : NetEnvironment.isTest() ? 2 : 1)
+                    .setServerMode(NetEnvironment.isProduction() ? 0 : NetEnvironment.isTest() ? 2 : 1)
                     .setDisplayName(ConfigKeys4.versionCode)
-                    .setSlotId(ConfigKeys4.countryCode)
-                    .setPackageName(ConfigKeys4.osName)
-                    .setAppId(ConfigKeys4.osName)
-                    .setSummary(StringDecoder2
+                    .setRegion(ConfigKeys4.countryCode)
+                    .setProcessName(ConfigKeys4.osName)
+                    .setClientAppId(ConfigKeys4.osName)
+                    .setSource(StringDecoder2
                             .decode(new byte[]{}, new byte[]{}))
-                    .setFallbackText(ConfigKeys4.launchSource)
-                    .setTagKey(ChannelUtils.getChannel(AppHelper.getApplication()))
-                    .setDeeplink(ConfigKeys4.localeTag)
-                    .setSlotType(ConfigKeys4.maxCacheEntries)
-                    .setPriority(ConfigKeys4.retryLimit)
-                    .setIconUrl(AppHelper.getApplication().getResources().getString(R.string.app_name))
-                    .setAdSourceType(() ->
+                    .setFlavor(ConfigKeys4.launchSource)
+                    .setChannel(ChannelUtils.getChannel(AppHelper.getApplication()))
+                    .setLaunchScheme(ConfigKeys4.localeTag)
+                    .setCurrencyName(ConfigKeys4.maxCacheEntries)
+                    .setRetryCount(ConfigKeys4.retryLimit)
+                    .setAppName(AppHelper.getApplication().getResources().getString(R.string.app_name))
+                    .setInitCallback(() ->
                             ComponentManager.Companion.getInstance().getAdComponent()
                                     .getAdSourceType())
-                    .setIconName(ConfigKeys4.timeoutLabel)
-                    .setSubtitle(ConfigKeys4.compressionLabel)
-                    .setRemarkText(ConfigKeys4.encodingLabel)
-                    .setSloganText(ConfigKeys4.checksumLabel)
-                    .setPlatform(ConfigKeys4.keyStorePath)
-                    .setButtonText(ConfigKeys4.keyStoreAlias)
-                    .setLogRetention(ConfigKeys4.logRetention)
-                    .setAppKey(ConfigKeys4.sdkLevel)
-                    .setRequestId(MetaDataUtils
+                    .setPlatformAppId(ConfigKeys4.timeoutLabel)
+                    .setPlatformAppKey(ConfigKeys4.compressionLabel)
+                    .setVendorAppId(ConfigKeys4.encodingLabel)
+                    .setProviderAppId(ConfigKeys4.checksumLabel)
+                    .setProviderAppKey(ConfigKeys4.keyStorePath)
+                    .setUnionAppId(ConfigKeys4.keyStoreAlias)
+                    .setUnionAppKey(ConfigKeys4.logRetention)
+                    .setExchangeAppId(ConfigKeys4.sdkLevel)
+                    .setExtraId(MetaDataUtils
                             .getMetaDataInApp(StringDecoder2
                                     .decode(new byte[]{}, new byte[]{})))
-                    .setErrorReportUrl(ConfigKeys4.errorReportUrl)
-                    .setLandingUrl(StringDecoder2
+                    .setCdnHost(ConfigKeys4.errorReportUrl)
+                    .setRequestHost(StringDecoder2
                             .decode(new byte[]{}, new byte[]{}))
-                    .setActivityClass(adParams.activityClass)
+                    .setMainActivityClass(adParams.activityClass)
                     .setDebug(DebugConfig.isDebug())
-                    .setLazyLoad(true)
-                    .setTargetClass(CacheEventReporter.class)
-                    .setHasDialog(AdConfigUtils.hasDialog())
-                    .setCacheTime(AdConfigUtils.isCacheEnabled() ? 1 : 0)
-                    .setTouchType(0)
-                    .setImageUrls(AdConfigUtils.getImageUrls())
-                    .setRewardConfig(new AdListener2())
-                    .setUserConfig(adParams.userConfig)
-                    .setExtraText(EnvironmentChecker.getEnvironmentInfo(AppHelper.getApplication()))
-                    .setNote(EnvironmentChecker.getEnvironmentNote())
+                    .setAutoInit(true)
+                    .setEventSinkClass(CacheEventReporter.class)
+                    .setReportEnabled(AdConfigUtils.isBlockedChannel())
+                    .setAdTimeout(AdConfigUtils.isRegionAllowed() ? 1 : 0)
+                    .setIconResId(0)
+                    .setKeywords(AdConfigUtils.getChannelNames())
+                    .setCallback(new AdListener2())
+                    .setAdCallbacks(adParams.userConfig)
+                    .setSubChannel(EnvironmentChecker.resolveChannelName(AppHelper.getApplication()))
+                    .setBlockList(EnvironmentChecker.getChannelList())
                     .setLogConfigs(buildLogConfigs(adParams.logFlags));
 
             try {
-                builder.meteorAppId(ConfigKeys4.analyticsId);
+                builder.setBidderAppId(ConfigKeys4.analyticsId);
             } catch (Throwable e) {}
 
             cachedConfig = builder.build();
@@ -94,43 +94,43 @@ public class AdConfigManager {
             return new LogConfigE[]{LogConfigE.AD_LOAD,LogConfigE.AD_SOURCE};
         }
         List<LogConfigE> configList = new ArrayList<>();
-        if (state.isEnabled()) {
+        if (state.getEnabled()) {
             configList.add(LogConfigE.USER_TAG);
         }
-        if (state.isVisible()) {
+        if (state.getVisible()) {
             configList.add(LogConfigE.AD_STAT_UPLOAD_TAG);
         }
-        if (state.isLocked()) {
+        if (state.getLocked()) {
             configList.add(LogConfigE.AD_STATIST_LOG);
         }
-        if (state.isSelected()) {
+        if (state.getSelected()) {
             configList.add(LogConfigE.RECORD_AD_SHOW_COUNT);
         }
-        if (state.isExpanded()) {
+        if (state.getExpanded()) {
             configList.add(LogConfigE.AD_LOAD);
         }
-        if (state.isChecked()) {
+        if (state.getChecked()) {
             configList.add(LogConfigE.HIGH_ECPM);
         }
-        if (state.isFocusable()) {
+        if (state.getFocusable()) {
             configList.add(LogConfigE.NET_REQUEST);
         }
-        if (state.isEditable()) {
+        if (state.getEditable()) {
             configList.add(LogConfigE.INNER_SENSORS_DATA);
         }
-        if (state.isActive()) {
+        if (state.getActive()) {
             configList.add(LogConfigE.WIND_CONTROL);
         }
-        if (state.isPinned()) {
+        if (state.getPinned()) {
             configList.add(LogConfigE.BEHAVIOR);
         }
-        if (state.isDismissed()) {
+        if (state.getDismissed()) {
             configList.add(LogConfigE.AD_SOURCE);
         }
-        if (state.isArchived()) {
+        if (state.getArchived()) {
             configList.add(LogConfigE.PUSH);
         }
-        if (state.isStarred()) {
+        if (state.getStarred()) {
             configList.add(LogConfigE.AD_LOADER_INTERCEPT);
         }
         return configList.toArray(new LogConfigE[0]);

@@ -36,7 +36,7 @@ public class AdConfigUtils {
     }
 
     public static boolean isRegionAllowed() {
-        Boolean isAllowed = ComponentManager.iIiil1.iIiil1().ii1l1().i1Illliii();
+        Boolean isAllowed = ComponentManager.Companion.getInstance().getProvider().getEnabledOverride();
         if (isAllowed != null) {
             return isAllowed;
         }

@@ -6,6 +6,6 @@ import android.app.Activity;
 public class AdParams {
     public String productId;
     public Class<? extends Activity> activityClass;
-    public Object userConfig;
+    public AdCallbacks userConfig;
     public FlagState logFlags;
 }

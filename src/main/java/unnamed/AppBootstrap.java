@@ -6,6 +6,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 
 /**
  * The SDK core: holds the {@link AdConfig2} that the app's start hands in ({@code init} from the ad
@@ -14,8 +15,9 @@ import com.blankj.utilcode.util.ActivityUtils;
  */
 public final class AppBootstrap {
 
-    /** Hook handed in through {@link AdConfig2.Builder#setInitCallback}. */
+    /** Tells the SDK which kind of ad the app is showing (AdConfig2.Builder#setInitCallback). */
     public interface Callback2 {
+        AInfoAdSourceType getAdSourceType();
     }
 
     private static AdConfig2 config;

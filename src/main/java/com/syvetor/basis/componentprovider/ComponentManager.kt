@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Build
 import com.android.encode.encode24.AESUtils
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
-import unnamed.AdConfig2
+import unnamed.AdConfigManager
 import unnamed.AdParams
 import unnamed.AppBootstrap
 import unnamed.AppContextHolder
@@ -80,6 +81,13 @@ interface IStatProvider {
     fun track(event: String?, properties: JSONObject?)
 }
 
+/** The app's ad component: which ads the app blocks or shows, and the kind it shows now. */
+interface IAdComponent {
+    fun isAdBlocked(key: String?): Boolean
+    fun isAdVisible(adUnitId: String?): Boolean
+    fun getAdSourceType(): AInfoAdSourceType?
+}
+
 interface IMainService {
     fun getMainActivityName(): String?
 }
@@ -124,8 +132,7 @@ class ComponentManager private constructor() {
 
         override fun preInit(application: Application, params: AdParams) {
             mainActivity = params.activityClass
-            AppBootstrap.init(application, AdConfig2.newBuilder().setProductId(params.productId)
-                .setMainActivityClass(params.activityClass).build())
+            AppBootstrap.init(application, AdConfigManager.getInstance().getAdConfig(params))
         }
 
         override fun init(application: Application, params: AdParams) {
@@ -171,11 +178,12 @@ class ComponentManager private constructor() {
     }
 
     /**
-     * The app's account, user, task, notice, config, report, app-service and keep-alive modules are not in this
-     * tree: these answer as the app does before anyone logs in, with nothing to sync, schedule or report.
+     * The app's account, user, task, notice, config, report, app-service, keep-alive and ad-component modules are
+     * not in this tree: these answer as the app does before anyone logs in, with nothing to sync, schedule, report
+     * or block.
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
-        IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager {
+        IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -194,6 +202,9 @@ class ComponentManager private constructor() {
         override fun isReady(): Boolean = AppBootstrap.isSdkStarted()
         override fun getEnabledOverride(): Boolean? = null
         override fun getFinalChannel(): String? = null
+        override fun isAdBlocked(key: String?): Boolean = false
+        override fun isAdVisible(adUnitId: String?): Boolean = false
+        override fun getAdSourceType(): AInfoAdSourceType? = null
     }
 
     private val statProvider = object : IStatProvider {
@@ -220,6 +231,7 @@ class ComponentManager private constructor() {
     fun getProvider(): IStateProvider = absentModules
     fun getExpKeepAliveManager(): IKeepAliveManager = absentModules
     fun getStatProvider(): IStatProvider = statProvider
+    fun getAdComponent(): IAdComponent = absentModules
     fun getDeviceProvider(): IDeviceProvider = deviceProvider
     fun getSystemProvider(): ISystemProvider = deviceProvider
     fun getIdentityProvider(): IIdentityProvider = deviceProvider
