@@ -36,7 +36,7 @@ public class AdCache {
             return null;
         }
         String valueOf = String.valueOf(loader.getPositionType());
-        String typeName = loader.getAdConfig().getTypeName();
+        String typeName = loader.getAdConfig().getAdTypeName();
         boolean z2 = true;
         boolean z3 = loader.isBidding() || loader.isPreload();
         Map<String, AdConfig3.LimitedPlatformRule> map = adConfigs.get(valueOf);

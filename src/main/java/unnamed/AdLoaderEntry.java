@@ -34,8 +34,8 @@ public class AdLoaderEntry implements Comparable {
             return result;
         }
 
-        double selfEcpm = this.adLoader.l1i11lIlI();
-        double targetEcpm = other.adLoader.l1i11lIlI();
+        double selfEcpm = this.adLoader.getEcpm();
+        double targetEcpm = other.adLoader.getEcpm();
         long limit;
         if (selfEcpm > targetEcpm) {
             result = -1;
@@ -58,10 +58,10 @@ public class AdLoaderEntry implements Comparable {
     @Override
     public String toString() {
         long startTime = System.currentTimeMillis();
-        String result = new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(this.adLoader.IIli1lI1()).append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(this.adLoader.Il1l1lliII()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                .append(this.adLoader.i1ii1iI()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                .append(this.adLoader.Il1lI().II1l1Ilii()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                .append(this.adLoader.il1l1lili()).append("}").toString();
+        String result = new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(this.adLoader.getAdId()).append(StringDecoder2.decode(new byte[]{}, new byte[]{})).append(this.adLoader.getPositionId()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .append(this.adLoader.getName()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .append(this.adLoader.getSource().getName()).append(StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .append(this.adLoader.getLoaderId()).append("}").toString();
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1712891783272L) {

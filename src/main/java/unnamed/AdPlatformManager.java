@@ -60,7 +60,7 @@ public class AdPlatformManager {
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }return; }
-    listener.onComplete(z, s);long elapsed = System.currentTimeMillis() - start;
+    listener.onResult(z);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }

@@ -24,8 +24,8 @@ public class AdReportTask extends PositionAdLoader {
             platformSign = sourceId;
         }
 
-        String log = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), AdReportTask.class.getSimpleName(), timeoutMillis, stringSlot41, platformSign);
-        LogUtils.error(stringSlot37, log);
+        String log = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), AdReportTask.class.getSimpleName(), timeoutMillis, positionId, platformSign);
+        LogUtils.error(logTag, log);
 
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;

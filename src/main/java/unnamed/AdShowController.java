@@ -243,12 +243,12 @@ public class AdShowController extends CachedAdManager {
                     mergedLoader = loader;
                 }
 
-                if (adManager.getSlot() != null && !adManager.getSlot().canShow(null, mergedLoader)) {
+                if (adManager.getSlot() != null && !adManager.getSlot().interceptShow(null, mergedLoader)) {
                     AdShowHelper.showAdWithBackups(mergedLoader, loader, primaryLoader);
                 }
             }
 
-            if (adManager.getSlot() != null && !adManager.getSlot().canShow(null, mergedLoader)) {
+            if (adManager.getSlot() != null && !adManager.getSlot().interceptShow(null, mergedLoader)) {
                 // 队列不允许直接展示时，创建新的加载器来展示广告
                 AdLoader newLoader = mergedLoader.createLoader(
                         adManager.context,

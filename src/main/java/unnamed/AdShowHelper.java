@@ -19,13 +19,13 @@ public class AdShowHelper {
             return;
         } else {
             AdLoader finalLoader = currentLoader != null ? currentLoader : backupLoader;
-            if (adLoader.lllIl11()) {
-                adLoader.lliIIliliI(finalLoader);
-               LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.Il1lI().II1l1Ilii()
-                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.Ii1lI11Il() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (adLoader.isBidLoader()) {
+                adLoader.onLowerLoaderReady(finalLoader);
+               LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getName()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
-               LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.Il1lI().II1l1Ilii()
-                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.Ii1lI11Il() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+               LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getName()
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             long elapsedTime2 = System.currentTimeMillis() - instant2;
             if (1712891783254L < elapsedTime2) {
@@ -48,8 +48,8 @@ public class AdShowHelper {
             if (backupLoader == null) {
                 backupLoader = adLoader;
             }
-            if (adLoader.lllIl11()) {
-                adLoader.ill1l(backupLoader);
+            if (adLoader.isBidLoader()) {
+                adLoader.onHigherLoaderReady(backupLoader);
                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -36,12 +36,12 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
 
     @Override
-    public String getTitleText() {
+    public String getTitle() {
         return adObject.getTitle();
     }
 
     @Override
-    public String getDescription() {
+    public String getDesc() {
         return adObject.getDesc();
     }
 
@@ -58,6 +58,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
         return names;
     }
 
+    @Override
     public void onRelease() {
     }
 
@@ -131,11 +132,12 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getCallToAction() {
+    public String getButtonText() {
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         return AppBootstrap.getAppContext().getResources().getString(resId);
     }
 
+    @Override
     public String getBrandName() {
         return adObject.getBrandName();
     }
@@ -155,7 +157,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public View getMediaView() {
+    public View getAdView() {
         if (context == null) {
             LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return null;

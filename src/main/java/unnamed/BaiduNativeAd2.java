@@ -211,7 +211,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getCallToAction() {
+    public String getActionText() {
         long startTime = System.currentTimeMillis();
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         String actionText = AppBootstrap.getAppContext().getResources().getString(resId);
@@ -223,6 +223,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
         return actionText;
     }
 
+    @Override
     public String getBrandName() {
         long startTime = System.currentTimeMillis();
         String brandName = adObject.getBrandName();
@@ -245,7 +246,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public View getMediaView() {
+    public View getVideoView() {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(adObject.getVideoUrl()) || adObject.getDuration() <= 0) {
             LogUtils.info(null, DecryptUtil2.decryptFunction(new byte[]{}, new byte[]{}));
@@ -296,7 +297,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle() {
         long startTime = System.currentTimeMillis();
         String title = adObject.getTitle();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -320,7 +321,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getAdvertiser() {
+    public String getAdSource() {
         long startTime = System.currentTimeMillis();
         String source = DecryptUtil2.decryptFunction(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - startTime;
@@ -331,6 +332,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
         return source;
     }
 
+    @Override
     public void release() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -351,7 +351,7 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
                     reportEmptyResult(FullScreenVideoAdapter.this, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     setFullScreenAd(FullScreenVideoAdapter.this, adList.get(0));
-                    handleExtraData(getFullScreenAd(FullScreenVideoAdapter.this).getMediaExtraInfo());
+                    setMediaExtraInfo(getFullScreenAd(FullScreenVideoAdapter.this).getMediaExtraInfo());
                     if (getFullScreenAd(FullScreenVideoAdapter.this).getECPM() > 0) {
                         reportEcpm(FullScreenVideoAdapter.this, getFullScreenAd(FullScreenVideoAdapter.this).getECPM() / 100.0);
                     }

@@ -17,7 +17,7 @@ public class ItemComparator extends DoubleComparator implements Comparator {
             }
             return 0;
         }
-        int comparedValue = compare2(firstPrice, secondPrice);
+        int comparedValue = compare(firstPrice, secondPrice);
         long elapsed2 = System.currentTimeMillis() - start;
         if (elapsed2 > 1712891783120L) {
             System.out.println(elapsed2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

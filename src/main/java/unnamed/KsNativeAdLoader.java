@@ -77,7 +77,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
 
                     setNativeAd(KsNativeAdLoader.this, list.get(0));
 
-                    handleExtraData(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
+                    applyMediaExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
 
                     setAdResult(KsNativeAdLoader.this, new KsNativeAdMaterial(getNativeAd(KsNativeAdLoader.this), getAdListenerRef(KsNativeAdLoader.this)));
 

@@ -22,7 +22,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getIconUrl() {
+  public String getAppIconUrl() {
     long currentTimeMillis = System.currentTimeMillis();
     String appIconUrl = adObject.getAppIconUrl();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -174,7 +174,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getCallToAction() {
+  public String getActionDescription() {
     long currentTimeMillis = System.currentTimeMillis();
     String actionDescription = adObject.getActionDescription();
     if (TextUtils.isEmpty(actionDescription)) {
@@ -187,6 +187,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
     return actionDescription;
   }
 
+  @Override
   public String getDefaultText() {
     long currentTimeMillis = System.currentTimeMillis();
     String text = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -198,7 +199,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getAdvertiser() {
+  public String getAdSource() {
     long currentTimeMillis = System.currentTimeMillis();
     String adSource = adObject.getAdSource();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -222,7 +223,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
    * 获取视频广告的视图
    */
   @Override
-  public View getMediaView() {
+  public View getVideoView() {
     long currentTimeMillis = System.currentTimeMillis();
     KSAdVideoPlayConfigImpl config = new KSAdVideoPlayConfigImpl();
     // 关闭视频声音
@@ -246,6 +247,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
     return isDownload;
   }
 
+  @Override
   public void onExposed() {
     long currentTimeMillis = System.currentTimeMillis();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -255,7 +257,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getTitleText() {
+  public String getAppName() {
     long currentTimeMillis = System.currentTimeMillis();
     String appName = adObject.getAppName();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -266,7 +268,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getDescription() {
+  public String getAdDescription() {
     long currentTimeMillis = System.currentTimeMillis();
     String adDescription = adObject.getAdDescription();
     long l = System.currentTimeMillis() - currentTimeMillis;

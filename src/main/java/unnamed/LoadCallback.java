@@ -12,7 +12,7 @@ public class LoadCallback implements AdCallbacks.BooleanCallback {
     @Override
     public void onResult(boolean z) {
         long startTime = System.currentTimeMillis();
-        this.config.checkResult = z;
+        this.config.loaded = z;
         ThreadUtils2.runOnMainThread(new ApplyLoadResultRunnable(this, z));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {

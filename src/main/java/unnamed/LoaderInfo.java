@@ -16,7 +16,7 @@ public class LoaderInfo {
     public LoaderInfo(AdLoader loader) {
         this.price = loader.getPrice();
         this.sourceName = loader.getSourceName();
-        this.adType = loader.getAdType();
+        this.adType = String.valueOf(loader.getAdType());
         if (loader.isKindOne()) {
             kind = KIND_ONE;
         } else if (loader.isKindTwo()) {

@@ -24,10 +24,10 @@ public class PositionAdLoader extends AdLoader {
     public void load() {
         long begin = System.currentTimeMillis();
 
-        String msg = StringDecoder2.fromBytes(new byte[]{},new byte[]{}) + decodedSlot15;
+        String msg = StringDecoder2.fromBytes(new byte[]{},new byte[]{}) + positionId;
         LogUtils.info(null, msg);
-        logLoad(StringDecoder2.fromBytes(new byte[]{},new byte[]{})
-                + decodedSlot15 + StringDecoder2.fromBytes(new byte[]{},new byte[]{}) + sourceId
+        logEvent(StringDecoder2.fromBytes(new byte[]{},new byte[]{})
+                + positionId + StringDecoder2.fromBytes(new byte[]{},new byte[]{}) + sourceId
                 + StringDecoder2.fromBytes(new byte[]{},new byte[]{})
                 + adPlatform + StringDecoder2.fromBytes(new byte[]{},new byte[]{}));
         finishLoad();

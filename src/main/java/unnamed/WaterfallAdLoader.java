@@ -295,14 +295,14 @@ public class WaterfallAdLoader extends AdLoadController4 {
                 }
 
                 final AdLoader shortcut = showLoader;
-                if (getSlot() != null && !getSlot().canShow(null, shortcut)) {
+                if (getSlot() != null && !getSlot().interceptShow(null, shortcut)) {
                     // 第一个广告作为主广告，其他作为备份广告
                     AdShowHelper.showAdWithBackups(shortcut, best, second);
                 }
             }
 
             AdLoader finalLoader = showLoader;
-            if (getSlot() != null && !getSlot().canShow(null, finalLoader)) {
+            if (getSlot() != null && !getSlot().interceptShow(null, finalLoader)) {
                 finalLoader = finalLoader.createLoader(context, getSlot(), config, adUnitId, dispatcher);
                 finalLoader.setOwner(this);
                 finalLoader.show(activity, from);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the load channel of an ad source. */
+public interface AdResolver {
+    AdChannel resolve(String slotId);
+}
