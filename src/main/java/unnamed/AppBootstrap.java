@@ -30,6 +30,7 @@ public final class AppBootstrap {
         AppContextHolder.setApplication(app);
         config = adConfig;
         AdSourceConfigManager.init(app);
+        SdkInitializer2.initSdk(app);
     }
 
     public static void start() {

@@ -36,12 +36,12 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         return adObject.getTitle();
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         return adObject.getDesc();
     }
 
@@ -58,7 +58,6 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
         return names;
     }
 
-    @Override
     public void onRelease() {
     }
 
@@ -132,12 +131,11 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         return AppBootstrap.getAppContext().getResources().getString(resId);
     }
 
-    @Override
     public String getBrandName() {
         return adObject.getBrandName();
     }
@@ -157,7 +155,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public View getAdView() {
+    public View getMediaView() {
         if (context == null) {
             LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return null;

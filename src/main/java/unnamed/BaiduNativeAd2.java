@@ -211,7 +211,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getActionText() {
+    public String getCallToAction() {
         long startTime = System.currentTimeMillis();
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         String actionText = AppBootstrap.getAppContext().getResources().getString(resId);
@@ -223,7 +223,6 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
         return actionText;
     }
 
-    @Override
     public String getBrandName() {
         long startTime = System.currentTimeMillis();
         String brandName = adObject.getBrandName();
@@ -246,7 +245,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public View getVideoView() {
+    public View getMediaView() {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(adObject.getVideoUrl()) || adObject.getDuration() <= 0) {
             LogUtils.info(null, DecryptUtil2.decryptFunction(new byte[]{}, new byte[]{}));
@@ -297,7 +296,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         long startTime = System.currentTimeMillis();
         String title = adObject.getTitle();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -321,7 +320,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     }
 
     @Override
-    public String getAdSource() {
+    public String getAdvertiser() {
         long startTime = System.currentTimeMillis();
         String source = DecryptUtil2.decryptFunction(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - startTime;
@@ -332,7 +331,6 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
         return source;
     }
 
-    @Override
     public void release() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -49,7 +49,6 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return null;
     }
 
-    @Override
     public String getMediaExtraString() {
         String extra = "";
         long start = System.currentTimeMillis();
@@ -183,7 +182,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long start = System.currentTimeMillis();
         String text = adObject.getButtonText();
         if (TextUtils.isEmpty(text)) {
@@ -196,7 +195,6 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return text;
     }
 
-    @Override
     public String getSource() {
         long start = System.currentTimeMillis();
         String source = adObject.getSource();
@@ -208,7 +206,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public View getAdView() {
+    public View getMediaView() {
         long start = System.currentTimeMillis();
         View adView = adObject.getAdView();
         long elapsed = System.currentTimeMillis() - start;
@@ -229,7 +227,6 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         return download;
     }
 
-    @Override
     public void destroy() {
         long start = System.currentTimeMillis();
         try {
@@ -242,7 +239,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         long start = System.currentTimeMillis();
         String title = adObject.getTitle();
         long elapsed = System.currentTimeMillis() - start;
@@ -264,7 +261,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getAdLabel() {
+    public String getAdvertiser() {
         long start = System.currentTimeMillis();
         String label = StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - start;

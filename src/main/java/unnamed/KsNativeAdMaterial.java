@@ -22,7 +22,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getAppIconUrl() {
+  public String getIconUrl() {
     long currentTimeMillis = System.currentTimeMillis();
     String appIconUrl = adObject.getAppIconUrl();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -174,7 +174,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getActionDescription() {
+  public String getCallToAction() {
     long currentTimeMillis = System.currentTimeMillis();
     String actionDescription = adObject.getActionDescription();
     if (TextUtils.isEmpty(actionDescription)) {
@@ -187,7 +187,6 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
     return actionDescription;
   }
 
-  @Override
   public String getDefaultText() {
     long currentTimeMillis = System.currentTimeMillis();
     String text = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -199,7 +198,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getAdSource() {
+  public String getAdvertiser() {
     long currentTimeMillis = System.currentTimeMillis();
     String adSource = adObject.getAdSource();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -223,7 +222,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
    * 获取视频广告的视图
    */
   @Override
-  public View getVideoView() {
+  public View getMediaView() {
     long currentTimeMillis = System.currentTimeMillis();
     KSAdVideoPlayConfigImpl config = new KSAdVideoPlayConfigImpl();
     // 关闭视频声音
@@ -247,7 +246,6 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
     return isDownload;
   }
 
-  @Override
   public void onExposed() {
     long currentTimeMillis = System.currentTimeMillis();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -257,7 +255,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getAppName() {
+  public String getTitleText() {
     long currentTimeMillis = System.currentTimeMillis();
     String appName = adObject.getAppName();
     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -268,7 +266,7 @@ public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
   }
 
   @Override
-  public String getAdDescription() {
+  public String getDescription() {
     long currentTimeMillis = System.currentTimeMillis();
     String adDescription = adObject.getAdDescription();
     long l = System.currentTimeMillis() - currentTimeMillis;
