@@ -1439,6 +1439,11 @@ public class AdConfig2 {
         }
     }
 
+    /** Whether the global config is asked for the app's group packages too; this app has none. */
+    public boolean getGroupPackages() {
+        return false;
+    }
+
     public boolean isUseTestServer() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = useTestServer;

@@ -22,7 +22,7 @@ public class AdConfigClient extends BaseApiService {
     public void requestConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AppBootstrap.getConfig().isTestMode() ?
+        String url = AppBootstrap.getConfig().isUseTestServer() ?
                 signBody(StringDecoder2.decode(new byte[]{}, new byte[]{})) : signBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         JSONObject body = new JSONObject();
@@ -67,7 +67,7 @@ public class AdConfigClient extends BaseApiService {
     public void requestWithParams(String triggerUnit, String extraParam, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AppBootstrap.getConfig().isTestMode() ?
+        String url = AppBootstrap.getConfig().isUseTestServer() ?
                 signBody(StringDecoder2.decode(new byte[]{}, new byte[]{})) : signBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         try {
@@ -113,7 +113,7 @@ public class AdConfigClient extends BaseApiService {
     public void requestDefault(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AppBootstrap.getConfig().isTestMode() ?
+        String url = AppBootstrap.getConfig().isUseTestServer() ?
                 signBody(StringDecoder2.decode(new byte[]{}, new byte[]{})) : signBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         JSONObject body = new JSONObject();
@@ -136,7 +136,7 @@ public class AdConfigClient extends BaseApiService {
     public void requestWithOperationCount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AppBootstrap.getConfig().isTestMode() ?
+        String url = AppBootstrap.getConfig().isUseTestServer() ?
                 signBody(StringDecoder2.decode(new byte[]{}, new byte[]{})) : signBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
 
@@ -165,7 +165,7 @@ public class AdConfigClient extends BaseApiService {
     public void requestAdConfig(Reading adTriggerEvent, Response.Listener<PositionConfigBean> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AppBootstrap.getConfig().isTestMode() ?
+        String url = AppBootstrap.getConfig().isUseTestServer() ?
                 signBody(StringDecoder2.decode(new byte[]{}, new byte[]{})) : signBody(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()

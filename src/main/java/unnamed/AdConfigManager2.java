@@ -448,9 +448,9 @@ public class AdConfigManager2 {
         AdSourceConfigManager.reload();
         loadAssetPosMap();
 
-        if (AppBootstrap.getConfig().isEnabled()) {
+        if (AppBootstrap.getConfig().isPreloadEnabled()) {
 
-            if (AppBootstrap.isInitialized() && !AppBootstrap.getConfig().isSkipped()) {
+            if (AppBootstrap.isInitialized() && !AppBootstrap.getConfig().isAdsDisabled()) {
                 ThreadUtils2.postMainDelayed(() -> {
                     loadProdPosMapping();
 
