@@ -243,11 +243,12 @@ public abstract class AdLoader {
             return;
         }
         view = createAdView(wrapCallback(view));
-        View root = view.getRootView();
+        View root = view.getBannerContainer2();
         if (root != null && root.getParent() == null) {
             container.removeAllViews();
             container.addView(root);
         }
+        view.setNativeDate(nativeAd);
     }
 
     public AdSourceType getAdSourceType() {
