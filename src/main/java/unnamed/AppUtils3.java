@@ -202,7 +202,7 @@ public class AppUtils3 {
                     .getPackageInfo(context.getPackageName(), 0);
             long firstInstallTime = packageInfo.firstInstallTime;
             long lastUpdateTime = packageInfo.lastUpdateTime;
-            AdLogger.debugLines(
+            LogUtils.debugLines(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             + firstInstallTime

@@ -57,7 +57,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 	public void loadAd() {
 		long start = System.currentTimeMillis();
 		RequestParameters parameters = buildRequestParameters().build();
-		nativeManager.setAppSid(AppBootstrap.getConfig().getSyncTime());
+		nativeManager.setAppSid(AppBootstrap.getConfig().getVendorAppId());
 		nativeManager.loadExpressAd(parameters, new BaiduNativeManager.ExpressAdListener() {
 			@Override
 			public void onNativeLoad(List<ExpressResponse> list) {

@@ -40,7 +40,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        baiduManager.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        baiduManager.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         baiduManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
 
             @Override

@@ -37,7 +37,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 				.setWidth(width)
 				.setHeight((int) (width / ratio))
 				.build();
-		String appSid = AppBootstrap.getConfig().getSyncTime();
+		String appSid = AppBootstrap.getConfig().getVendorAppId();
 		nativeManager.setAppSid(appSid);
 		nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 			@Override

@@ -60,7 +60,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
         // 构造请求参数
         RequestParameters parameters = buildRequestParameters().build();
         // 设置应用ID
-        nativeManager.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        nativeManager.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int errCode, String msg) {

@@ -30,7 +30,7 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        baiduNativeManager.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

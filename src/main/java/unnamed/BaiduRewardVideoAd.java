@@ -167,7 +167,7 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
             }
         }, false);
 
-        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         // 设置下载类广告的二次确认策略
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());

@@ -162,7 +162,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             }
         }, false);
         fullScreenAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenAd.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        fullScreenAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         fullScreenAd.load();
         long l2 = System.currentTimeMillis() - l1;
         if (l2 > 1712891783086L) {

@@ -27,7 +27,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         expressAd = new ExpressInterstitialAd(context, positionId);
-        expressAd.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        expressAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADExposed() {

@@ -59,12 +59,12 @@ public class KuaishouAdProvider extends BaseMessageNotifier {
     public void display(Context context, AdConfig2 data) {
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String appId = data.getButtonText();  // appId
-        String appKey = data.getCtaText(); //appKey
-        String appWebKey = data.getRequestId();// appWebKey
+        String appId = data.getUnionAppId();  // appId
+        String appKey = data.getUnionAppKey(); //appKey
+        String appWebKey = data.getExtraId();// appWebKey
 
         if (TextUtils.isEmpty(appId)) {
-            List<String> ids = data.getExtraByKey(key);
+            List<String> ids = data.getExtraParam(key);
             if (ids != null && ids.size() > 0) {
                 appId = ids.get(0);
             }
@@ -79,9 +79,9 @@ public class KuaishouAdProvider extends BaseMessageNotifier {
         }
         KsAdSDK.init(context, new SdkConfig.Builder()
                 .appId(appId)
-                .appName(data.getPackageName())
+                .appName(data.getAppName())
                 .showNotification(true) // 是否显示下载通知栏
-                .debug(data.isEnabled())
+                .debug(data.isDebug())
                 .appKey(appKey == null ? "" : appKey)
                 .appWebKey(appWebKey == null ? "" : appWebKey)
                 .customController(new KsCustomController() {

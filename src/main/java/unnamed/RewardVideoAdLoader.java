@@ -531,7 +531,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
             }
         }, false);
 
-        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
 
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
 

@@ -93,8 +93,8 @@ public class SdkInitializer extends BaseMessageNotifier {
     private void initBaiduAds(Context context, AdConfig2 data) {
         long startTime = System.currentTimeMillis();
         BDAdConfig config = new BDAdConfig.Builder()
-                .setAppName(data.getPackageName())
-                .setAppsid(data.getTitle())
+                .setAppName(data.getAppName())
+                .setAppsid(data.getVendorAppId())
                 .build(context.getApplicationContext());
         config.init();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
@@ -107,7 +107,7 @@ public class SdkInitializer extends BaseMessageNotifier {
     @Override
     public void display(Context context, AdConfig2 data) {
         long startTime = System.currentTimeMillis();
-        if (TextUtils.isEmpty(data.getTitle())) {
+        if (TextUtils.isEmpty(data.getVendorAppId())) {
             LogUtils.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783087L) {

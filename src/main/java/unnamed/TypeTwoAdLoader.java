@@ -92,7 +92,7 @@ public class TypeTwoAdLoader extends BaseAdLoader {
                     public void onAdCacheFailed() {
                     }
                 });
-        splashAd.setAppSid(AppBootstrap.getConfig().getSyncTime());
+        splashAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         splashAd.load();
     }
 
