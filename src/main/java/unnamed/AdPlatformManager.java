@@ -344,22 +344,22 @@ public class AdPlatformManager {
             this.platforms.clear();
         }
 
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getFirstPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getSecondPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getThirdPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getFourthPlatformAppId(), config.getFourthPlatformAppKey());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getFifthPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getSixthPlatformAppId(), config.getSixthPlatformAppKey());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getSeventhPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getEighthPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getNinthPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getTenthPlatformAppId(), config.getTenthPlatformAppKey());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getEleventhPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getTwelfthPlatformAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getChannelAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getMediaAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getPartnerAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getPlatformAppId(), config.getPlatformAppKey());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getNetworkAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getProviderAppId(), config.getProviderAppKey());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getVendorAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getServiceAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getBidderAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getUnionAppId(), config.getUnionAppKey());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getBrokerAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getStudioAppId());
         registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getFourteenthPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getFifteenthPlatformAppId());
-        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getSixteenthPlatformAppId(), config.getSixteenthPlatformAppKey());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getExchangeAppId());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getExchangeAppKey());
+        registerPlatform(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getClientAppId(), config.getClientAppKey());
 
         // 初始化平台实例（如果满足条件）
         if (canLoad()) {

@@ -12,6 +12,7 @@ import org.json.JSONObject;
  * event sink ({@link AdServiceLocator}).
  */
 public class EventReporter8 {
+    public static final String logTag = "EventReporter8";
     private static final String LOAD_EVENT = "ad_load_event";
     private static final String STATUS_EVENT = "ad_status";
     private static final String BID_EVENT = "ad_bid_price";

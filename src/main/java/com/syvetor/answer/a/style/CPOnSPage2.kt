@@ -9,16 +9,17 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.syvetor.answer.R
 import unnamed.AdController2
 import unnamed.AdListenerAdapter
+import unnamed.AdListenerCallback
 import unnamed.AdRequest
-import unnamed.PageInfo
-import unnamed.ViewUtils2
+import unnamed.HttpError
+import unnamed.ViewHelper
 
 
 class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    private val flContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.fl_container)!! }
-    private val customView: ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view)!! }
-    private val closeView: View by lazy { findViewById<View>(R.id.iv_close)!! }
+    private val flContainer: ViewGroup by lazy { findViewById(R.id.fl_container) }
+    private val customView: ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view) }
+    private val closeView: View by lazy { findViewById(R.id.iv_close) }
     private var shown = false
     private var controller: AdController2? = null
 
@@ -37,7 +38,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun dismissSafely() {
         try {
-            ViewUtils2.removeFromParent(this)
+            ViewHelper.maxRetries(this)
         } catch (e: Exception) {
         }
     }
@@ -56,14 +57,14 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         closeView.visibility = View.INVISIBLE
         closeView.setOnClickListener {
             dismissSafely()
-            l?.onAdClosed()
+            l?.decodedSlot01()
         }
         try {
             if (contentView != null) {
 
                 customView.removeAllViews()
                 customView.addView(contentView)
-                ViewUtils2.removeFromParent(this)
+                ViewHelper.maxRetries(this)
                 flContainer.removeAllViewsInLayout()
                 group.visibility = VISIBLE
                 group.addView(this)
@@ -78,7 +79,40 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 setContainer(flContainer)
             }
         controller = AdController2(request)
-        controller?.setAdListener(l)
+        controller?.setAdListener(object : AdListenerCallback {
+            override fun decodedSlot01() {
+                l?.decodedSlot01()
+            }
+
+            override fun decodedSlot04() {
+                l?.decodedSlot04()
+            }
+
+            override fun decodedSlot16() {
+                l?.decodedSlot16()
+            }
+
+            override fun decodedSlot08() {
+                l?.decodedSlot08()
+            }
+
+            override fun decodedSlot32(failed: Boolean) {
+                l?.decodedSlot32(failed)
+            }
+
+            override fun decodedSlot02() {
+                l?.decodedSlot02()
+            }
+
+            override fun decodedSlot06(
+                progress: Int,
+                msg: String?,
+                error1: HttpError?,
+                error2: HttpError?
+            ) {
+                l?.decodedSlot06(progress, msg, error1, error2)
+            }
+        })
         l?.controller = controller
         controller?.loadWithTimeout(loadTime)
 
@@ -108,28 +142,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    /** The ad's events under the names the page's statuses follow. */
     open class ClickCallback : AdListenerAdapter() {
         var controller: AdController2? = null
-
-        override fun onAdLoaded() = onLoaded()
-        override fun onAdFailed(msg: String?) = onFailed(msg)
-        override fun onAdShowed() = onStart()
-        override fun onAdShowFailed(pageInfo: PageInfo?) = onError(pageInfo)
-        override fun onSkippedVideo() = onSkipped()
-        override fun onVideoFinish() = onFinished()
-        override fun onAdClosed() = onClosed()
-
-        open fun onLoaded() {}
-        open fun onFailed(error: String?) {}
-        open fun onStart() {}
-        open fun onPrepared() {}
-        open fun onError(pageInfo: PageInfo?) {}
-        open fun onPaused() {}
-        open fun onResumed() {}
-        open fun onReplay() {}
-        open fun onSkipped() {}
-        open fun onFinished() {}
-        open fun onClosed() {}
     }
 }
