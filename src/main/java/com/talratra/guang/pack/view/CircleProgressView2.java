@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A ring that fills as a countdown runs; its animator starts when the view is attached.
+ * A ring that fills as a countdown runs; the countdown's animator stops when the ring leaves the window.
  */
 public class CircleProgressView2 extends View {
 
@@ -40,17 +40,6 @@ public class CircleProgressView2 extends View {
 
     public void setAnimator(ValueAnimator animator) {
         this.animator = animator;
-        if (isAttachedToWindow()) {
-            animator.start();
-        }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (animator != null && !animator.isStarted()) {
-            animator.start();
-        }
     }
 
     @Override
