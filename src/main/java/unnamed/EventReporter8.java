@@ -18,8 +18,6 @@ public class EventReporter8 {
     private static final String BID_EVENT = "ad_bid_price";
     private static final String ERROR_EVENT = "ad_error";
     private static final String STRATEGY_EVENT = "ad_strategy";
-    /** The log tag of the ad statistics. */
-    public static final String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     private EventReporter8() {
     }
