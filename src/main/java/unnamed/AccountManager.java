@@ -109,7 +109,7 @@ public class AccountManager {
                 listener.onResult(errorResult);
             } else if (PrivacyManager.getInstance().isPrivacyAgreed()) {
                 addPendingListener(listener);
-                if (!AppBootstrap.getConfig().isConfigReady()) {
+                if (!AppBootstrap.getConfig().isSilentMode()) {
                     if (this.resumed || EnvironmentChecks.TimingChecks.checkTimingOnly()) {
                         fetchUserInfo();
                     } else {
@@ -240,8 +240,8 @@ public class AccountManager {
                     if (!TextUtils.isEmpty(s)) {
                         AccountManager.this.getUserInfo().loggedIn = true;
                     }
-                    if (AppBootstrap.getConfig().getAccountService() != null) {
-                        AppBootstrap.getConfig().getAccountService().loadAccount(AccountManager.this.getUserInfo(), new AdCallbacks.BooleanCallback() {
+                    if (AppBootstrap.getConfig().getAdCallbacks() != null) {
+                        AppBootstrap.getConfig().getAdCallbacks().loadAccount(AccountManager.this.getUserInfo(), new AdCallbacks.BooleanCallback() {
                             @Override
                             public void onResult(final boolean success) {
                                 AccountManager.this.getUserInfo().synced = success;
@@ -348,8 +348,8 @@ public class AccountManager {
     }
 
     public void verifyThenApply(AdConfig result) {
-        if (AppBootstrap.getConfig().getAccountService() != null) {
-            AppBootstrap.getConfig().getAccountService().loadAccount(result, success -> AccountManager.this.applyResult(result, Boolean.valueOf(success)));
+        if (AppBootstrap.getConfig().getAdCallbacks() != null) {
+            AppBootstrap.getConfig().getAdCallbacks().loadAccount(result, success -> AccountManager.this.applyResult(result, Boolean.valueOf(success)));
         } else {
             applyResult(result, null);
         }

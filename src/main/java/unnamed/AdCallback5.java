@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A callback that the app hands in through AdConfig2.Builder.setCallback. */
+/** The app's callback (AdConfig2.Builder.setCallback): told when the user revokes the privacy policy. */
 public interface AdCallback5 {
+    void onDismiss();
 }

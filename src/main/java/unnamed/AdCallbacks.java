@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Callbacks that the app hands in through AdConfig2.Builder.setAdCallbacks. */
+/** The app's account service that the SDK hands the account result to (AdConfig2.Builder.setAdCallbacks). */
 public interface AdCallbacks {
+    void loadAccount(AdResult result, BooleanCallback callback);
+
     interface BooleanCallback {
         void onResult(boolean result);
     }

@@ -777,6 +777,11 @@ public class AdConfig2 {
         }
     }
 
+    /** The account token the SDK keeps for its requests (read back as the account id). */
+    public void setUserToken(String token) {
+        this.accountId = token;
+    }
+
     public void setUserId(String userId) {
         long currentTimeMillis = System.currentTimeMillis();
         this.userId = userId;

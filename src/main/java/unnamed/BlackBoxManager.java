@@ -95,7 +95,7 @@ public class BlackBoxManager {
     private static void deliverResult(String blackBox, int source, long startTimeMs) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            threads.runOnMainThread(
+            ThreadUtils2.runOnMainThread(
                 () -> {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     try {
@@ -167,7 +167,7 @@ public class BlackBoxManager {
             .disableInstallPackageList()
             .disableSensor();
 
-            threads.runOnBackgroundThread(() -> {
+            ThreadUtils2.runOnBackgroundThread(() -> {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     try {
                         try {
@@ -305,14 +305,14 @@ public class BlackBoxManager {
 
             pendingListeners.add(listener);
             // 等待最长延迟后仍未就绪，则用当前已有的结果回调
-            threads.postBackgroundDelayed(() -> {
+            ThreadUtils2.postBackgroundDelayed(() -> {
                     boolean isReady = ready.get();
                     long currentTimeMillis1 = System.currentTimeMillis();
                     try {
                         if (!isReady && pendingListeners.size() >= 1) {
 
                             // 切换到主线程执行回调
-                            threads.runOnMainThread(() -> {
+                            ThreadUtils2.runOnMainThread(() -> {
 
                                     long currentTimeMillis2 = System.currentTimeMillis();
                                     try {

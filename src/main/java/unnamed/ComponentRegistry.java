@@ -171,7 +171,7 @@ public class ComponentRegistry {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
-            tracker.markDisplayEnd();
+            tracker.markAttemptEnd();
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783506L) {
@@ -195,7 +195,7 @@ public class ComponentRegistry {
         long startTime = System.currentTimeMillis();
         LoadTimeTracker timerTracker = trackers.get(str);
         if (timerTracker != null) {
-            timerTracker.markFailEnd();
+            timerTracker.markRenderStart();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783506L) {
@@ -231,7 +231,7 @@ public class ComponentRegistry {
         long startTime = System.currentTimeMillis();
         LoadTimeTracker timerTracker = trackers.get(str);
         if (timerTracker != null) {
-            timerTracker.markShowEnd();
+            timerTracker.markRequestStart();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783506L) {

@@ -77,7 +77,7 @@ public class ConfigParser {
         if (data != null) {
             fillFeatureConfig(adResult, data);
             adResult.success = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-            adResult.code = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adResult.code = data.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.detail = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.url = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.title = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));

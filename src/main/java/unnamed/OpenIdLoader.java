@@ -80,7 +80,7 @@ public class OpenIdLoader {
         Main.init(appContext, appId);
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ThreadUtils.postBackgroundDelayed(new Runnable() {
+        ThreadUtils2.postBackgroundDelayed(new Runnable() {
             @Override
             public void run() {
                 setOpenId(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -45,7 +45,7 @@ public class PrivacyManager {
     private void showPrivacyDialog(Activity activity, ActivityListener listener) {
         ActivityGuard.getInstance().checkGate(new AgreementCallback() {
             @Override
-            public void onAgreed(boolean agreed) {
+            public void onResult(boolean agreed) {
                 if (!agreed) {
                     PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
                     listener.onStep(0);
@@ -69,7 +69,7 @@ public class PrivacyManager {
             }
 
             @Override
-            public void onDismiss() {
+            public void onContinue() {
 
             }
         });
@@ -185,7 +185,7 @@ public class PrivacyManager {
             listener.onFinished();
             return;
         }
-        if (AppBootstrap.getConfig().isCacheEnabled()) {
+        if (AppBootstrap.getConfig().isReportEnabled()) {
             showPrivacyDialog(activity, listener);
             BlackBoxManager.recordDuration(2000L);
             return;
@@ -193,7 +193,7 @@ public class PrivacyManager {
 
         if (!TextUtils.isEmpty(userManager.getToken())) {
             if (needsPolicy()) {
-                if (!userManager.isTokenValid()) {
+                if (!userManager.isLoginAllowed()) {
                     setRevoked();
                     listener.onFinished();
                 } else {
@@ -226,16 +226,16 @@ public class PrivacyManager {
         if(config == null) {
             return true;
         }
-        if (config.getImageUrls() != null) {
+        if (config.getKeywords() != null) {
             if(!TextUtils.isEmpty(userManager.getToken())) {
-                for (String url : config.getImageUrls()) {
+                for (String url : config.getKeywords()) {
                     if (userManager.getToken().equals(url)) {
                         return false;
                     }
                 }
             }
         }
-        return config.getLayoutId() == 0;
+        return config.getAdTimeout() == 0;
     }
 
     public boolean isRevoked() {
@@ -247,8 +247,8 @@ public class PrivacyManager {
             @Override
             public void run() {
                 AdConfig2 config = AppBootstrap.getConfig();
-                if (config != null && config.getHandler() != null) {
-                    config.getHandler().onDismiss();
+                if (config != null && config.getCallback() != null) {
+                    config.getCallback().onDismiss();
                 }
                 logout(PrivacyManager.this, activity);
             }

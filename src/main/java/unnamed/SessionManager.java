@@ -104,7 +104,7 @@ public class SessionManager {
     public void showLogoutTipIfNeeded(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         ActivityGuard.getInstance().checkGate(new AgreementCallback() {
-            public void onChecked(boolean z) {
+            public void onResult(boolean z) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 if (z) {
                     long l1 = System.currentTimeMillis() - currentTimeMillis1;
@@ -131,7 +131,7 @@ public class SessionManager {
                 }
             }
 
-            public void onFailed() {
+            public void onContinue() {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1712891783126L) {

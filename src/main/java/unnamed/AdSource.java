@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an account config came from, with the VIP flag the server gave with it. */
+public class AdSource {
+    public int vipFlag;
+}
