@@ -15,8 +15,8 @@ public class OpenAppUriHandler extends AbstractHandler {
             final String type = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             if (!TextUtils.isEmpty(type) && type.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-                if (AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getActivityClass() != null) {
-                    Intent intent = new Intent(context, AppBootstrap.getConfig().getActivityClass());
+                if (AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getMainActivityClass() != null) {
+                    Intent intent = new Intent(context, AppBootstrap.getConfig().getMainActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
