@@ -2,10 +2,10 @@ package unnamed;
 
 public class SettingsStore2 {
 
-    private final KeyValueStore store;
+    private final PreferenceStore store;
 
     public SettingsStore2() {
-        this.store = new KeyValueStore(
+        this.store = new PreferenceStore(
                 AppBootstrap.getAppContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
