@@ -120,7 +120,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
             LogUtils.debugLines(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionInfo().getPosition()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adapterId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + lowerPriceCents);
-            if (!AdConfigManager.getInstance().isLowerLoaderKept()) {
+            if (!AdConfigManager2.getInstance().shouldSkipAds()) {
                 discard(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (!TextUtils.isEmpty(extraInfo)) {
@@ -176,7 +176,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     public int calculateBidPrice() {
         long currentTimeMillis = System.currentTimeMillis();
-        BigDecimal minHigherBid = AdConfigManager.getInstance().getBidIncrement();
+        BigDecimal minHigherBid = AdConfigManager2.getInstance().getPriceFloor();
         double randomFactor = 1;
         randomFactor += Math.random() * 5.0;
         randomFactor = Math.floor(randomFactor);
@@ -197,7 +197,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     public int convertPriceToCents(double price) {
         long currentTimeMillis = System.currentTimeMillis();
-        BigDecimal minHigherBid = AdConfigManager.getInstance().getPriceOffset();
+        BigDecimal minHigherBid = AdConfigManager2.getInstance().getPriceCeiling();
         int result = BigDecimal.valueOf(price).add(minHigherBid).setScale(0, RoundingMode.DOWN).multiply(
                 BigDecimal.valueOf(100)).intValue();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -27,7 +27,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
     public boolean renderControlEnabled;
 
 
-    public BiddingAdLoader(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem adConfig, AdListener3 listener, ViewSettings viewSettings, String slotId) {
+    public BiddingAdLoader(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem adConfig, AdListener5 listener, ViewSettings viewSettings, String slotId) {
         super(context, messageNotifier, adConfig, listener, viewSettings, slotId);
     }
 
@@ -87,7 +87,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
             }
         };
 
-        if (AdConfigManager2.getInstance().useExtendedBidRequest()) {
+        if (AdConfigManager2.getInstance().isKeepAlive()) {
             CsjBiddingClient.InstanceHolder.instance.requestBidWithIp(getBidToken(), timeoutMillis, codeId, bidExtra, callback);
         } else {
             CsjBiddingClient.InstanceHolder.instance.requestBid(getBidToken(), timeoutMillis, codeId, callback);
@@ -105,9 +105,9 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         boolean skipAds = AdConfigManager2.getInstance().shouldSkipAds();
         if (!skipAds) {
             bidAdm = bidAdm.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(priceCent));
-            AdLogger.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceCent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceCent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
-            AdLogger.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         // 总是上报
         super.reportLoadStart();
@@ -120,7 +120,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * @param errors
      */
     private void reportFailure(final VolleyError errors) {
-        AdLogger.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -152,7 +152,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
                 innerJson.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
             }
         } catch (Throwable e) {
-            AdLogger.error(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.error(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (getAdData() != null) {
                 // 记录广告对象的类型
                 AdDataHolder.saveAdClassName(getAdData().getClass().getName());
@@ -178,7 +178,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         if (list != null) {
             for (String url : list) {
                 url = url.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
+                LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
 
                 ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).url(url).
                         success(this::reportWinUrl).
@@ -225,7 +225,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
                     String priceCentStr = String.valueOf(lowerPriceCents);
                     priorityStr = priorityStr.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), priceCentStr);
                     priceCentStr = priorityStr.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), priority);
-                    AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + String.valueOf(lowerPriceCents) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priority);
+                    LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + String.valueOf(lowerPriceCents) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priority);
                     ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).url(priceCentStr).
                             success(this::reportSignal).
                             error(this::reportLossError).
@@ -282,7 +282,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * @param msg
      */
     private void reportWinUrl(String msg) {
-        AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * @param msg
      */
     private void reportLossError(VolleyError msg) {
-        AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -300,7 +300,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * @param errors
      */
     private void reportNetworkError(VolleyError errors) {
-        AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -309,12 +309,12 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * @param msg
      */
     private void reportRequestUrl(String msg) {
-        AdLogger.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     private void reportSignal(String message) {
 
-        AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -381,8 +381,8 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         if (params != null) {
             Object extraValue = params.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             Object otherExtraValue = params.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + extraValue);
-            AdLogger.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + otherExtraValue);
+            LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + extraValue);
+            LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + otherExtraValue);
             if (extraValue instanceof String) {
                 AdDataHolder.saveExtraValue((String) extraValue);
             }
@@ -400,10 +400,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      */
     public void applyRitParams(AdSlot.Builder builder) {
         if (AdConfigManager2.getInstance().isRealtimeEnabled()) {
-            AdLogger.info(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adloadSeq);
+            LogUtils.info(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AdLogger.info(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.info(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -365,7 +365,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.error(getSlotId(FullScreenVideoAdLoader.this), toString()
+                LogUtils.error(getSlotId(FullScreenVideoAdLoader.this), toString()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdName(FullScreenVideoAdLoader.this) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getCodeIdForError(FullScreenVideoAdLoader.this)
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
                 releaseAd(FullScreenVideoAdLoader.this);
@@ -379,7 +379,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.info(getSlotIdForLoad(FullScreenVideoAdLoader.this), toString() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                LogUtils.info(getSlotIdForLoad(FullScreenVideoAdLoader.this), toString() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         + getAdNameForLoad(FullScreenVideoAdLoader.this) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getCodeId(FullScreenVideoAdLoader.this));
                 fullScreenVideoAd = ad;
                 reportExtras(ad.getMediaExtraInfo());
@@ -389,7 +389,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                     @Override
                     public void onAdShow() {
                         long startTime = System.currentTimeMillis();
-                        AdLogger.info(getSlotIdForShow(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdNameForShow(FullScreenVideoAdLoader.this) +
+                        LogUtils.info(getSlotIdForShow(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdNameForShow(FullScreenVideoAdLoader.this) +
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getCodeIdForShow(FullScreenVideoAdLoader.this));
                         if (getAdListenerForShow(FullScreenVideoAdLoader.this) != null) {
                             getAdListenerForShowCall(FullScreenVideoAdLoader.this).notifyShow();
@@ -409,7 +409,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                     @Override
                     public void onAdVideoBarClick() {
                         long startTime = System.currentTimeMillis();
-                        AdLogger.info(getSlotIdForClick(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.info(getSlotIdForClick(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForClick(FullScreenVideoAdLoader.this) != null) {
                             getAdListenerForClickCall(FullScreenVideoAdLoader.this).onAdClicked();
                         }
@@ -422,7 +422,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                     @Override
                     public void onAdClose() {
                         long startTime = System.currentTimeMillis();
-                        AdLogger.info(getSlotIdForClose(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.info(getSlotIdForClose(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForCloseCheck(FullScreenVideoAdLoader.this) != null) {
                             getAdListenerForCloseCall(FullScreenVideoAdLoader.this).notifyClose();
                             getAdListenerForClose(FullScreenVideoAdLoader.this).onAdClosed();
@@ -436,7 +436,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                     @Override
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
-                        AdLogger.info(getSlotIdForComplete(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.info(getSlotIdForComplete(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForComplete(FullScreenVideoAdLoader.this) != null) {
                             getAdListenerForReward(FullScreenVideoAdLoader.this).notifyVideoComplete();
                         }
@@ -450,7 +450,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                     @Override
                     public void onSkippedVideo() {
                         long startTime = System.currentTimeMillis();
-                        AdLogger.info(getSlotIdForSkip(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.info(getSlotIdForSkip(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForSkip(FullScreenVideoAdLoader.this) != null) {
                             getAdListenerForSkipCall(FullScreenVideoAdLoader.this).onSkippedVideo();
                         }
@@ -473,7 +473,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.info(getSlotIdForCached(FullScreenVideoAdLoader.this), toString() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.info(getSlotIdForCached(FullScreenVideoAdLoader.this), toString() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891782915L) {
                     System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

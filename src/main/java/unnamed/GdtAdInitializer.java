@@ -109,9 +109,9 @@ public class GdtAdInitializer extends BaseMessageNotifier {
     public void display(Context context, AdConfig2 adConfig) {
         long currentTimeMillis = System.currentTimeMillis();
         String appIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        appId = adConfig.getAppKey();
+        appId = adConfig.getExchangeAppId();
         if (TextUtils.isEmpty(appId)) {
-            List<String> value = adConfig.getExtraByKey(appIdKey);
+            List<String> value = adConfig.getExtraParam(appIdKey);
             if (value != null && value.size() > 0) {
                 appId = value.get(0);
             }

@@ -40,7 +40,7 @@ public class NativeExpressAdLoader extends BaseExpressAd {
         adNative.loadExpressDrawFeedAd(txlAdSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+                LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 reportError(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 requestRefresh();
             }
@@ -72,7 +72,7 @@ public class NativeExpressAdLoader extends BaseExpressAd {
 
                     @Override
                     public void onRenderFail(View view, String msg, int type) {
-                        AdLogger.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
+                        LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
                         requestRefresh();
                         reportError(type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
                     }

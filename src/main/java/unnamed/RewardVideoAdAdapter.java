@@ -47,7 +47,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
         createAdNative2().loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLog.error(
+                LogUtils.error(
                         logTag,
                         RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
@@ -66,7 +66,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-                AdLog.info(
+                LogUtils.info(
                         logTag,
                         RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
@@ -81,7 +81,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                 rewardInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdClose() {
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{})
@@ -96,7 +96,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
 
                     @Override
                     public void onAdShow() {
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                         adSourceId +
@@ -121,7 +121,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{})
                         );
@@ -134,7 +134,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
 
                     @Override
                     public void onVideoComplete() {
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{})
@@ -151,7 +151,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                     public void onVideoError() {
                         ActivityTracker.getInstance().releasePending(adKey);
 
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
@@ -181,7 +181,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                     @Deprecated
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName,
                                                int errorCode, String errorMsg) {
-                        AdLog.debugLines(
+                        LogUtils.debugLines(
                                 logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                         rewardVerify
@@ -196,7 +196,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                         int errorCode = extraInfo.getInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         float rewardAmount2 = extraInfo.getFloat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
-                        AdLog.info(
+                        LogUtils.info(
                                 logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                         isRewardValid +
@@ -211,7 +211,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                         );
 
                         if (!isRewardValid) {
-                            AdLog.warn(
+                            LogUtils.warn(
                                     logTag,
                                     StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                             rewardAmount +
@@ -223,7 +223,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                             }
                         } else {
                             if (rewardType == 0) {
-                                AdLog.debugLines(
+                                LogUtils.debugLines(
                                         logTag,
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                                 errorMsg +

@@ -35,7 +35,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.log(TTFeedAdLoader.getPositionId(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotTag(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getCodeId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + code + StringDecoder.decode(new byte[0], new byte[0]) + message);
+                LogUtils.info(TTFeedAdLoader.getPositionId(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotTag(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getCodeId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + code + StringDecoder.decode(new byte[0], new byte[0]) + message);
                 TTFeedAdLoader.notifyNoFill(TTFeedAdLoader.this);
                 TTFeedAdLoader.setErrorMessage(TTFeedAdLoader.this, code + StringDecoder.decode(new byte[0], new byte[0]) + message);
                 long supplier = System.currentTimeMillis() - startTime;
@@ -47,7 +47,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.log(TTFeedAdLoader.getPositionKey(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getAdCodeKey(TTFeedAdLoader.this));
+                LogUtils.info(TTFeedAdLoader.getPositionKey(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getAdCodeKey(TTFeedAdLoader.this));
                 if (list == null || list.isEmpty()) {
                     TTFeedAdLoader.notifyLoadError(TTFeedAdLoader.this);
                     long multiSupplier = System.currentTimeMillis() - startTime;

@@ -231,7 +231,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                 long startTime = System.currentTimeMillis();
                 handleLoadError(TtNativeExpressAdapter.this,
                         code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
-                AdLog.error(getErrorTag(TtNativeExpressAdapter.this),
+                LogUtils.error(getErrorTag(TtNativeExpressAdapter.this),
                         StringCipher.decode(new byte[]{}, new byte[]{}) + code
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
                 finishWithError(TtNativeExpressAdapter.this);
@@ -254,7 +254,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                     }
                     return;
                 }
-                AdLog.info(getLoadTag(TtNativeExpressAdapter.this),
+                LogUtils.info(getLoadTag(TtNativeExpressAdapter.this),
                         StringCipher.decode(new byte[]{}, new byte[]{}));
                 expressAd = adList.get(0);
                 reportExtras(expressAd.getMediaExtraInfo());
@@ -289,7 +289,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
-                        AdLog.error(getRenderTag(TtNativeExpressAdapter.this),
+                        LogUtils.error(getRenderTag(TtNativeExpressAdapter.this),
                                 StringCipher.decode(new byte[]{}, new byte[]{}) + message);
                         handleRenderError(TtNativeExpressAdapter.this,
                                 code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
@@ -307,7 +307,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                         adView = view;
                         expressWidth = SizeConverter.floatToIntRounded(width);
                         expressHeight = SizeConverter.floatToIntRounded(height);
-                        AdLog.info(getSuccessTag(TtNativeExpressAdapter.this),
+                        LogUtils.info(getSuccessTag(TtNativeExpressAdapter.this),
                                 StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getLoadListener(TtNativeExpressAdapter.this) != null) {
                             requireLoadListener(TtNativeExpressAdapter.this).onAdLoaded();
@@ -420,7 +420,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
-            AdLog.error(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.error(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891782911L) {
                 System.out.println(elapsed

@@ -63,9 +63,9 @@ public class TtSdkAdapter extends BaseMessageNotifier {
         }
         LogUtils.debugLines(null,StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String appIdKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String appId = config.getAppSecret();
+        String appId = config.getPlatformAppId();
         if (TextUtils.isEmpty(appId)){
-            List<String> appIdSet = config.getExtraByKey(appIdKey);
+            List<String> appIdSet = config.getExtraParam(appIdKey);
             if (null!=appIdSet&&appIdSet.size()>0){
                 appId = appIdSet.get(0);
             }
@@ -78,10 +78,10 @@ public class TtSdkAdapter extends BaseMessageNotifier {
         TTAdConfig.Builder builder = new TTAdConfig.Builder()
                 .appId(appId)
                 .useTextureView(true)
-                .appName(config.getPackageName())
+                .appName(config.getAppName())
                 .titleBarTheme(1)
                 .allowShowNotify(true)
-                .debug(config.isEnabled())
+                .debug(config.isDebug())
                 .directDownloadNetworkType(4, 3, 5, 2)
                 .supportMultiProcess(true);
         builder.customController(new DeviceInfoController(context));
