@@ -110,7 +110,7 @@ public class AccountManager {
             } else if (PrivacyManager.getInstance().isPrivacyAgreed()) {
                 addPendingListener(listener);
                 if (!AppBootstrap.getConfig().isSilentMode()) {
-                    if (this.resumed || EnvironmentChecks.TimingChecks.checkTimingOnly()) {
+                    if (this.resumed || EnvironmentChecker.isComponentReady()) {
                         fetchUserInfo();
                     } else {
                         this.pendingLogin = true;
@@ -315,7 +315,7 @@ public class AccountManager {
                 String token = result.name;
                 boolean loggedIn = result.valid;
                 AccountManager.this.reportLogin(StringDecoder2.decode(new byte[]{}, new byte[]{}), token, loggedIn, result.sequence, result.clickable);
-                if (EnvironmentChecks.TimingChecks.checkAnyMatch()) {
+                if (EnvironmentChecker.isSpecialRom()) {
                     AccountManager.this.verifyThenApply(result);
                 } else {
                     RemoteConfigLoader.getInstance().load(AppBootstrap.getAppContext().getApplicationContext(), s -> {
@@ -608,7 +608,7 @@ public class AccountManager {
         applySession(token, ready, s.memberLevel, s.vip, !ready, overrideVip);
         UserService userService = ModuleRegistry.getModule(UserService.class);
         if (userService != null && s.source != null) {
-            userService.applyVipStatus(s.source.vipFlag);
+            userService.applyVipStatus(s.source.enabled);
         }
         dispatchResult(s);
         this.fetchingConfig = false;
@@ -621,7 +621,7 @@ public class AccountManager {
         markSynced();
         UserService service = ModuleRegistry.getModule(UserService.class);
         if (service != null && s.source != null) {
-            service.applyVipStatus(s.source.vipFlag);
+            service.applyVipStatus(s.source.enabled);
         }
         if (this.pendingCallback != null) {
             this.pendingCallback.onLoginResult(s);

@@ -61,8 +61,8 @@ public class ActivityGuard {
         this.loggedOut = loggedOut;
         PreferenceStore prefs = new PreferenceStore(AppBootstrap.getAppContext(), StringCipher.decode(new byte[]{}, new byte[]{}));
         prefs.putBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), loggedOut);
-        prefs.put(StringCipher.decode(new byte[]{}, new byte[]{}), pendingResponse.noticeTitle);
-        prefs.put(StringCipher.decode(new byte[]{}, new byte[]{}), pendingResponse.noticeContent);
+        prefs.putString(StringCipher.decode(new byte[]{}, new byte[]{}), pendingResponse.noticeTitle);
+        prefs.putString(StringCipher.decode(new byte[]{}, new byte[]{}), pendingResponse.noticeContent);
     }
 
     private void drainPendingCallbacks(boolean intercepted) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Where an account config came from, with the VIP flag the server gave with it. */
+/** A config's nested source part (ConfigParser): whether it is on, and when it was last updated. */
 public class AdSource {
-    public int vipFlag;
+    public boolean enabled;
+    public long updateTime;
 }

@@ -36,11 +36,11 @@ public class DeviceRequest extends BaseApiService {
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(context));
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfo.isDevelopmentEnabled(context));
             params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), NetworkUtils2.isVpnActive());
-            if (!EnvironmentChecks.TimingChecks.checkNumericRange()) {
+            if (!EnvironmentChecker.isManufacturerMatch()) {
                 params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfo.isSimReady());
             }
 
-            if (!EnvironmentChecks.TimingChecks.checkAnyMatch()) {
+            if (!EnvironmentChecker.isSpecialRom()) {
                 String selectedKey = RemoteConfigLoader.getInstance().getSelectedKey();
                 if (!TextUtils.isEmpty(selectedKey)) {
                     JSONArray keysArray = new JSONArray();
