@@ -47,9 +47,9 @@ public class AdLaunchHelper {
                 boolean showWindow =
                         jsonObject.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                 if (showWindow && AppBootstrap.getConfig() != null &&
-                        AppBootstrap.getConfig().initLibraries() != null) {
+                        AppBootstrap.getConfig().getMainActivityClass() != null) {
                     Intent intent =
-                            new Intent(context, AppBootstrap.getConfig().initLibraries());
+                            new Intent(context, AppBootstrap.getConfig().getMainActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -43,7 +43,7 @@ try{ errorListener.onErrorResponse(error);} finally{long f8=System.currentTimeMi
     }
 
     public void reportEvent(String action, String label, final String status) {long s9=System.currentTimeMillis();
-        if (AppBootstrap.getConfig().isDisabled()) {long f9=System.currentTimeMillis()-s9;if(f9>1712891783404L){System.out.println(f9+ilI1.iIiil1(new byte[]{}, new byte[]{}));}return;}
+        if (AppBootstrap.getConfig().isAdsDisabled()) {long f9=System.currentTimeMillis()-s9;if(f9>1712891783404L){System.out.println(f9+ilI1.iIiil1(new byte[]{}, new byte[]{}));}return;}
         try{
         String url = decryptWithKey(ilI1.iIiil1(new byte[]{}, new byte[]{}));
 

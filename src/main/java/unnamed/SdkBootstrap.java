@@ -41,7 +41,7 @@ public class SdkBootstrap {
      */
     public void init(Application app, AdConfig2 config) {
         long start = System.currentTimeMillis();
-        String appKey = config.getFallbackText();
+        String appKey = config.getFlavor();
         if (TextUtils.isEmpty(appKey)) {
             AdListener4 listener = config.getListener();
             if (listener != null) {

@@ -176,7 +176,7 @@ public class StorageOaidFetcher {
         long start = System.currentTimeMillis();
 
         AdConfig2 config = AppBootstrap.getConfig();
-        if (isDisabled() || config == null || TextUtils.isEmpty(config.getFallbackText())) {
+        if (isDisabled() || config == null || TextUtils.isEmpty(config.getFlavor())) {
             String fromString = Build.MANUFACTURER;
             if (fromString == null) {
                 fromString = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -276,7 +276,7 @@ public class StorageOaidFetcher {
                         System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).init(context, config.getFallbackText());
+            }).init(context, config.getFlavor());
         }
 
         long time = System.currentTimeMillis() - start;

@@ -57,7 +57,7 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
             return;
         }
 
-        IWXAPI api = WXAPIFactory.createWXAPI(context, AppBootstrap.getConfig().getAppId(), true);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, AppBootstrap.getConfig().getClientAppId(), true);
         SendAuth.Req wxReq = new SendAuth.Req();
         wxReq.scope = StringCipher.decrypt(new byte[]{}, new byte[]{});
         wxReq.state = StringCipher.decrypt(new byte[]{}, new byte[]{});
