@@ -131,7 +131,7 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public static AdLoaderManager loadDefaultRequest() {
+    public static AdLoaderManager loadDefaultAdapter() {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoaderManager cache = Defaults.getFlaggedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -311,7 +311,7 @@ public abstract class AdLoaderCache2 {
         return false;
     }
 
-    public static AdLoaderStoreImpl loadDefaultAdapter() {
+    public static AdLoaderStoreImpl loadDefaultRequest() {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoaderStoreImpl cache = Defaults.getPrefixedCache();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -21,9 +21,9 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
 
 
     @Override
-    public AdLoader loadAd(String groupName) {
+    public AdLoader findLoader(String groupName) {
         long startTime = System.currentTimeMillis();
-        AdLoader result = findRequestLoader(groupName, null, false, false);
+        AdLoader result = findAdapterLoader(groupName, null, false, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -172,7 +172,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader findRequestLoader(String id, @Nullable AdLoader loader, boolean sync, boolean single) {
+    public AdLoader findAdapterLoader(String id, @Nullable AdLoader loader, boolean sync, boolean single) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)
@@ -189,7 +189,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader findByLoadCount(String groupId, boolean enableCache) {
+    public AdLoader createLoader(String groupId, boolean enableCache) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(groupId)
                 .setAutoRefresh(true)
@@ -229,7 +229,7 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader[] findRequestLoaders(String id, @Nullable AdLoader loader, boolean autoRefresh) {
+    public AdLoader[] findAdapterLoaders(String id, @Nullable AdLoader loader, boolean autoRefresh) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)

@@ -10,7 +10,7 @@ public interface AdLoaderStore extends AdCacheBase {
 
     void clearLoader(String slotKey);
 
-    AdLoader[] findAdapterLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
+    AdLoader[] findRequestLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
 
     int countLoaders(String slotKey, boolean valid);
 
@@ -18,11 +18,11 @@ public interface AdLoaderStore extends AdCacheBase {
 
     void addLoader(String slotKey, AdLoader loader);
 
-    AdLoader getLoader(String tag, boolean valid);
+    AdLoader findByLoadCount(String tag, boolean valid);
 
-    AdLoader findLoader(String slotKey);
+    AdLoader pollLoader(String slotKey);
 
-    AdLoader findAdapterLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
+    AdLoader findRequestLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
 
     boolean hasLoader(String tag);
 

@@ -81,7 +81,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader[] findAdapterLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader[] findRequestLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] pollTwoLoaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setAdId(null).setSlotId(null).setLoader(adLoader).setPreload(z).setCacheEnabled(true).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -124,7 +124,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader getLoader(String str, boolean z) {
+    public AdLoader findByLoadCount(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setLoader(null).setPreload(false).setCacheEnabled(z).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -146,7 +146,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader findLoader(String str) {
+    public AdLoader pollLoader(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(false).setLoader(null).setPreload(false).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -193,7 +193,7 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader findAdapterLoader(String str, @Nullable AdLoader adLoader, boolean z, boolean z2) {
+    public AdLoader findRequestLoader(String str, @Nullable AdLoader adLoader, boolean z, boolean z2) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setLoader(adLoader).setPreload(z).setCacheEnabled(z2).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -374,7 +374,7 @@ public class AdLogger {
         }, 5000L);
         ThreadUtils2.postMainDelayed(() -> {
             long startTimeInner = System.currentTimeMillis();
-            if (!AdPreloadManager.getInstance().isPreloading()) {
+            if (!AdPreloadManager.getInstance().isPreloadStarted()) {
                 LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             long elapsedInner = System.currentTimeMillis() - startTimeInner;

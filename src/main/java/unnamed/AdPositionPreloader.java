@@ -364,7 +364,7 @@ public final class AdPositionPreloader {
         } else if (!hasLoading()) {
             LogUtils.debugLines(TAG, ilI1.iIiil1(new byte[]{}, new byte[]{}));
             refreshing.compareAndSet(true, false);
-            AdPreloadManager.getInstance().startAutoPush();
+            AdPreloadManager.getInstance().startPush();
         }
     }
 
@@ -401,7 +401,7 @@ public final class AdPositionPreloader {
 
             if (pendingItems.isEmpty()) {
                 LogUtils.info(TAG, ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                AdPreloadManager.getInstance().startAutoPush();
+                AdPreloadManager.getInstance().startPush();
                 refreshing.compareAndSet(true, false);
                 return;
             }
@@ -419,7 +419,7 @@ public final class AdPositionPreloader {
         } else {
             LogUtils.info(TAG, ilI1.iIiil1(new byte[]{}, new byte[]{}));
             refreshing.compareAndSet(true, false);
-            AdPreloadManager.getInstance().startAutoPush();
+            AdPreloadManager.getInstance().startPush();
         }
     }
 
@@ -546,7 +546,7 @@ public final class AdPositionPreloader {
      * 拉取配置后，为指定广告位加载缓存。
      */
     public void refreshPosition(String positionType) {
-        final boolean enabled = AdPreloadManager.getInstance().isEnabled();
+        final boolean enabled = AdPreloadManager.getInstance().isPreloadStarted();
         if (!enabled) {
             LogUtils.warn(TAG, ilI1.iIiil1(new byte[]{}, new byte[]{})
                     + positionType + ilI1.iIiil1(new byte[]{}, new byte[]{}));

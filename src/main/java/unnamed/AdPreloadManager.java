@@ -142,9 +142,9 @@ public class AdPreloadManager {
         long t = System.currentTimeMillis();
         // 尝试将预加载状态从未开始设置为已开始，确保预加载过程只开始一次
         if (this.preloadStarted.compareAndSet(false, true)) {
-            AdLogger.start();
+            AdLogger.reportStart();
             // 获取加载配置并触发广告加载
-            AdPositionLoader2.getInstance(AppBootstrap.getAppContext()).loadPreloadConfig(new BidCallback() {
+            AdPositionLoader2.getInstance(AppBootstrap.getAppContext()).preload(new BidCallback() {
                 public void handleBean(PreLoadBean bean) {
                     long t = System.currentTimeMillis();
                     dispatchPreloadBean(AdPreloadManager.this, bean, isForceUpdate);
@@ -155,7 +155,7 @@ public class AdPreloadManager {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     long t = System.currentTimeMillis();
                     getPreloadStartedFlag(AdPreloadManager.this).set(false);
                     long t1 = System.currentTimeMillis();
@@ -193,7 +193,7 @@ public class AdPreloadManager {
         // 检查并设置标志位，确保推送任务只被触发一次
         if (this.pushStarted.compareAndSet(false, true)) {
             LogUtils.info(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
-            BottomAdPoolManager.getInstance().startPush();
+            BottomAdPoolManager.getInstance().loadConfig();
         }
         long t1 = System.currentTimeMillis();
         if (t1 - t > 1712891783249L) {
@@ -272,9 +272,9 @@ public class AdPreloadManager {
         } else {
             finalPositionId = adPosIdV;
         }
-        PreloadController controller = null;
+        AdLoadController2 controller = null;
         // 检查SourceManager中的预加载对象队列中是否存在该广告位ID的预加载对象
-        boolean hasLoader = SourceManager.getInstance().hasLoaderFor(finalPositionId);
+        boolean hasLoader = AdLoaderCache2.loadDefaultAdapter().hasLoader(finalPositionId);
         if (hasLoader) {
             // 存在该广告位ID的预加载对象，移除当前广告配置信息并处理剩余的广告配置信息
             LogUtils.info(AdPreloadManager.logTag, TimedText.decode(new byte[]{}, new byte[]{}) + adPosId + TimedText.decode(new byte[]{},
@@ -297,9 +297,9 @@ public class AdPreloadManager {
         } else {// 记录正在加载 支持竞价
             addLoading(finalPositionId);
             // 开始加载
-            AdRequest2 request2 = new AdRequest2(adPosId);
+            TimedText request2 = new TimedText(adPosId);
             ViewSettings viewSettings = new ViewSettings();
-            SimpleAdListener callback = new SimpleAdListener() {
+            AdTimingListener callback = new AdTimingListener() {
 
                 @Override
                 public void onAdFailed(String error) {
@@ -338,14 +338,14 @@ public class AdPreloadManager {
                 }
 
             };
-            controller = new PreloadController(AppBootstrap.getAppContext(), request2, viewSettings, callback);
+            controller = new AdLoadController2(AppBootstrap.getAppContext(), request2, viewSettings, callback);
             // 广告配置项移除
             beans.remove(bidBean);
             pendingConfigs.add(bidBean);
             if (!TextUtils.isEmpty(adPosIdV)) {
-                controller.startVirtualLoad();
+                controller.clearCache();
             } else {
-                controller.startLoad();
+                controller.clearCache();
             }
             LogUtils.info(logTag, TimedText.decode(new byte[]{}, new byte[]{}) + adPosId + TimedText.decode(new byte[]{}, new byte[]{}) + adPosIdV);
             LogUtils.info(logTag, TimedText.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + TimedText.decode(new byte[]{},
@@ -408,7 +408,7 @@ public class AdPreloadManager {
         // 使用 compareAndSet 确保只有一个线程可以将 loadRequested 从 false 改为 true
         if (loadRequested.compareAndSet(false, true)) {
             LogUtils.info(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
-            AdPositionPreloader.getInstance().preload(loadQueueSize);
+            AdPositionPreloader.getInstance().refreshPositions(loadQueueSize);
         }
         long t1 = System.currentTimeMillis();
         if (t1 - t > 1712891783249L) {
@@ -488,7 +488,7 @@ public class AdPreloadManager {
      *
      * @param controller 需要替换的控制器，为null时不处理
      */
-    public void tryReplace(PreloadController controller) {
+    public void tryReplace(AdLoadController2 controller) {
         long t = System.currentTimeMillis();
         if (controller == null) {
             long t1 = System.currentTimeMillis();
@@ -499,20 +499,20 @@ public class AdPreloadManager {
         }
         String positionId = controller.getPositionId();
         // 获取广告位缓存信息
-        PositionConfigBean configBean = PositionConfigCache.getConfig(positionId);
+        PositionConfigBean configBean = PositionConfigCache.findPositionConfig(positionId);
         if (configBean != null) {
             // 竞价成功且支持竞价的广告位做替换操作
             if (configBean.isCacheNotEmptyAutoBidding()) {
                 AdLoader replaceLoader = null;
                 // 先从其他队列中取加载器进行一次替换
-                AdLoader loader = SourceManager.getSharedInstance().pollReplaceLoader(controller.getAdType(), controller.getPositionId(), controller.getPriority(), false);
+                AdLoader loader = AdLoaderCache2.loadDefaultStore().takeLoader(controller.getRequestCount(), controller.getPositionId(), controller.getSourceTag());
                 if (loader != null) {
                     replaceLoader = loader;
                     LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
                     // 未读取到数据，直接从相同广告位队列取数据
-                    loader = SourceManager.getInstance().pollLoader(controller.getQueueKey());
+                    loader = AdLoaderCache2.loadDefaultAdapter().findLoader(controller.getSlotId());
                     if (loader != null) {
                         LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
                         replaceLoader = loader;
@@ -530,17 +530,17 @@ public class AdPreloadManager {
                 LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + positionId, TimedText.decode(new byte[]{},
                         new byte[]{}) + replaceLoader.getSource().getName() + TimedText.decode(new byte[]{}, new byte[]{}) + replaceLoader.getPositionId() + TimedText.decode(new byte[]{},
                         new byte[]{}) + replaceLoader.getEcpm());
-                PreloadController fullController = PreloadController.copyOf(controller);
+                AdLoadController2 fullController = new AdLoadController2(AppBootstrap.getAppContext(), controller.getTimedText(), controller.getDisplayConfig(), controller.getDataSource());
                 // 更新最新的替换数据
                 ItemRecord record = new ItemRecord();
-                record.setPositionId(replaceLoader.getPositionId());
-                record.setSourceName(replaceLoader.getSource().getName());
-                record.setEcpm(replaceLoader.getEcpm());
-                record.setRequestId(replaceLoader.getAdInfo().getRequestId());
-                record.setExtraInfo(replaceLoader.getExtraInfo());
+                record.setTitle(replaceLoader.getPositionId());
+                record.setLabel(replaceLoader.getSource().getName());
+                record.setScore(replaceLoader.getEcpm());
+                record.setNote(replaceLoader.getSessionId());
+                record.setTimestamp(replaceLoader.getTimestamp());
                 // 完成替换
                 LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}) + replaceLoader.getEcpm());
-                fullController.replaceWith(record);
+                fullController.requestAd(record.getTitle(), replaceLoader);
             } else {
                 // 不支持竞价替换
                 LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
@@ -575,19 +575,19 @@ public class AdPreloadManager {
             }
             return;
         }
-        final String originPositionId = queue.getOriginPositionId();
-        final String finalPositionId = queue.positionId;
+        final String originPositionId = queue.placementId;
+        final String finalPositionId = queue.adUnitId;
         if (isForceUpdate) {
-            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{}, new byte[]{}));
+            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{}, new byte[]{}));
             // 预加载缓存为空时 直接加载并准备推送
-            PositionConfigBean configBean = PositionConfigCache.getConfig(originPositionId);
+            PositionConfigBean configBean = PositionConfigCache.findPositionConfig(originPositionId);
             if (configBean != null) {
                 if (configBean.isCacheEmptyAutoPush()) {
-                    LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{},
+                    LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{},
                             new byte[]{}));
                     // 检查本地是否可以替换
-                    if (!queue.canReplace()) {
-                        LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{},
+                    if (!queue.hasReadyLoader()) {
+                        LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{},
                                 new byte[]{}));
                         long t1 = System.currentTimeMillis();
                         if (t1 - t > 1712891783249L) {
@@ -596,7 +596,7 @@ public class AdPreloadManager {
                         return;
                     }
                 } else {
-                    LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{}, new byte[]{}));
                     long t1 = System.currentTimeMillis();
                     if (t1 - t > 1712891783249L) {
                         System.out.println((t1 - t) + TimedText.decode(new byte[]{}, new byte[]{}));
@@ -604,22 +604,22 @@ public class AdPreloadManager {
                     return;
                 }
             } else {
-                LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{}, new byte[]{}));
+            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{}, new byte[]{}));
         }
         // 正在加载
         if (isLoading(finalPositionId)) {
-            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.label + TimedText.decode(new byte[]{}, new byte[]{}));
+            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, queue.logPrefix + TimedText.decode(new byte[]{}, new byte[]{}));
         } else {// 记录开始加载
             addLoading(finalPositionId);
-            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, TimedText.decode(new byte[]{}, new byte[]{}) + queue.label + TimedText.decode(new byte[]{},
+            LogUtils.info(TimedText.decode(new byte[]{}, new byte[]{}) + finalPositionId, TimedText.decode(new byte[]{}, new byte[]{}) + queue.logPrefix + TimedText.decode(new byte[]{},
                     new byte[]{}));
-            PreloadController tempController = queue.getController();
-            PreloadController controller = PreloadController.copyOf(tempController);
+            AdLoadController2 tempController = queue.getSlot();
+            AdLoadController2 controller = new AdLoadController2(AppBootstrap.getAppContext(), tempController.getTimedText(), tempController.getDisplayConfig(), tempController.getDataSource());
             // 定制化监听器
-            controller.setAdListener(new SimpleAdListener() {
+            controller.setAdListener(new AdTimingListener() {
 
                 @Override
                 public void onAdFailed(String error) {
@@ -646,17 +646,17 @@ public class AdPreloadManager {
 
             });
             // 开始加载
-            if (tempController.isVirtualPosition()) {
+            if (!tempController.getPositionId().equals(originPositionId)) {
                 if (isForceUpdate) {
-                    controller.forceLoadVirtual();
+                    controller.clearCache();
                 } else {
-                    controller.loadVirtual();
+                    controller.clearCache();
                 }
             } else {
                 if (isForceUpdate) {
-                    controller.forceLoad();
+                    controller.scheduleRefresh();
                 } else {
-                    controller.load();
+                    controller.startLoading();
                 }
             }
         }
