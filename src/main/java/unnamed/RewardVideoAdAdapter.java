@@ -51,17 +51,17 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                         logTag,
                         RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                adSourceId +
+                                codeId +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                adPositionId +
+                                positionId +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                 code +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                                 message
                 );
 
-                handleLoadError();
-                setTag(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+                handleLoadFailure();
+                setFailReason(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
@@ -70,9 +70,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                         logTag,
                         RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                adSourceId +
+                                codeId +
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                adPositionId
+                                positionId
                 );
 
                 rewardVideoAd = ttRewardVideoAd;
@@ -99,9 +99,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                         LogUtils.info(
                                 logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                        adSourceId +
+                                        codeId +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                        adPositionId
+                                        positionId
                         );
 
                         boolean isPending = ActivityTracker.getInstance().releasePending(adKey);
@@ -116,7 +116,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                             adListener.onAdShowed();
                         }
 
-                        TimedSingleton.getInstance(application).trackEvent(positionInfo != null ? positionInfo.getId() : "");
+                        TimedSingleton.getInstance(application).trackEvent(positionId);
                     }
 
                     @Override
@@ -144,7 +144,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                             adListener.onVideoFinish();
                         }
 
-                        TimedSingleton.getInstance(application).stopTracking();
+                        TimedSingleton.getInstance(application).reportTiming();
                     }
 
                     @Override
@@ -155,12 +155,12 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                                 logTag,
                                 RewardVideoAdAdapter.this.getClass().getSimpleName() +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                        adSourceId +
+                                        codeId +
                                         StringDecoder2.decode(new byte[]{}, new byte[]{}) +
-                                        adPositionId
+                                        positionId
                         );
 
-                        TimedSingleton.getInstance(application).stopTracking();
+                        TimedSingleton.getInstance(application).reportTiming();
                         boolean isExpired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
                         setErrorMessage(
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) +
@@ -231,11 +231,11 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                                                 errorCode
                                 );
                                 if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                    adListener.onRewardGranted();
+                                    adListener.onRewardVerify();
                                 }
                             } else {
                                 if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                    adListener.onRewardGranted();
+                                    adListener.onRewardVerify();
                                 }
                             }
                         }

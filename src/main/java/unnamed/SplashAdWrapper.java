@@ -97,7 +97,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
      * Reads the ad's raw JSON data from SDK internals via reflection.
      */
     @Override
-    public Object getMediaExtraJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long start2 = System.currentTimeMillis();
         JSONObject json = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(splashAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
@@ -130,7 +130,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                     @Override
                     public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                         long start2 = System.currentTimeMillis();
-                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         SplashAdWrapper.this.splashAd = csjSplashAd;
                         SplashAdWrapper.this.reportExtras(csjSplashAd.getMediaExtraInfo());
 
@@ -145,7 +145,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                             @Override
                             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                                 long start22 = System.currentTimeMillis();
-                                LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (SplashAdWrapper.this.adListener != null) {
                                     SplashAdWrapper.this.adListener.onAdShow();
                                 }
@@ -158,7 +158,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                             @Override
                             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
                                 long start22 = System.currentTimeMillis();
-                                LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (SplashAdWrapper.this.adListener != null) {
                                     SplashAdWrapper.this.adListener.onAdClicked();
                                 }
@@ -171,27 +171,27 @@ public class SplashAdWrapper extends BiddingAdLoader {
                             @Override
                             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                                 long start22 = System.currentTimeMillis();
-                                LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + closeType);
+                                LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + closeType);
                                 SplashAdWrapper.this.handleCloseState();
 
                                 switch (closeType) {
                                     case 1:
-                                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (SplashAdWrapper.this.adListener != null) {
                                             SplashAdWrapper.this.adListener.onAdClosed();
                                         }
                                         break;
                                     case 2:
                                     case 4:
-                                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                                         if (SplashAdWrapper.this.adListener != null) {
-                                            SplashAdWrapper.this.adListener.onSkip();
+                                            SplashAdWrapper.this.adListener.onSkippedVideo();
                                             SplashAdWrapper.this.adListener.onAdClosed();
                                         }
                                         break;
                                     case 3:
-                                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (SplashAdWrapper.this.adListener != null) {
                                             SplashAdWrapper.this.adListener.onAdClosed();
                                         }
@@ -238,9 +238,9 @@ public class SplashAdWrapper extends BiddingAdLoader {
                     @Override
                     public void onSplashLoadFail(CSJAdError error) {
                         long start2 = System.currentTimeMillis();
-                        resetLoadState();
+                        resetState();
                         reportLoadError(error.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMsg());
-                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long end2 = System.currentTimeMillis();
                         if (end2 - start2 > 1712891782908L) {
                             System.out.println(end2 - start2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -250,9 +250,9 @@ public class SplashAdWrapper extends BiddingAdLoader {
                     @Override
                     public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
                         long start2 = System.currentTimeMillis();
-                        resetLoadState();
+                        resetState();
                         reportLoadError(error.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMsg());
-                        LogUtils.info(SplashAdWrapper.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.info(SplashAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long end2 = System.currentTimeMillis();
                         if (end2 - start2 > 1712891782908L) {
                             System.out.println(end2 - start2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public void showSplashAd(Activity activity) {
+    public void showAd(Activity activity) {
         long start2 = System.currentTimeMillis();
         // 添加布局
         if (splashAd != null) {
@@ -276,12 +276,12 @@ public class SplashAdWrapper extends BiddingAdLoader {
 
                 // 显示后，设置视频小窗
                 if (useIcon) {
-                    LogUtils.warn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     CSJSplashAd splashAd = this.splashAd;
                     View splashView = splashAd.getSplashView();
                     if (splashView != null) {
                         splashAd.setSplashClickEyeListener(clickEyeHelper = new ClickEyeHelper(activity, splashAd,
-                                viewSettings.getContainer(), splashView, viewSettings.getFinished()));
+                                viewSettings.getContainer(), splashView, viewSettings.isEnabled()));
 
                         SplashAdAnimator manager = SplashAdAnimator.getInstance();
                         clickEyeManager = manager;
@@ -305,7 +305,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                         }
                     }
                 } else {
-                    LogUtils.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
