@@ -106,12 +106,12 @@ public class TypeTwoAdLoader extends BaseAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (AppBootstrap.getTopActivity() == null) {
+        if (TopActivityHolder.getActivity() == null) {
             LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             notifyShowFailed(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        splashAd.show(AppBootstrap.getTopActivity());
+        splashAd.show(TopActivityHolder.getActivity());
     }
 
     @Override
