@@ -132,11 +132,11 @@ public class GdtNativeAd extends RewardVideoAdapter {
     public JSONObject extractAdJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         NativeUnifiedADData adData = this.nativeAdData;
-        Object adDto = ReflectionHelper.getFieldValue(adData, adData.getClass(),
+        Object adDto = FieldReader.getFieldValue(adData, adData.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object nativeData = ReflectionHelper.getFieldValue(adDto, adDto.getClass(),
+        Object nativeData = FieldReader.getFieldValue(adDto, adDto.getClass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject jsonObject = (JSONObject) ReflectionHelper.getFieldValue(nativeData, nativeData.getClass().getSuperclass(),
+        JSONObject jsonObject = (JSONObject) FieldReader.getFieldValue(nativeData, nativeData.getClass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782944L) {

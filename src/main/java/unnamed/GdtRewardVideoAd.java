@@ -618,7 +618,7 @@ extends RewardVideoAdapter {
                 }
             }
         };
-        this.rewardVideoAd = this.createRewardVideoAd(this.appId, this.adId, rewardVideoADListener, this.posId);
+        this.rewardVideoAd = this.createRewardVideoAd(this.context, this.posId, rewardVideoADListener, this.adUnitId);
         this.rewardVideoAd.loadAD();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {

@@ -129,10 +129,10 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
     // walks the SDK's internal objects by reflection to reach the bidding extras
     public JSONObject readExtraInfo() throws Throwable {
-        Object extraInfoMap = FieldUtil.getFieldValue(adView, adView.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Object bizExtraInfo = FieldUtil.getFieldValue(extraInfoMap, extraInfoMap.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Object ex = FieldUtil.getFieldValue(bizExtraInfo, bizExtraInfo.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject extraInfo = (JSONObject) FieldUtil.getFieldValue(ex, ex.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Object extraInfoMap = FieldReader.getFieldValue(adView, adView.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Object bizExtraInfo = FieldReader.getFieldValue(extraInfoMap, extraInfoMap.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Object ex = FieldReader.getFieldValue(bizExtraInfo, bizExtraInfo.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject extraInfo = (JSONObject) FieldReader.getFieldValue(ex, ex.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return extraInfo;
     }
 
