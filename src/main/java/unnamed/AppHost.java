@@ -49,4 +49,28 @@ public interface AppHost extends AdEventListener {
     void sendEvent(String event, JSONObject params);
 
     void reportError(JSONObject error);
+
+    int getEnvironment();
+
+    String getOaid();
+
+    String getProductId();
+
+    String getChannel();
+
+    String getCurrentChannel();
+
+    String getSDKVersionName();
+
+    int getSDKVersionCode();
+
+    int getAppVersionCode();
+
+    String getSourceTag();
+
+    String getDeviceName();
+
+    String getExtraInfo();
+
+    String getUserTag();
 }

@@ -28,13 +28,13 @@ public class BaiduAdLoader extends AdLoader {
     }
 
     private void attachAdView() {
-        TopActivityHolder.getContainer().setVisibility(View.GONE);
-        TopActivityHolder.getContainer().addView(adView, -1, -1);
+        viewSettings.getContainer().setVisibility(View.GONE);
+        viewSettings.getContainer().addView(adView, -1, -1);
     }
 
     @Override
     public void showAd(Activity activity) {
-        TopActivityHolder.getContainer().setVisibility(View.VISIBLE);
+        viewSettings.getContainer().setVisibility(View.VISIBLE);
     }
 
     @Override

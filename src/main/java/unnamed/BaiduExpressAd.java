@@ -211,7 +211,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 			return;
 		}
 		View adView = expressResponse.getExpressAdView();
-		if (TopActivityHolder.getContainer() == null || adView == null) {
+		if (viewSettings.getContainer() == null || adView == null) {
 			notifyError(-100, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 			long duration = System.currentTimeMillis() - start;
 			if (duration > 1712891783089L)
@@ -225,7 +225,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 			layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		expressResponse.bindInteractionActivity(activity);
-		TopActivityHolder.getContainer().addView(adView, layoutParams);
+		viewSettings.getContainer().addView(adView, layoutParams);
 		long duration = System.currentTimeMillis() - start;
 		if (duration > 1712891783089L)
 			System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -115,4 +115,64 @@ public class SdkInfoProvider extends ApplicationHolder implements AppHost {
     public void reportError(JSONObject error) {
         reportEvent("error", error);
     }
+
+    @Override
+    public int getEnvironment() {
+        return AppBootstrap.getEnvironment();
+    }
+
+    @Override
+    public String getOaid() {
+        return config() != null ? config().getOaid() : null;
+    }
+
+    @Override
+    public String getProductId() {
+        return config() != null ? config().getProductId() : null;
+    }
+
+    @Override
+    public String getChannel() {
+        return AppBootstrap.getUserChannel();
+    }
+
+    @Override
+    public String getCurrentChannel() {
+        return AppBootstrap.getAppKey();
+    }
+
+    @Override
+    public String getSDKVersionName() {
+        return AppBootstrap.getSdkVersion();
+    }
+
+    @Override
+    public int getSDKVersionCode() {
+        return SdkConstants2.VERSION_CODE;
+    }
+
+    @Override
+    public int getAppVersionCode() {
+        return ConfigKeys4.retryLimit;
+    }
+
+    @Override
+    public String getSourceTag() {
+        return config() != null ? config().getSource() : null;
+    }
+
+    @Override
+    public String getDeviceName() {
+        return android.os.Build.DEVICE;
+    }
+
+    @Override
+    public String getExtraInfo() {
+        return config() != null ? config().getExtraId() : null;
+    }
+
+    @Override
+    public String getUserTag() {
+        return config() != null ? config().getUserId() : null;
+    }
 }

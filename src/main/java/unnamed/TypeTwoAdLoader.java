@@ -106,12 +106,12 @@ public class TypeTwoAdLoader extends BaseAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (TopActivityHolder.getActivity() == null) {
+        if (AppBootstrap.getTopActivity() == null) {
             LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             notifyShowFailed(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        splashAd.show(TopActivityHolder.getActivity());
+        splashAd.show(AppBootstrap.getTopActivity());
     }
 
     @Override
