@@ -60,7 +60,7 @@ public class AdConfigProvider extends ApplicationHolder implements AdProviderInt
     public void requestConsent(Context context, BidCallback<Boolean> callback) {
         long start = System.currentTimeMillis();
         if (callback != null) {
-            callback.onResult(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783373L) {

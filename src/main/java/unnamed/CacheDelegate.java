@@ -1,9 +1,9 @@
 package unnamed;
 
-public class CacheDelegate extends ApplicationHolder implements RequestCallbacks {
+public class CacheDelegate extends ApplicationHolder implements AccountService2 {
 
     @Override
-    public void saveValue(String k, String v, ResultCallback cb) {
+    public void saveValue(String k, String v, AccountService2.AccountCallback cb) {
         long curTime = System.currentTimeMillis();
         AdCacheManager3.getInstance().request(k, v, cb);
         long cost = System.currentTimeMillis() - curTime;
@@ -22,7 +22,7 @@ public class CacheDelegate extends ApplicationHolder implements RequestCallbacks
         }
         return result;
     }
-    @Override public void loadValue(String k, ResultCallback cb) {
+    @Override public void loadValue(String k, AccountService2.AccountCallback cb) {
         long curTime = System.currentTimeMillis();
         AdCacheManager3.getInstance().requestAndCache(k, cb);
         long cost = System.currentTimeMillis() - curTime;

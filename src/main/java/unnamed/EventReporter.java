@@ -58,9 +58,9 @@ public class EventReporter {
             JSONObject gridJson = new JSONObject(gridMap);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gridJson);
             AdProviderInterface adService = ModuleRegistry.getModule(AdProviderInterface.class);
-            int status = adService.getStatusCount(appContext);
+            int status = adService.getPriority(appContext);
             if (status > 0) payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            int exposure = adService.getUserCount(appContext);
+            int exposure = adService.getAdType(appContext);
             if (exposure > 0) payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exposure);
         } catch (JSONException exc) {
             exc.printStackTrace();
