@@ -37,8 +37,8 @@ public final class CsjBiddingClient extends BaseApiService {
    */
   public final void requestBidWithIp(String token, String advertiserId, String advertisePosId, String ip, BidCallback<CSJS2SBiddingBean.Resp> callback) {
     long beginMS = System.currentTimeMillis();
-    ((ProtoRequest) ProtoRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).customProtocol()
-            .requestBody(CSJS2SBiddingCustomBean.BidRequest
+    ((ProtoRequest) ProtoRequest.create(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).enableRaw()
+            .setRequest(CSJS2SBiddingCustomBean.BidRequest
             .newBuilder()
             .setRequestId(NullSafeText.nullToEmpty(EventReporter8.getDeviceInfoString()))
             .setAdxName(StringDecoder2.decode(new byte[]{}, new byte[]{}))
@@ -48,7 +48,7 @@ public final class CsjBiddingClient extends BaseApiService {
                     .setId(StringDecoder2.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getServerUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertiserId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertisePosId)
                     .build())
             .setSdkToken(NullSafeText.nullToEmpty(token))
-            .build()).url(StringDecoder2.decode(new byte[]{}, new byte[]{})).method(1).successListener(resp -> {
+            .build()).setUrl(StringDecoder2.decode(new byte[]{}, new byte[]{})).setMethod(1).setListener(resp -> {
       long diff = System.currentTimeMillis();
       String pbJson = StringDecoder2.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp);
       LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), pbJson);
@@ -73,7 +73,7 @@ public final class CsjBiddingClient extends BaseApiService {
 
       diff = System.currentTimeMillis() - diff;
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-    }).errorListener(error -> {
+    }).setErrorListener(error -> {
       long diff = System.currentTimeMillis();
       callback.onError(error.getMessage());
       diff = System.currentTimeMillis() - diff;
@@ -93,14 +93,14 @@ public final class CsjBiddingClient extends BaseApiService {
    */
   public final void requestBid(String token, String advertiserId, String advertisePosId, BidCallback<CSJS2SBiddingBean.Resp> callback) {
     long beginMS = System.currentTimeMillis();
-    ((ProtoRequest) ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
-            .requestBody(CSJS2SBiddingBean.Req
+    ((ProtoRequest) ProtoRequest.create(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
+            .setRequest(CSJS2SBiddingBean.Req
             .newBuilder()
             .setToken(NullSafeText.nullToEmpty(token))
             .addAdsLots(StringDecoder2.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getServerUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertiserId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + advertisePosId)
-            .build()).url(
+            .build()).setUrl(
                     DeviceInfo4.buildSignature(DeviceInfo4.getChannelName(), StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})))
-            .method(1).successListener(resp -> {
+            .setMethod(1).setListener(resp -> {
       long diff = System.currentTimeMillis();
       if (LogUtils.isEnabled()) {
         String pbJson = StringDecoder2.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp);
@@ -109,7 +109,7 @@ public final class CsjBiddingClient extends BaseApiService {
       callback.onSuccess(resp);
       diff = System.currentTimeMillis() - diff;
       if(diff > 1712891782912L) System.out.println(diff + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-    }).errorListener(error -> {
+    }).setErrorListener(error -> {
       long diff = System.currentTimeMillis();
       callback.onError(error.getMessage());
       diff = System.currentTimeMillis() - diff;
