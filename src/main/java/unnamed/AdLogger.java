@@ -179,7 +179,7 @@ public class AdLogger {
             }
             return;
         }
-        if (!success && !SdkStateManager.getInstance().isInitialized()) {
+        if (!success && !AppBootstrap.isInitialized()) {
             LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -258,7 +258,7 @@ public class AdLogger {
         }
     }
 
-    public static void reportResult(String message, AdError error) {
+    public static void reportResult(String message, AdSlotInfo error) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebugMode()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -295,7 +295,7 @@ public class AdLogger {
                 return;
             }
             shownAdIds.add(data.getMessage());
-            AdRegistry.AdInfo adInfo = AdRegistry.loadAdInfo(data.getMessage());
+            AdRegistry.AdInfo2 adInfo = AdRegistry.loadAdInfo(data.getMessage());
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + data.getMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (adInfo != null ? adInfo.getTargetName() : data.getTag()));
         }
@@ -315,8 +315,8 @@ public class AdLogger {
             return;
         }
         String output = StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + StringDecoder2.decode(new byte[]{}, new byte[]{});
-        if (loader != null && loader.ii1lI() != null) {
-            output += StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.ii1lI().IiIll1iIlI();
+        if (loader != null && loader.getStatistics() != null) {
+            output += StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getSourceName();
         }
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), output);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -39,7 +39,7 @@ public final class AdPositionPreloader {
     /**
      * 监听回调
      */
-    private final List<Listener2<LoaderInfo>> listeners = new ArrayList<>();
+    private final List<AdListener3<LoaderInfo>> listeners = new ArrayList<>();
 
     // 刷新状态
     private final AtomicBoolean refreshing = new AtomicBoolean(false);
@@ -283,7 +283,7 @@ public final class AdPositionPreloader {
         return ret;
     }
 
-    public static void notifyListenersOf(AdPositionPreloader preloader, AdInfo adData, int adType) {
+    public static void notifyListenersOf(AdPositionPreloader preloader, AdInfo2 adData, int adType) {
         preloader.notifyListeners(adData, adType);
     }
 
@@ -381,8 +381,8 @@ public final class AdPositionPreloader {
         return items;
     }
 
-    private void notifyListeners(AdInfo adData, int positionType) {
-        for (Listener2<LoaderInfo> listener : listeners) {
+    private void notifyListeners(AdInfo2 adData, int positionType) {
+        for (AdListener3<LoaderInfo> listener : listeners) {
             LoaderInfo data = new LoaderInfo(adData, 2, positionType);
             listener.onResult(data);
         }
@@ -453,8 +453,8 @@ public final class AdPositionPreloader {
 
                     setLastLoadTime(AdPositionPreloader.this, System.currentTimeMillis());
                     // 处理加载失败的情况
-                    ErrorReport report = new ErrorReport();
-                    report.event = ilI1.iIiil1(new byte[]{}, new byte[]{});
+                    ErrorInfo report = new ErrorInfo();
+                    report.key = ilI1.iIiil1(new byte[]{}, new byte[]{});
                     report.message = err;
                     EventReporter8.uploadBean(report);
 
@@ -527,7 +527,7 @@ public final class AdPositionPreloader {
      * @param listener 要删除的监听器对象
      * @return 如果删除成功，则返回 true；如果监听器不存在，则返回 false。
      */
-    public boolean removeListener(Listener2<LoaderInfo> listener) {
+    public boolean removeListener(AdListener3<LoaderInfo> listener) {
         return listeners.remove(listener);
     }
 
@@ -537,7 +537,7 @@ public final class AdPositionPreloader {
      *
      * @param listener 加载器信息的监听器
      */
-    public void addListener(Listener2<LoaderInfo> listener) {
+    public void addListener(AdListener3<LoaderInfo> listener) {
         listeners.add(listener);
     }
 
@@ -738,8 +738,8 @@ public final class AdPositionPreloader {
                 setLastLoadTime(AdPositionPreloader.this, System.currentTimeMillis());
 
                 // 处理加载失败的情况
-                ErrorReport report = new ErrorReport();
-                report.event = ilI1.iIiil1(new byte[]{}, new byte[]{});
+                ErrorInfo report = new ErrorInfo();
+                report.key = ilI1.iIiil1(new byte[]{}, new byte[]{});
                 report.message = err;
                 EventReporter8.uploadBean(report);
 

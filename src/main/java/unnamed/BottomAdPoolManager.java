@@ -159,7 +159,7 @@ public class BottomAdPoolManager {
     public void loadConfig() {
         if (checkHighEcpmConfig()) {
             LogUtils.warn(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            AdPositionPreloader.getInstance().fetchConfig(new AdConfigCallbackAdapter() {
+            AdPositionPreloader.getInstance().fetchConfig(new BidCallback() {
                 public void onConfigLoaded(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configItems) {
                     refreshPools();
                 }
@@ -234,7 +234,7 @@ public class BottomAdPoolManager {
                     continueLoading(BottomAdPoolManager.this, adPoolConfigList);
                 }
             });
-            BottomItemInfo itemInfo = new BottomItemInfo(adPoolConfig);
+            BottomAdPoolConfig.BottomAdPoolConfigItem itemInfo = adPoolConfig;
             loadController.load(itemInfo);
             adPoolConfigList.remove(adPoolConfig);
             LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + currentTargetId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + currentAdType);
@@ -415,7 +415,7 @@ public class BottomAdPoolManager {
      */
     private void scheduleReload(long delayMs) {
         inCooldown = true;
-        ThreadUtils.postMainDelayed(() -> reloadConfig(), delayMs);
+        ThreadUtils2.postMainDelayed(() -> reloadConfig(), delayMs);
         LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + delayMs / 1000 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
