@@ -16,7 +16,7 @@ public class AutoStrategyLoader extends BaseApiService {
 
     @Override
     public String getKey() {
-        if (ServiceManager.getService(EnvironmentService.class).getEnvironment() == 0) {
+        if (AppBootstrap.getEnvironment() == 0) {
             return StringDecoder.decode(new byte[]{},
                     new byte[]{});
         } else {

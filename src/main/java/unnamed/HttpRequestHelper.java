@@ -76,17 +76,17 @@ public class HttpRequestHelper {
 
     private static void printRequestLog(@NonNull Call call, String header, JSONObject params, JSONObject response) {
         long j10 = System.currentTimeMillis();
-        if (DebugLogger.isDebug()) {
+        if (LogUtils.isEnabled()) {
             String tag = logTag;
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
             Request request = call.request();
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.method());
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.url());
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + (params == null ? "" : params.toString()));
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + header);
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + response);
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.method());
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.url());
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + (params == null ? "" : params.toString()));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + header);
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + response);
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
         long j11 = System.currentTimeMillis();
         long l12 = j11 - j10;
@@ -100,7 +100,7 @@ public class HttpRequestHelper {
 
     public static void postJson(Context context, String uri, JSONObject params, com.android.volley.Response.Listener<JSONObject> successListener, com.android.volley.Response.ErrorListener errorListener) {
         long j10 = System.currentTimeMillis();
-        JSONObject deviceInfo = DeviceInfoUtils.getDeviceInfo(context);
+        JSONObject deviceInfo = DeviceInfo4.buildDeviceInfo(context);
         // the device info is timestamped and signed before being sent as a header
         try {
             deviceInfo.put(StringCipher.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
@@ -219,7 +219,7 @@ public class HttpRequestHelper {
                         }
                     }
                 } catch (Exception e) {
-                    if (DebugLogger.isDebug()) {
+                    if (LogUtils.isEnabled()) {
                         e.printStackTrace();
                     }
                     final VolleyError volleyError = new ParseError(e);
@@ -262,17 +262,17 @@ public class HttpRequestHelper {
 
     private static void printFailureLog(@NonNull Call call, String header, JSONObject params, Exception e) {
         long j10 = System.currentTimeMillis();
-        if (DebugLogger.isDebug()) {
+        if (LogUtils.isEnabled()) {
             String tag = logTag;
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
             Request request = call.request();
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.method());
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.url());
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + (params == null ? "" : params.toString()));
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + header);
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + e.getMessage());
-            DebugLogger.log(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.method());
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + request.url());
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + (params == null ? "" : params.toString()));
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + header);
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+            LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
         long j11 = System.currentTimeMillis();
         long l12 = j11 - j10;
