@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -17,7 +18,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class GdtBidder extends BaseBidClient {
+public final class GdtBidder extends BaseApiService {
 
     private void requestBidLegacy(String appId, String placementId, String buyerId, BidCallback<GDTS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
@@ -30,30 +31,30 @@ public final class GdtBidder extends BaseBidClient {
                                         networkType == NetworkUtils.NetworkType.NETWORK_4G ? 6 : 0;
         GDTS2SBiddingBean.Req req = GDTS2SBiddingBean.Req.newBuilder()
                 .setExt(GDTS2SBiddingBean.Ext.newBuilder()
-                        .setBuyerId(ParamEncoder.nullToEmpty(buyerId))
+                        .setBuyerId(NullSafeText.nullToEmpty(buyerId))
                         .build())
                 .setApp(GDTS2SBiddingBean.App.newBuilder()
-                        .setId(ParamEncoder.nullToEmpty(appId))
-                        .setBundle(ParamEncoder.nullToEmpty(AppUtils.getAppPackageName()))
-                        .setName(ParamEncoder.nullToEmpty(AppUtils.getAppName()))
+                        .setId(NullSafeText.nullToEmpty(appId))
+                        .setBundle(NullSafeText.nullToEmpty(AppUtils.getAppPackageName()))
+                        .setName(NullSafeText.nullToEmpty(AppUtils.getAppName()))
                         .build())
                 .addImp(GDTS2SBiddingBean.Imp.newBuilder()
                         .setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .setTagid(ParamEncoder.nullToEmpty(placementId))
+                        .setTagid(NullSafeText.nullToEmpty(placementId))
                         .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                                 .setH(ScreenUtils.getAppScreenHeight())
                                 .setW(ScreenUtils.getAppScreenWidth())
                                 .build())
                         .build())
                 .setDevice(GDTS2SBiddingBean.Device.newBuilder()
-                        .setUa(ParamEncoder.nullToEmpty(TimeFormat.getOaid()))
+                        .setUa(NullSafeText.nullToEmpty(DeviceInfo.getOaid()))
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(connectionType)
-                        .setIfa(ParamEncoder.nullToEmpty(TimeFormat.getImei(AppBootstrap.getAppContext())))
-                        .setMake(ParamEncoder.nullToEmpty(Build.MANUFACTURER))
-                        .setModel(ParamEncoder.nullToEmpty(Build.MODEL))
-                        .setOsv(ParamEncoder.nullToEmpty(Build.VERSION.RELEASE))
+                        .setIfa(NullSafeText.nullToEmpty(DeviceInfo.getImei(AppBootstrap.getAppContext())))
+                        .setMake(NullSafeText.nullToEmpty(Build.MANUFACTURER))
+                        .setModel(NullSafeText.nullToEmpty(Build.MODEL))
+                        .setOsv(NullSafeText.nullToEmpty(Build.VERSION.RELEASE))
                         .setOs(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -61,16 +62,16 @@ public final class GdtBidder extends BaseBidClient {
                                 .setCountry(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .build())
                         .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                                .setOaid(ParamEncoder.nullToEmpty(AppBootstrap.getStorage().getOaid()))
-                                .setAndroidId(ParamEncoder.nullToEmpty(AppIdProvider.getDeviceId(AppBootstrap.getAppContext())))
+                                .setOaid(NullSafeText.nullToEmpty(AppBootstrap.getStorage().getOaid()))
+                                .setAndroidId(NullSafeText.nullToEmpty(DeviceInfo4.getDeviceId(AppBootstrap.getAppContext())))
                                 .build())
                         .build())
                 .build();
-        final BidRequestClient<GDTS2SBiddingBean.Resp> request = (BidRequestClient<GDTS2SBiddingBean.Resp>) BidRequestClient.create(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
+        final ProtoRequest<GDTS2SBiddingBean.Resp> request = (ProtoRequest<GDTS2SBiddingBean.Resp>) ProtoRequest.create(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(req)
-                .setSign(AppIdProvider.buildSignature(AppIdProvider.getChannelName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setUrl(DeviceInfo4.buildSignature(DeviceInfo4.getChannelName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(response -> {
+                .setListener(response -> {
                     long startTime1 = System.currentTimeMillis();
                     if (LogUtils.isEnabled()) {
                         LogUtils.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
@@ -130,9 +131,9 @@ public final class GdtBidder extends BaseBidClient {
     private void requestBidWithJson(String appId, String placementId, String buyerId, String ip, BidCallback<GDTS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         final BidRequest req = new BidRequest();
-        req.id = IdGenerator.getDeviceInfoString();
+        req.id = EventReporter8.getDeviceInfoString();
         final BidRequest.Impression impression = new BidRequest.Impression();
-        impression.id = IdGenerator.getDeviceInfoString();
+        impression.id = EventReporter8.getDeviceInfoString();
         impression.bidFloorCurrency = StringDecoder.decode(new byte[]{}, new byte[]{});
         final BidRequest.Impression.Video video = new BidRequest.Impression.Video();
         video.height = ScreenUtils.getAppScreenHeight();
@@ -148,7 +149,7 @@ public final class GdtBidder extends BaseBidClient {
         app.name = AppUtils.getAppName();
         req.app = app;
         final BidRequest.Device device = new BidRequest.Device();
-        device.userAgent = TimeFormat.getOaid();
+        device.userAgent = DeviceInfo.getOaid();
         device.height = ScreenUtils.getScreenHeight();
         device.width = ScreenUtils.getAppScreenWidth();
         NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
@@ -165,7 +166,7 @@ public final class GdtBidder extends BaseBidClient {
         } else {
             device.connectionType = 0;
         }
-        device.ifa = TimeFormat.getImei(AppBootstrap.getAppContext());
+        device.ifa = DeviceInfo.getImei(AppBootstrap.getAppContext());
         device.didMd5 = HashUtils2.hashString(device.ifa);
         device.ip = ip;
         final BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
@@ -179,7 +180,7 @@ public final class GdtBidder extends BaseBidClient {
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         final BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
         deviceExt.oaid = AppBootstrap.getStorage().getOaid();
-        deviceExt.androidId = AppIdProvider.getDeviceId(AppBootstrap.getAppContext());
+        deviceExt.androidId = DeviceInfo4.getDeviceId(AppBootstrap.getAppContext());
         device.ext = deviceExt;
         req.device = device;
         final BidRequest.AppExt appExt = new BidRequest.AppExt();
@@ -264,7 +265,7 @@ public final class GdtBidder extends BaseBidClient {
                     System.out.println(endTime01 - startTime0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            QueueProvider.getBackgroundQueue(AppBootstrap.getAppContext()).add(baseJsonRequest);
+            NetworkQueues.getBackgroundQueue(AppBootstrap.getAppContext()).add(baseJsonRequest);
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }
@@ -276,7 +277,7 @@ public final class GdtBidder extends BaseBidClient {
 
     public void requestBid(String appId, String placementId, String buyerId, String ip, BidCallback<GDTS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
-        if (AdConfigCenter.getInstance().isKeepAlive()) {
+        if (AdConfigManager2.getInstance().isKeepAlive()) {
             requestBidWithJson(appId, placementId, buyerId, ip, callback);
         } else {
             requestBidLegacy(appId, placementId, buyerId, callback);
