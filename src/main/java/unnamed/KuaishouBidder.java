@@ -50,7 +50,7 @@ public class KuaishouBidder extends BaseApiService {
         long startTime = System.currentTimeMillis();
         ProtoRequest protoRequest = (ProtoRequest) ProtoRequest.create(this.context,
                 KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .setMessage(KuaiShouS2SBiddingBean.Req.newBuilder()
+                .setRequest(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(NullSafeText.nullToEmpty(sdkToken))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(posId))
