@@ -41,7 +41,7 @@ public class ApiClient extends ApiClient2 {
         String encodedBody = encodeBody(requestObject);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedBody);
 
-        String finalPayload = DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.getVersionPath());
+        JSONObject finalPayload = DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.getVersionPath());
 
         ServerJsonRequest2 request = new ServerJsonRequest2(
                 endpoint,
@@ -54,7 +54,7 @@ public class ApiClient extends ApiClient2 {
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0f));
 
         requestQueue.add(request);
-        return RequestTask.wrap(request);
+        return RequestTask.create(request);
     }
 
     public RequestTask sendTimestampedRequest(JSONObject requestObject,
@@ -73,7 +73,7 @@ public class ApiClient extends ApiClient2 {
         String encodedBody = encodeBody(requestObject);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedBody);
 
-        String finalPayload = DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.getVersionPath());
+        JSONObject finalPayload = DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.getVersionPath());
 
         ServerJsonRequest2 request = new ServerJsonRequest2(
                 endpoint,
@@ -85,13 +85,13 @@ public class ApiClient extends ApiClient2 {
         request.setUseAltHost(true);
 
         requestQueue.add(request);
-        return RequestTask.wrap(request);
+        return RequestTask.create(request);
     }
 
     // Adds client fields, encrypts and Base64-encodes the body; falls back to plain JSON on failure.
     private String encodeBody(JSONObject requestObject) {
         try {
-            requestObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants.clientTag);
+            requestObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants.Labels.label);
             requestObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     DeviceInfoCollector.getDeviceIdentifier(this.context));
             requestObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());

@@ -25,7 +25,7 @@ try{ return InstanceHolder.getInstance();} finally{long f5=System.currentTimeMil
 
     public void requestJson(String extraPath, final Response.Listener<JSONObject> listener,  final Response.ErrorListener errorListener) {long s6=System.currentTimeMillis();
         try{String channel = TextUtils.isEmpty(AppBootstrap.getAppKey()) ? AppBootstrap.getUserChannel() : AppBootstrap.getAppKey();
-        String url = ilI1.iIiil1(new byte[]{}, new byte[]{}) + AppBootstrap.getConfig().getHost() + ilI1.iIiil1(new byte[]{}, new byte[]{}) + channel;
+        String url = ilI1.iIiil1(new byte[]{}, new byte[]{}) + AppBootstrap.getConfig().getCdnHost() + ilI1.iIiil1(new byte[]{}, new byte[]{}) + channel;
         if (!TextUtils.isEmpty(extraPath)) {
             url += ilI1.iIiil1(new byte[]{}, new byte[]{}) + extraPath;
         }

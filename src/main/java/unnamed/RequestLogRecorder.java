@@ -58,7 +58,7 @@ public class RequestLogRecorder {
         }
         int tp = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (tp >= THRESHOLD && BuildFlags.isDebugEnabled()) {
+        if (tp >= THRESHOLD && DebugConfig.isDebugEnabled()) {
             String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), action, content, tp);
             reportMessage(action, message);
         }
@@ -69,7 +69,7 @@ public class RequestLogRecorder {
         if (blockedIds.contains(adId)) {
             return;
         }
-        if (BuildFlags.isDebugEnabled()) {
+        if (DebugConfig.isDebugEnabled()) {
             String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), action, content, params.toString());
             reportError(action, message);
         }
@@ -96,7 +96,7 @@ public class RequestLogRecorder {
             @Override
             public void run() {
                 String title = buildLogTitle(status, action);
-                String date = DateUtils2.formatDate(new Date(Clock.getInstance().now()), DateStyle.YYYY_MM_DD);
+                String date = DateUtils2.formatDate(new Date(ServerClock.getServerTime()), DateStyle.YYYY_MM_DD);
                 String dir = prepareLogDir(date);
                 if (dir != null) {
                     String hour = DateUtils2.formatDate(new Date(System.currentTimeMillis()), DateStyle.HH_MM_SS_MERGE);

@@ -31,7 +31,7 @@ public class RequestSender extends ApiClient2 {
         ServerJsonRequest2 request = new ServerJsonRequest2(path, DeviceInfoCollector.wrapJsonObject(payload, DebugConfig.isDebug()), success, error);
         request.setUseAltHost(true);
         requestQueue.add(request);
-        return RequestTask.fromRequest(request);
+        return RequestTask.create(request);
     }
 
     @Override

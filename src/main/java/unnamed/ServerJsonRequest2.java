@@ -104,9 +104,9 @@ public class ServerJsonRequest2 extends JsonRequest<String> {
     public String getUrl() {
         String host;
         if (useAltHost) {
-            host = StringDecoder2.decode(new byte[]{}, new byte[]{}) + getOriginUrl();
+            host = StringDecoder2.decode(new byte[]{}, new byte[]{}) + super.getUrl();
         } else {
-            host = StringDecoder2.decode(new byte[]{}, new byte[]{}) + getOriginUrl();
+            host = StringDecoder2.decode(new byte[]{}, new byte[]{}) + super.getUrl();
         }
         return host;
     }

@@ -7,11 +7,11 @@ import java.io.UnsupportedEncodingException;
 
 public class StringRequest extends com.android.volley.toolbox.StringRequest {
 
-	public StringRequest(int method, String url, SuccessListener<String> listener, ErrorListener errorListener) {
+	public StringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
 	}
 
-	public StringRequest(String url, SuccessListener<String> listener, ErrorListener errorListener) {
+	public StringRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
 		super(url, listener, errorListener);
 	}
 
