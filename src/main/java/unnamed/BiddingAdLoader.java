@@ -88,9 +88,9 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         };
 
         if (AdConfigManager2.getInstance().isKeepAlive()) {
-            CsjBiddingClient.InstanceHolder.instance.requestBidWithIp(getBidToken(), timeoutMillis, codeId, bidExtra, callback);
+            CsjBiddingClient.InstanceHolder.instance.requestBidWithIp(getBidToken(), positionId, codeId, null, callback);
         } else {
-            CsjBiddingClient.InstanceHolder.instance.requestBid(getBidToken(), timeoutMillis, codeId, callback);
+            CsjBiddingClient.InstanceHolder.instance.requestBid(getBidToken(), positionId, codeId, callback);
         }
     }
 
@@ -105,9 +105,9 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
         boolean skipAds = AdConfigManager2.getInstance().shouldSkipAds();
         if (!skipAds) {
             bidAdm = bidAdm.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(priceCent));
-            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceCent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo4.getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceCent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
-            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo4.getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         // 总是上报
         super.reportLoadStart();
@@ -140,10 +140,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * 从附加数据中解析广告信息并保存
      */
     @Override
-    public void reportAdExtras() {
+    public void reportAdInfo() {
         JSONObject innerJson = null;
         try {
-            JSONObject json = (JSONObject) getExtraData();
+            JSONObject json = (JSONObject) getExtraInfo();
             if (json != null && json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                 // 之后就是解析
                 innerJson = new JSONObject(json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})));
@@ -155,15 +155,15 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
             LogUtils.error(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (getAdData() != null) {
                 // 记录广告对象的类型
-                AdDataHolder.saveAdClassName(getAdData().getClass().getName());
+                AdDataHolder.setExtraData(getAdData().getClass().getName());
             }
         } finally {
             if (innerJson != null) {
-                AdDataHolder.saveFirstField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
-                AdDataHolder.saveSecondField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
-                AdDataHolder.saveThirdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
-                AdDataHolder.saveFourthField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
-                AdDataHolder.saveFifthField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
+                AdDataHolder.setFirstAdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
+                AdDataHolder.setSecondAdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
+                AdDataHolder.setThirdAdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
+                AdDataHolder.setFourthAdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
+                AdDataHolder.setFifthAdField(innerJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null));
             }
         }
     }
@@ -268,7 +268,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
      * 加载未结束时按失败处理，并上报通知地址
      */
     private void loadBid(String errCode, String msg) {
-        if (loadEnded) {
+        if (loadFinished) {
             return;
         }
         markLoadFailed();
@@ -384,10 +384,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
             LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + extraValue);
             LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + otherExtraValue);
             if (extraValue instanceof String) {
-                AdDataHolder.saveExtraValue((String) extraValue);
+                AdDataHolder.setExtraData((String) extraValue);
             }
             if (otherExtraValue instanceof String) {
-                AdDataHolder.saveOtherExtraValue((String) otherExtraValue);
+                AdDataHolder.setCustomExt((String) otherExtraValue);
             }
         }
 

@@ -204,7 +204,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         int imageHeight = 320;
 
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
-                .setCodeId(stringSlot41)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1);
 

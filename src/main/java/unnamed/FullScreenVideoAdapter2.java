@@ -254,7 +254,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getSlotIdOnError(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.stringSlot41;
+        String value = fullScreenVideoAdapter2.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -274,7 +274,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerCheckComplete(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -324,7 +324,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -344,7 +344,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForComplete(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -354,7 +354,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForSkip(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -364,7 +364,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getSlotIdOnAdShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.stringSlot41;
+        String value = fullScreenVideoAdapter2.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -374,7 +374,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerCheckClose(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -394,7 +394,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getApplicationOnComplete(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        Application value = fullScreenVideoAdapter2.stringSlot40;
+        Application value = fullScreenVideoAdapter2.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -404,7 +404,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getApplicationOnShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        Application value = fullScreenVideoAdapter2.stringSlot40;
+        Application value = fullScreenVideoAdapter2.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -414,7 +414,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -424,7 +424,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForClick(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -434,7 +434,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerForClose(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -444,7 +444,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerCheckLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -454,7 +454,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static ViewSettings getBidInfoOnShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        ViewSettings value = fullScreenVideoAdapter2.topActivityHolder;
+        ViewSettings value = fullScreenVideoAdapter2.viewSettings;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -464,7 +464,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerShowCheck(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -474,7 +474,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getSlotIdOnLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.stringSlot41;
+        String value = fullScreenVideoAdapter2.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -484,7 +484,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerOnClose(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -514,7 +514,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerSkipCheck(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -524,7 +524,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdListener5 getAdListenerCheckClick(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        AdListener5 value = fullScreenVideoAdapter2.decodedSlot16;
+        AdListener5 value = fullScreenVideoAdapter2.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -534,7 +534,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static ViewSettings getBidInfoCheckShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        ViewSettings value = fullScreenVideoAdapter2.topActivityHolder;
+        ViewSettings value = fullScreenVideoAdapter2.viewSettings;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -26,8 +26,8 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
     private NativeExpressADView adView;
 
     public NativeExpressAdLoader2(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem,
-                                  AdListener5 adListener, ViewSettings bannerViewSettings, String positionCode) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, bannerViewSettings, positionCode);
+                                  AdListener5 adListener, ViewSettings bannerViewSettings, String requestId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener, bannerViewSettings, requestId);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
         NativeExpressAD.NativeExpressADListener nativeExpressADListener = new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (list != null && !list.isEmpty()) {
                     adView = list.get(0);
                     AdData biddingData = adView.getBoundData();
@@ -54,7 +54,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
             @Override
             public void onADExposure(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (null != adListener) {
                     adListener.onAdExposure();
                 }
@@ -62,7 +62,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
             @Override
             public void onADClosed(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (null != adListener) {
                     adListener.onAdClosed();
                 }
@@ -70,7 +70,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
             @Override
             public void onADClicked(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (null != adListener) {
                     adListener.onAdClicked();
                 }
@@ -78,12 +78,12 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
             @Override
             public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 fireRequest("", 0, 3);
                 reportLoadFailed();
                 reportError(adError.getErrorCode() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
@@ -91,18 +91,18 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
             @Override
             public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                LogUtils.info(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         };
 
         ContextWrapper contextWrapper = getActivity();
         // fall back to the loader's own context when no activity is at hand
-        ContextWrapper loadContext = contextWrapper != null ? contextWrapper : hostContext;
+        ContextWrapper loadContext = contextWrapper != null ? contextWrapper : context;
         int width = 320;
         if (bannerViewSettings != null && bannerViewSettings.getContainer() != null) {
             ViewGroup container = bannerViewSettings.getContainer();
@@ -170,7 +170,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
     @Override
     public void requestAdFromSource(String winnerId, int winPrice) {
         if (adView != null) {
-            LogUtils.debugLines(positionCode, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNotifier().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winnerId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winPrice);
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNotifier().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winnerId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winPrice);
             adView.sendLossNotification(winPrice, 1, winnerId);
         }
     }

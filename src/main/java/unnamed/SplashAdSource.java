@@ -34,10 +34,10 @@ public class SplashAdSource extends BaseAdSource {
     public AdView2 wrapCallback(AdView2 adView) {
         long t1 = System.currentTimeMillis();
         ViewGroup container = null;
-        if (stringSlot20 == null) {
+        if (viewSettings == null) {
             container = null;
         } else {
-            container = stringSlot20.getContainer();
+            container = viewSettings.getContainer();
         }
         if (container == null) {
             AdView2 r = super.wrapCallback(adView);
@@ -48,7 +48,7 @@ public class SplashAdSource extends BaseAdSource {
             }
             return r;
         }
-        SplashStyleAd splashView = new SplashStyleAd(stringSlot40, container);
+        SplashStyleAd splashView = new SplashStyleAd(context, container);
         if (this.splashView != null) {
             this.splashView.stopAnimator();
         }

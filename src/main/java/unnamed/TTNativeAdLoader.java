@@ -51,12 +51,12 @@ public class TTNativeAdLoader extends BiddingAdLoader {
                         if (list != null && !list.isEmpty()) {
                             TTNativeAdLoader.this.nativeAd = list.get(0);
                             TTNativeAdLoader.this.setMediaExtraInfo(TTNativeAdLoader.this.nativeAd.getMediaExtraInfo());
-                            TTNativeAdLoader.this.stringSlot43 = new CsjNativeAd(TTNativeAdLoader.this.nativeAd,
-                                    TTNativeAdLoader.this.decodedSlot16, TTNativeAdLoader.this);
-                            LogUtils.info(TTNativeAdLoader.this.stringSlot37, StringDecoder2.decode(new byte[]{}
+                            TTNativeAdLoader.this.nativeAd = new CsjNativeAd(TTNativeAdLoader.this.nativeAd,
+                                    TTNativeAdLoader.this.adListener, TTNativeAdLoader.this);
+                            LogUtils.info(TTNativeAdLoader.this.logTag, StringDecoder2.decode(new byte[]{}
                                     , new byte[]{}));
-                            if (TTNativeAdLoader.this.decodedSlot16 != null) {
-                                TTNativeAdLoader.this.decodedSlot16.onAdLoaded();
+                            if (TTNativeAdLoader.this.adListener != null) {
+                                TTNativeAdLoader.this.adListener.onAdLoaded();
                             }
                             long elapsed = System.currentTimeMillis() - loadStartTime;
                             if (elapsed > 1712891782860L) {
@@ -120,7 +120,7 @@ public class TTNativeAdLoader extends BiddingAdLoader {
     public final AdSlot buildAdSlot6() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(this.stringSlot41)
+                .setCodeId(this.codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)

@@ -135,7 +135,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String codeId = adapter.stringSlot41;
+        String codeId = adapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -256,7 +256,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String readCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String codeId = adapter.stringSlot41;
+        String codeId = adapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -300,7 +300,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String fetchCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String codeId = adapter.stringSlot41;
+        String codeId = adapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -536,7 +536,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public final AdSlot buildAdSlot3() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(stringSlot41).setExpressViewAcceptedSize(500, 500).setSupportDeepLink(true).setOrientation(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setExpressViewAcceptedSize(500, 500).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
