@@ -30,7 +30,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 			ViewSettings viewSettings,
 			String codeId) {
 		super(context, messageNotifier, positionItem, listener, viewSettings, codeId);
-		this.nativeManager = new BaiduNativeManager(context, stringSlot41);
+		this.nativeManager = new BaiduNativeManager(context, adId);
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 							getAdListenerForExposure(BaiduExpressAd.this).onExposed();
 						}
 						if (getExpressResponse(BaiduExpressAd.this) != null) {
-							LogUtils.debugLines(getAdKeyForAdShow(BaiduExpressAd.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPositionItem().getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSlotId(BaiduExpressAd.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getExpressResponse(BaiduExpressAd.this).getECPMLevel());
+							LogUtils.debugLines(getAdKeyForAdShow(BaiduExpressAd.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSlotId(BaiduExpressAd.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getExpressResponse(BaiduExpressAd.this).getECPMLevel());
 							getExpressResponse(BaiduExpressAd.this).biddingSuccess(getExpressResponse(BaiduExpressAd.this).getECPMLevel());
 						}
 						long duration = System.currentTimeMillis() - start;
@@ -232,13 +232,13 @@ public class BaiduExpressAd extends BaseAdLoader {
 	}
 
 	@Override
-	public void reportBidFail(AdLoader targetLoader) {
+	public void notifyBiddingFail(AdLoader targetLoader) {
 		long start = System.currentTimeMillis();
-		super.reportBidFail(targetLoader);
+		super.notifyBiddingFail(targetLoader);
 		if (expressResponse != null) {
 			String winSource = getPriceLevel();
 			HashMap adPrices = buildEcpmMap(targetLoader);
-			LogUtils.debugLines(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPositionItem().getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + stringSlot41 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winSource + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adPrices.toString());
+			LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + winSource + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adPrices.toString());
 			expressResponse.biddingFail(winSource, adPrices);
 		}
 		long duration = System.currentTimeMillis() - start;
@@ -312,7 +312,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdSlotId(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot41;
+        String result = target.adId;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -321,7 +321,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKey(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -330,7 +330,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForLoad(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -339,7 +339,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForLoadSuccess(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForAdShow(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -357,7 +357,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForUnionClick(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -366,7 +366,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForClick(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -375,7 +375,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForRenderSuccess(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -384,7 +384,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForRenderFail(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -393,7 +393,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForNoAd(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -402,7 +402,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForNativeFail(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -411,7 +411,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForVideoFail(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -420,7 +420,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public static String getAdKeyForVideoSuccess(BaiduExpressAd target) {
         long start = System.currentTimeMillis();
-        String result = target.stringSlot37;
+        String result = target.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));

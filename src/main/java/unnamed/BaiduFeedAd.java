@@ -24,7 +24,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public BaiduFeedAd(Context ctx, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem config, AdListener5 listener, ViewSettings viewSettings, String sid) {
         super(ctx, notifier, config, listener, viewSettings, sid);
-        this.nativeManager = new BaiduNativeManager(ctx, stringSlot41);
+        this.nativeManager = new BaiduNativeManager(ctx, adId);
     }
 
     @Override
@@ -107,17 +107,17 @@ public class BaiduFeedAd extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (null != bidding) {
-            if (bidding instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) bidding).setContext(activity);
+        if (null != nativeAd) {
+            if (nativeAd instanceof BaiduNativeAd2) {
+                ((BaiduNativeAd2) nativeAd).setContext(activity);
             }
-            bidding.setCallback(new AdListenerChain(listener, null) {
+            nativeAd.setCallback(new AdListenerChain(listener, null) {
                 @Override
                 public void onAdShow() {
                     long startTime1 = System.currentTimeMillis();
                     super.onAdShow();
                     if (BaiduFeedAd.this.isBiddingAd() && null != getNativeResponse(BaiduFeedAd.this)) {
-                        LogUtils.debugLines(getSlotIdOnShow(BaiduFeedAd.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getPosition().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getCodeId(BaiduFeedAd.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd.this).getECPMLevel());
+                        LogUtils.debugLines(getSlotIdOnShow(BaiduFeedAd.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdConfig().getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getCodeId(BaiduFeedAd.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                         getNativeResponse(BaiduFeedAd.this).biddingSuccess(getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                     }
                     long costMillis1 = System.currentTimeMillis() - startTime1;
@@ -125,15 +125,15 @@ public class BaiduFeedAd extends BaseAdLoader {
                 }
             });
         }
-        showAdInternal(activity);
+        notifyShown();
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onBiddingLost(AdLoader lowHighFloorAdLoader) {
+    public void notifyBiddingFail(AdLoader lowHighFloorAdLoader) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingLost(lowHighFloorAdLoader);
+        super.notifyBiddingFail(lowHighFloorAdLoader);
         if (null == nativeResponse) {
             long costMillis = System.currentTimeMillis() - startTime;
             if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public class BaiduFeedAd extends BaseAdLoader {
         }
         String targetPrice = getPriceLevel();
         HashMap ecpmMap = buildEcpmMap(lowHighFloorAdLoader);
-        LogUtils.debugLines(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPosition().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + stringSlot41 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + targetPrice + StringDecoder2.decode(new byte[]{}, new byte[]{}) + ecpmMap.toString());
+        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdConfig().getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + targetPrice + StringDecoder2.decode(new byte[]{}, new byte[]{}) + ecpmMap.toString());
         nativeResponse.biddingFail(targetPrice, ecpmMap);
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getCodeId(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot41;
+        String result = baiduFeedAd.adId;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -192,7 +192,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotId(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -238,7 +238,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotIdOnNoAd(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -246,7 +246,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotIdOnVideoFail(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -254,7 +254,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotIdOnLoad(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -284,7 +284,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotIdOnShow(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -307,7 +307,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static String getSlotIdOnVideoSuccess(BaiduFeedAd baiduFeedAd) {
         long startTime = System.currentTimeMillis();
-        String result = baiduFeedAd.stringSlot37;
+        String result = baiduFeedAd.logTag;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return result;
@@ -330,7 +330,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public static NativeAdBase setBidding(BaiduFeedAd baiduFeedAd, NativeAdBase nativeAdBase) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.bidding = nativeAdBase;
+        baiduFeedAd.nativeAd = nativeAdBase;
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return nativeAdBase;

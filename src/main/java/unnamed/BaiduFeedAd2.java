@@ -71,12 +71,12 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                 // Style type 37 gets the Baidu renderer and has its video material preloaded
                 if (nativeResponse.getStyleType() == 37) {
                     LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    adRender = new BaiduNativeAd(context, nativeResponse, listener);
+                    nativeAd = new BaiduNativeAd(context, nativeResponse, listener);
                     XAdNativeResponse bv = (XAdNativeResponse) nativeResponse;
                     bv.preloadVideoMaterial();
                 } else {
                     LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    adRender = new NativeAdWrapper(nativeResponse, listener);
+                    nativeAd = new NativeAdWrapper(nativeResponse, listener);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -105,16 +105,16 @@ public class BaiduFeedAd2 extends BaseAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adRender != null) {
-            if (adRender instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adRender).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAd).setContext(activity);
             }
-            adRender.setCallback(new AdListenerChain(listener, null) {
+            nativeAd.setCallback(new AdListenerChain(listener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
                     if (BaiduFeedAd2.this.isBiddingAd() && nativeResponse != null) {
-                        LogUtils.debugLines(BaiduFeedAd2.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        LogUtils.debugLines(BaiduFeedAd2.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd2.this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                 }
@@ -139,12 +139,12 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFail(AdLoader callbackAd) {
-        super.onBiddingFail(callbackAd);
+    public void notifyBiddingFail(AdLoader callbackAd) {
+        super.notifyBiddingFail(callbackAd);
         if (nativeResponse != null) {
             String priceLevel = getPriceLevel();
             HashMap escapeMap = buildEcpmMap(callbackAd);
-            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + escapeMap.toString());
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + escapeMap.toString());
             nativeResponse.biddingFail(priceLevel, escapeMap);
         }
     }

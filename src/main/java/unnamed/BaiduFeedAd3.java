@@ -25,7 +25,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 
 	public BaiduFeedAd3(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem slotInfo, AdListener5 callback, ViewSettings settings, String placeId) {
 		super(context, notifier, slotInfo, callback, settings, placeId);
-		nativeManager = new BaiduNativeManager(context, this.placeId, true);
+		nativeManager = new BaiduNativeManager(context, this.adPlaceId, true);
 	}
 
 	@Override
@@ -61,11 +61,11 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 					final NativeResponse response = getNativeResponse();
 					final String priceString = response.getECPMLevel();
 					double parsed = parseEcpm(priceString);
-					setEcpmPrice(parsed);
+					setEcpm(parsed);
 				}
 				// 创建广告表现
 				NativeAdBase presenter = new BaiduNativeAd(context, getNativeResponse(), listener);
-				adPresenter = presenter;
+				nativeAd = presenter;
 				// 预拉取视频物料
 				((XAdNativeResponse) getNativeResponse()).preloadVideoMaterial();
 				// 拉取广告成功
@@ -144,7 +144,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 	@Override
 	public void showAd(Activity activity) {
 		long s = System.currentTimeMillis();
-		if (settings == null || settings.getContainer() == null) {
+		if (viewSettings == null || viewSettings.getContainer() == null) {
 			LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 			// 没有广告控件，加载失败
 			recordFailure(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -155,12 +155,12 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 			}
 			return;
 		}
-		if (adPresenter instanceof BaiduNativeAd) {
+		if (nativeAd instanceof BaiduNativeAd) {
 			// 将context替换成activity
-			((BaiduNativeAd) adPresenter).setContext(activity);
+			((BaiduNativeAd) nativeAd).setContext(activity);
 		}
-		if (adPresenter != null) {
-			adPresenter.setCallback(new AdListenerChain(listener, null) {
+		if (nativeAd != null) {
+			nativeAd.setCallback(new AdListenerChain(listener, null) {
 				@Override
 				public void onAdShow() {
 					long s = System.currentTimeMillis();
@@ -168,8 +168,8 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 					// 回调百度竞价广告曝光成功
 					if (BaiduFeedAd3.this.isBiddingAd() && getNativeResponse() != null) {
 						LogUtils.debugLines(BaiduFeedAd3.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{})
-								+ BaiduFeedAd3.this.getSlotInfo().getSlotId() + StringDecoder2.decode(new byte[]{}, new byte[]{})
-								+ BaiduFeedAd3.this.placeId + StringDecoder2.decode(new byte[]{}, new byte[]{})
+								+ BaiduFeedAd3.this.getSlotId() + StringDecoder2.decode(new byte[]{}, new byte[]{})
+								+ BaiduFeedAd3.this.adPlaceId + StringDecoder2.decode(new byte[]{}, new byte[]{})
 								+ getNativeResponse().getECPMLevel());
 						getNativeResponse().biddingSuccess(getNativeResponse().getECPMLevel());
 					}
@@ -188,7 +188,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 	}
 
 	@Override
-	public boolean supportsBidding() {
+	public boolean isBiddingSupported() {
 		long s = System.currentTimeMillis();
 		long e = System.currentTimeMillis();
 		if (e - s > 1712891783094L) {
@@ -198,15 +198,15 @@ public class BaiduFeedAd3 extends BaseAdLoader {
 	}
 
 	@Override
-	public void onBiddingFailed(AdLoader biddingLoader) {
+	public void notifyBiddingFail(AdLoader biddingLoader) {
 		long s = System.currentTimeMillis();
-		super.onBiddingFailed(biddingLoader);
+		super.notifyBiddingFail(biddingLoader);
 		if (nativeResponse != null) {
 			String price = getPriceLevel();
 			HashMap biddingEcpmMap = buildEcpmMap(biddingLoader);
 			LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{})
-					+ getSlotInfo().getSlotId() + StringDecoder2.decode(new byte[]{}, new byte[]{})
-					+ placeId + StringDecoder2.decode(new byte[]{}, new byte[]{})
+					+ getSlotId() + StringDecoder2.decode(new byte[]{}, new byte[]{})
+					+ adPlaceId + StringDecoder2.decode(new byte[]{}, new byte[]{})
 					+ price + StringDecoder2.decode(new byte[]{}, new byte[]{})
 					+ biddingEcpmMap.toString());
 			nativeResponse.biddingFail(price, biddingEcpmMap);

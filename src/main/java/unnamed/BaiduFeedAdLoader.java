@@ -39,13 +39,13 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onAdFailed(AdLoader nextAdLoader) {
-        super.onAdFailed(nextAdLoader);
+    public void notifyBiddingFail(AdLoader nextAdLoader) {
+        super.notifyBiddingFail(nextAdLoader);
         // 广告失败处理
         if (nativeResponse != null) {
             final String bidding = getPriceLevel();
             HashMap<String, Object> adResultEcpmInfo = buildEcpmMap(nextAdLoader);
-            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + getLoadItem().getItemKey() + StringDecoder2.decode(new byte[] {}, new byte[] {}) + positionId + StringDecoder2.decode(new byte[] {}, new byte[] {}) + bidding + StringDecoder2.decode(new byte[] {}, new byte[] {}) + adResultEcpmInfo.toString());
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + getKey() + StringDecoder2.decode(new byte[] {}, new byte[] {}) + positionId + StringDecoder2.decode(new byte[] {}, new byte[] {}) + bidding + StringDecoder2.decode(new byte[] {}, new byte[] {}) + adResultEcpmInfo.toString());
             nativeResponse.biddingFail(bidding, adResultEcpmInfo);
         }
     }
@@ -67,7 +67,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 // 广告返回失败
                 String errMsg = errCode + StringDecoder2.decode(new byte[] {}, new byte[] {}) + msg;
                 LogUtils.error(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + errMsg);
-                reportLoadFailure(errMsg);
+                recordLoadFailure(errMsg);
                 handleLoadFailure();
             }
 
@@ -77,7 +77,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 LogUtils.info(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}));
                 // 没广告或者空广告
                 if (list == null || list.size() == 0) {
-                    reportLoadFailure(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+                    recordLoadFailure(StringDecoder2.decode(new byte[] {}, new byte[] {}));
                     handleLoadFailure();
                 } else {
                     // 获取到response
@@ -88,7 +88,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                         double bidPrice = parseEcpm(nativeResponse.getECPMLevel());
                         reportEcpm(bidPrice);
                     }
-                    nativeAdData = new BaiduNativeAd2(context, nativeResponse, listener);
+                    nativeAd = new BaiduNativeAd2(context, nativeResponse, listener);
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
@@ -100,7 +100,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
                 // 没获取到广告
                 String errMsg = errCode + StringDecoder2.decode(new byte[] {}, new byte[] {}) + msg;
                 LogUtils.error(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + errMsg);
-                reportLoadFailure(errMsg);
+                recordLoadFailure(errMsg);
                 handleLoadFailure();
             }
 
@@ -125,18 +125,18 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (nativeAdData != null) {
-            if (nativeAdData instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) nativeAdData).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd2) {
+                ((BaiduNativeAd2) nativeAd).setContext(activity);
             }
-            nativeAdData.setCallback(new AdListenerChain(listener, null) {
+            nativeAd.setCallback(new AdListenerChain(listener, null) {
 
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
 
                     if (isBiddingAd() && nativeResponse != null) {
-                        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + getLoadItem().getItemKey() + StringDecoder2.decode(new byte[] {}, new byte[] {}) + positionId + StringDecoder2.decode(new byte[] {}, new byte[] {}) + nativeResponse.getECPMLevel());
+                        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[] {}, new byte[] {}) + getKey() + StringDecoder2.decode(new byte[] {}, new byte[] {}) + positionId + StringDecoder2.decode(new byte[] {}, new byte[] {}) + nativeResponse.getECPMLevel());
 
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
 

@@ -23,7 +23,7 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
 
     public BaiduNativeFeedLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem adConfig, AdListener5 listener, ViewSettings settings, String tag) {
         super(context, baseMessageNotifier, adConfig, listener, settings, tag);
-        baiduNativeManager = new BaiduNativeManager(context, stringSlot41);
+        baiduNativeManager = new BaiduNativeManager(context, adId);
 
     }
 
@@ -34,21 +34,21 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
             }
 
             @Override
             public void onNativeFail(int code, String message) {
                 message = code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
-                LogUtils.error(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+                LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 setErrorMessage(message);
                 notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> adList) {
-                LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (adList != null && adList.size() != 0) {
                     nativeResponse = adList.get(0);
                     if (isBiddingAd()) {
@@ -56,12 +56,12 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
                         setEcpm(remoteEcpm);
                     }
                     if (nativeResponse.getStyleType() == 37) {
-                        LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        stringSlot43 = new BaiduNativeAd(stringSlot44, nativeResponse, listener);
+                        LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        nativeAd = new BaiduNativeAd(context, nativeResponse, listener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
-                        LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        stringSlot43 = new NativeAdWrapper(nativeResponse, listener);
+                        LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        nativeAd = new NativeAdWrapper(nativeResponse, listener);
                     }
                     if (listener != null) {
                         listener.onAdLoaded();
@@ -76,30 +76,30 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
             @Override
             public void onNoAd(int code, String message) {
                 message = code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
-                LogUtils.error(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+                LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 setErrorMessage(message);
                 notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                LogUtils.info(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (stringSlot43 != null) {
-            if (stringSlot43 instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) stringSlot43).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAd).setContext(activity);
             }
-            stringSlot43.setCallback(new AdListenerChain(listener, null) {
+            nativeAd.setCallback(new AdListenerChain(listener, null) {
 
                 @Override
                 public void onAdShow() {
@@ -107,8 +107,8 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
                     if (isBiddingAd()) {
                         // 竞胜上报
                         if (nativeResponse != null) {
-                            LogUtils.debugLines(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdConfig().getName()
-                                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + stringSlot41 + StringDecoder2.decode(new byte[]{}, new byte[]{})
+                            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdConfig().getAdName()
+                                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder2.decode(new byte[]{}, new byte[]{})
                                     + nativeResponse.getECPMLevel());
                             nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                         }
@@ -116,18 +116,18 @@ public class BaiduNativeFeedLoader extends BaseAdLoader {
                 }
             });
         }
-        showState = 2;
-        startShow();
+        adStatus = 2;
+        afterShow();
     }
 
     @Override
-    public void reportBiddingFail(AdLoader winnerLoader) {
-        super.reportBiddingFail(winnerLoader);
+    public void notifyBiddingFail(AdLoader winnerLoader) {
+        super.notifyBiddingFail(winnerLoader);
         if (nativeResponse != null) {
             String price = getPriceLevel();
             HashMap extrasMap = buildEcpmMap(winnerLoader);
-            LogUtils.debugLines(stringSlot37, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdConfig().getName()
-                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + stringSlot41 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + price + StringDecoder2.decode(new byte[]{}, new byte[]{})
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdConfig().getAdName()
+                    + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + price + StringDecoder2.decode(new byte[]{}, new byte[]{})
                     + extrasMap.toString());
             nativeResponse.biddingFail(price, extrasMap);
 

@@ -40,7 +40,7 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
                 if (getRewardVideoAd(BaiduRewardVideoAd.this) != null) {
                     LogUtils.debugLines(getPosIdOnAdShow(BaiduRewardVideoAd.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    getAdSource().getSourceName() +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     getSlotId(BaiduRewardVideoAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     getRewardVideoAd(BaiduRewardVideoAd.this).getECPMLevel());
@@ -516,13 +516,13 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     @Override
-    public void reportBiddingFailure(AdLoader debriefingImpl) {
+    public void notifyBiddingFail(AdLoader debriefingImpl) {
         long timestamp = System.currentTimeMillis();
-        super.reportBiddingFailure(debriefingImpl);
+        super.notifyBiddingFail(debriefingImpl);
         if (this.rewardVideoAd != null) {
             String priceLevel = getPriceLevel();
             HashMap map = buildEcpmMap(debriefingImpl);
-            LogUtils.debugLines(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() +
+            LogUtils.debugLines(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             this.rewardVideoAd.biddingFail(priceLevel, map);
         }

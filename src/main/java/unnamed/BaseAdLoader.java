@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
@@ -306,5 +309,24 @@ public abstract class BaseAdLoader extends AdLoader {
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return null;
+  }
+
+  /** The user the reward video's server-side check names: the SDK config's user. */
+  public String getUserId() {
+    return AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getUserId() : null;
+  }
+
+  /** The extra data a reward video hands back with its server-side check: the position and the ad code, and the user when asked. */
+  public String buildExtraInfo(boolean withUser) {
+    JSONObject extra = new JSONObject();
+    try {
+      extra.put("positionId", positionId);
+      extra.put("adId", adId);
+      if (withUser) {
+        extra.put("userId", getUserId());
+      }
+    } catch (JSONException ignored) {
+    }
+    return extra.toString();
   }
 }

@@ -25,7 +25,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
     @Override
     public void loadAd() {
         long l1 = System.currentTimeMillis();
-        fullScreenAd = new FullScreenVideoAd(mContext, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        fullScreenAd = new FullScreenVideoAd(context, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
                 long l1 = System.currentTimeMillis();
@@ -37,7 +37,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
 
                 // 调用 biddingSuccess， 参数为胜出方的价格
                 if (getFullScreenAd(FullScreenVideoLoader.this) != null) {
-                    LogUtils.debugLines(getAdTagForShow(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                    LogUtils.debugLines(getAdTagForShow(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPlacementId(FullScreenVideoLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getFullScreenAd(FullScreenVideoLoader.this).getECPMLevel());
                     getFullScreenAd(FullScreenVideoLoader.this).biddingSuccess(getFullScreenAd(FullScreenVideoLoader.this).getECPMLevel());
                 }
@@ -188,7 +188,7 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         if (fullScreenAd != null) {
             String priceLevel = getPriceLevel();
             HashMap ecpmMap = buildEcpmMap(bestAd);
-            LogUtils.debugLines(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+            LogUtils.debugLines(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmMap.toString());
             fullScreenAd.biddingFail(priceLevel, ecpmMap);
         }

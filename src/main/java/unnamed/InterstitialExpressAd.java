@@ -107,7 +107,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             public void onAdFailed(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
-                setLoadError(code, message);
+                setLoadError(code + AopUtils.decode(new byte[]{}, new byte[]{}) + message);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
@@ -153,7 +153,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
             public void onNoAd(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 LogUtils.debug(logTag, AopUtils.decode(new byte[]{}, new byte[]{}));
-                setLoadError(code, message);
+                setLoadError(code + AopUtils.decode(new byte[]{}, new byte[]{}) + message);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
@@ -194,9 +194,9 @@ public class InterstitialExpressAd extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFail(AdLoader loader) {
+    public void notifyBiddingFail(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingFail(loader);
+        super.notifyBiddingFail(loader);
         if (expressAd != null) {
             String priceLevel = getPriceLevel();
             HashMap ecpmMap = buildEcpmMap(loader);

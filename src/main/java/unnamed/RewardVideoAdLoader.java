@@ -422,7 +422,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                         LogUtils.info(getRewardLogId(RewardVideoAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         getRewardCallback(RewardVideoAdLoader.this).onRewardFinish();
                     } else {
-                        ((RewardAdListener) getErrorCallback(RewardVideoAdLoader.this)).onRewardFailed(new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                        ((VideoAdListener) getErrorCallback(RewardVideoAdLoader.this)).onRewardFailed(new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{})));
 
                     }
                 }
@@ -442,7 +442,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                 }
 
                 if (getRewardVideoAd(RewardVideoAdLoader.this) != null) {
-                    LogUtils.debugLines(getShowLogId(RewardVideoAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPlacementId(RewardVideoAdLoader.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getRewardVideoAd(RewardVideoAdLoader.this).getECPMLevel());
+                    LogUtils.debugLines(getShowLogId(RewardVideoAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPlacementId(RewardVideoAdLoader.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getRewardVideoAd(RewardVideoAdLoader.this).getECPMLevel());
                     getRewardVideoAd(RewardVideoAdLoader.this).biddingSuccess(getRewardVideoAd(RewardVideoAdLoader.this).getECPMLevel());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -557,14 +557,14 @@ public class RewardVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFailed(AdLoader adLoader) {
+    public void notifyBiddingFail(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingFailed(adLoader);
+        super.notifyBiddingFail(adLoader);
         if (rewardVideoAd != null) {
             String priceLevel = getPriceLevel();
             HashMap dataMap = buildEcpmMap(adLoader);
 
-            LogUtils.debugLines(positionId, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + dataMap.toString());
+            LogUtils.debugLines(positionId, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder2.decode(new byte[]{}, new byte[]{}) + dataMap.toString());
 
             rewardVideoAd.biddingFail(priceLevel, dataMap);
         }

@@ -332,9 +332,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
         }
     }
 
-    public static AdNativeHolder setStoredAd(TypeThirteenAdLoader typeThirteenAdLoader, AdNativeHolder storedAd) {
+    public static NativeAdBase setStoredAd(TypeThirteenAdLoader typeThirteenAdLoader, NativeAdBase storedAd) {
         long startTime = System.currentTimeMillis();
-        typeThirteenAdLoader.adHolder = storedAd;
+        typeThirteenAdLoader.nativeAd = storedAd;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783082L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -343,20 +343,20 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (adHolder != null) {
-            if (adHolder instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) adHolder).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd2) {
+                ((BaiduNativeAd2) nativeAd).setContext(activity);
             }
-            adHolder.setCallback(new AdListenerChain(listener, null) {
+            nativeAd.setCallback(new AdListenerChain(listener, null) {
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
                     super.onAdShow();
                     if (TypeThirteenAdLoader.this.isBiddingAd() && getNativeResponse(TypeThirteenAdLoader.this) != null) {
                         LogUtils.debugLines(tagForShow(TypeThirteenAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{})
-                                + TypeThirteenAdLoader.this.getPositionConfig().getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId(TypeThirteenAdLoader.this)
+                                + TypeThirteenAdLoader.this.positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAppId(TypeThirteenAdLoader.this)
                                 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNativeResponse(TypeThirteenAdLoader.this).getECPMLevel());
                         getNativeResponse(TypeThirteenAdLoader.this).biddingSuccess(getNativeResponse(TypeThirteenAdLoader.this).getECPMLevel());
                     }
@@ -397,14 +397,14 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onLoadFinished(AdLoader loader) {
+    public void notifyBiddingFail(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        super.onLoadFinished(loader);
+        super.notifyBiddingFail(loader);
         if (nativeResponse != null) {
             String maxPriceOfOther = getPriceLevel();
             HashMap biddingResultMap = buildEcpmMap(loader);
             LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{})
-                    + getPositionConfig().getPositionId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adPlaceId
+                    + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adPlaceId
                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + maxPriceOfOther
                     + StringDecoder2.decode(new byte[]{}, new byte[]{}) + biddingResultMap.toString());
 

@@ -17,7 +17,7 @@ public class TypeTwoAdLoader extends BaseAdLoader {
 
     private SplashAd splashAd;
 
-    public TypeTwoAdLoader(Context context, BaseMessageNotifier request, PositionConfigBean.PositionConfigItem item, AdListener3 listener, ViewSettings viewSettings, String unitId) {
+    public TypeTwoAdLoader(Context context, BaseMessageNotifier request, PositionConfigBean.PositionConfigItem item, AdListener5 listener, ViewSettings viewSettings, String unitId) {
         super(context, request, item, listener, viewSettings, unitId);
     }
 
