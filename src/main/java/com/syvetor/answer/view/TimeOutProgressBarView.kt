@@ -157,10 +157,10 @@ class TimeOutProgressBarView @JvmOverloads constructor(
 
     private var cancelled = false
     fun cancel() {
+        cancelled = true
         animator?.let {
             it.cancel()
         }
-        cancelled = true
     }
 
     /**
