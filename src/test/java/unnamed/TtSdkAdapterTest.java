@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TtSdkAdapterTest {
+
+    @Test
+    public void startsTheSdkWithTheConfiguredAppIdAndAnswersEveryCaller() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Boolean> results = new ArrayList<>();
+
+        TtSdkAdapter without = new TtSdkAdapter();
+        without.showWithCallback(app, AdConfig2.newBuilder().build(), (success, message) -> results.add(success));
+        assertFalse(without.isActive());
+
+        TtSdkAdapter csj = new TtSdkAdapter();
+        csj.showWithCallback(app, AdConfig2.newBuilder().setPlatformAppId("5001121").build(),
+                (success, message) -> results.add(success));
+        assertTrue(csj.isActive());
+        assertTrue(TTAdSdk.isInitSuccess());
+        assertEquals("5001121", TTAdSdk.getConfig().getAppId());
+
+        // once started, a later caller is answered at once
+        csj.initializing.set(true);
+        csj.showWithCallback(app, null, (success, message) -> results.add(success));
+
+        assertEquals(List.of(false, true, true), results);
+    }
+}
