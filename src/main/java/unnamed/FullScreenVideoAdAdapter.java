@@ -351,7 +351,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAd
     }
     
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // The SDK keeps its AdInfo in a private field, so it is read by reflection
         final Field declaredField = this.fullScreenVideoAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -464,7 +464,6 @@ public class FullScreenVideoAdAdapter extends KsBiddingAd
         return true;
     }
     
-    @Override
     public boolean isAdCacheable() {
         final long currentTimeMillis = System.currentTimeMillis();
         final long n = System.currentTimeMillis() - currentTimeMillis;

@@ -351,7 +351,7 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
                     reportEmptyResult(FullScreenVideoAdapter.this, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     setFullScreenAd(FullScreenVideoAdapter.this, adList.get(0));
-                    setMediaExtraInfo(getFullScreenAd(FullScreenVideoAdapter.this).getMediaExtraInfo());
+                    handleExtraData(getFullScreenAd(FullScreenVideoAdapter.this).getMediaExtraInfo());
                     if (getFullScreenAd(FullScreenVideoAdapter.this).getECPM() > 0) {
                         reportEcpm(FullScreenVideoAdapter.this, getFullScreenAd(FullScreenVideoAdapter.this).getECPM() / 100.0);
                     }
@@ -391,7 +391,7 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         // Reads the SDK's internal ad info via reflection
         Field declaredField = fullScreenAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -487,7 +487,7 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
                 }
             });
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            int mode = this.soundMode;
+            int mode = this.muteMode;
             // mode 1 mutes the video; any other non-zero mode enables sound
             if (mode != 0) {
                 playConfig.setVideoSoundEnable(mode != 1);

@@ -20,7 +20,7 @@ public class InteractionAd extends KsNativeAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        doShowAd(activity);
+        super.showAd(activity);
         // 耗时超过阈值时输出
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782780L) {

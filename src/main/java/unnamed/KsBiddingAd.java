@@ -26,7 +26,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     }
 
     @Override
-    public void requestBid() {
+    public void startBidding() {
         long start = System.currentTimeMillis();
         if (isReady()) {
             String token = getBidRequestToken();
@@ -38,7 +38,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
                 }
                 return;
             }
-            KuaishouBidder.getInstance().requestBid(token, adPositionId, bidParam, new BidCallback() {
+            KuaishouBidder.getInstance().requestBid(token, adPosId, null, new BidCallback() {
                 public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
                     long start = System.currentTimeMillis();
                     KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
@@ -116,7 +116,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     public void onLowerLoaderSelected() {
         long start = System.currentTimeMillis();
         if (extraInfo != null) {
-            String sourceName = lowerLoader != null ? lowerLoader.getAdSource().getSourceType() : "";
+            String sourceName = lowerLoader != null ? lowerLoader.getSourceName() : "";
             int adType = sourceName.equals(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? 1 : 2;
             String logType = StringDecoder2.decode(new byte[]{}, new byte[]{});
             if (adType == 2) {
@@ -135,9 +135,9 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
                     .replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), logType);
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + extraInfo);
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
-            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).url(url)
-                    .onSuccess(this::reportLoadSuccess)
-                    .onError(this::reportLoadError)
+            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
+                    .setListener(this::reportLoadSuccess)
+                    .setErrorListener(this::reportLoadError)
                     .build()).send();
         }
 
@@ -155,9 +155,9 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
             String url = sourceToken.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(getCurrentPrice()))
                     .replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(upperPriceCents));
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
-            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).url(url)
-                    .onSuccess(this::reportShowSuccess)
-                    .onError(this::reportShowError)
+            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
+                    .setListener(this::reportShowSuccess)
+                    .setErrorListener(this::reportShowError)
                     .build()).send();
         }
 
@@ -206,7 +206,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
      */
     private void runReportTask(String errorCode, String errorMsg) {
         long start = System.currentTimeMillis();
-        ThreadUtils.post(() -> loadAd(errorCode, errorMsg));
+        ThreadUtils2.runOnMainThread(() -> loadAd(errorCode, errorMsg));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782774L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -269,7 +269,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
 
     private void loadAd(String errorCode, String errorMsg) {
         long start = System.currentTimeMillis();
-        if (isLoading) {
+        if (isLoading()) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891782774L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -277,7 +277,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
             return;
         }
 
-        prepareLoad();
+        onStartLoad();
         finishLoad(errorCode + StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorMsg);
         onLowerLoaderSelected();
         long elapsed = System.currentTimeMillis() - start;
@@ -287,11 +287,11 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     }
 
     @Override
-    public void setAdBaseInfo() {
+    public void reportAdInfo() {
         long start = System.currentTimeMillis();
         AdInfo adInfo = null;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getExtraInfo();
         } catch (Throwable e) {
             e.printStackTrace();
             LogUtils.error(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -320,10 +320,10 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
      */
     public KsScene.Builder buildScene() {
         long start = System.currentTimeMillis();
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(adPositionId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(adPosId));
         Map<String, String> map = new HashMap<>();
-        map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBidId());
-        map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), getSceneTag());
+        map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), getSessionId());
+        map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), getScene());
         builder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -380,7 +380,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     public void runWhenSdkReady(Runnable runnable) {
         long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            prepareLoad();
+            onStartLoad();
             finishLoad(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             runnable.run();

@@ -31,7 +31,7 @@ public class KsDrawAdProvider extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         // The ad template is held in a private field of the SDK's draw ad implementation
         Field declaredField = drawAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);
@@ -112,7 +112,7 @@ public class KsDrawAdProvider extends KsBiddingAd {
     }
 
     @Override
-    public void attachView(Activity activity) {
+    public void showAd(Activity activity) {
         KsDrawAd ad = drawAd;
         if (ad != null && activity != null && ad.getDrawView(activity).getParent() == null) {
             ViewSettings settings = this.viewSettings;

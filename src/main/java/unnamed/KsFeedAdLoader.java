@@ -354,7 +354,7 @@ public class KsFeedAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Field declaredField = this.feedAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);
@@ -367,7 +367,7 @@ public class KsFeedAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (!(this.feedAd == null || activity == null || this.feedAd.getFeedView(activity).getParent() != null)) {
             ViewSettings viewSettings = this.viewSettings;

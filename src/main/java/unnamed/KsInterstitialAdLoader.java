@@ -218,7 +218,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // 获取广告model
         AdInfo adInfo = null;
@@ -242,7 +242,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
         if (interstitialAd != null && activity != null) {
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
             interstitialAd.setAdInteractionListener(interactionListener);
-            int soundMode = this.soundMode;
+            int soundMode = this.muteMode;
             if (soundMode != 0) {
                 config.setVideoSoundEnable(!(soundMode == 1));
             }

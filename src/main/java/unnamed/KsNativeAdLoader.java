@@ -10,6 +10,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -77,7 +78,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
 
                     setNativeAd(KsNativeAdLoader.this, list.get(0));
 
-                    applyMediaExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
+                    handleExtraData(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
 
                     setAdResult(KsNativeAdLoader.this, new KsNativeAdMaterial(getNativeAd(KsNativeAdLoader.this), getAdListenerRef(KsNativeAdLoader.this)));
 
@@ -104,7 +105,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
      * 获取广告信息
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
 
         long time = System.currentTimeMillis();
 
@@ -127,7 +128,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
 
         long time = System.currentTimeMillis();
 
-        performShow();
+        markShown();
 
         long totalTime = System.currentTimeMillis() - time;
         if (totalTime > 1712891782784L) {
@@ -166,7 +167,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static String getAdKey(KsNativeAdLoader loader) {
         long time = System.currentTimeMillis();
 
-        String ss = loader.stringSlot37;
+        String ss = loader.logTag;
 
         long totalTime = System.currentTimeMillis() - time;
         if (totalTime > 1712891782784l) {
@@ -192,7 +193,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static NativeAdBase setAdResult(KsNativeAdLoader ksNativeAdLoader, NativeAdBase nativeAdBase){
 
         long time = System.currentTimeMillis();
-        ksNativeAdLoader.stringSlot43 = nativeAdBase;
+        ((AdLoader) ksNativeAdLoader).nativeAd = nativeAdBase;
 
 
         long totalTime = System.currentTimeMillis() - time;
@@ -228,7 +229,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
 
     public static AdListener5 getAdListenerRef(KsNativeAdLoader ksNativeAdLoader) {
         long time = System.currentTimeMillis();
-        AdListener5 adListener5 = ksNativeAdLoader.decodedSlot16;
+        AdListener5 adListener5 = ksNativeAdLoader.listener;
         long totalTime = System.currentTimeMillis() - time;
 
         if (totalTime > 1712891782784L) {
@@ -241,7 +242,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static AdListener5 getListenerOrNull(KsNativeAdLoader ksNativeAdLoader) {
         long time = System.currentTimeMillis();
 
-        AdListener5 adListener5 = ksNativeAdLoader.decodedSlot16;
+        AdListener5 adListener5 = ksNativeAdLoader.listener;
 
         long totalTime = System.currentTimeMillis() - time;
 
@@ -256,7 +257,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static AdListener5 getAdListener(KsNativeAdLoader ksNativeAdLoader) {
         long time = System.currentTimeMillis();
 
-        AdListener5 adListener5 = ksNativeAdLoader.decodedSlot16;
+        AdListener5 adListener5 = ksNativeAdLoader.listener;
 
         long totalTime = System.currentTimeMillis() - time;
 
@@ -271,7 +272,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static void resetAdState(KsNativeAdLoader loader) {
         long time = System.currentTimeMillis();
 
-        loader.resetLoadState();
+        loader.resetState();
 
         long totalTime = System.currentTimeMillis() - time;
 
@@ -285,7 +286,7 @@ public class KsNativeAdLoader extends KsBiddingAd {
     public static void clearLoadedState(KsNativeAdLoader loader) {
         long time = System.currentTimeMillis();
 
-        loader.resetLoadState();
+        loader.resetState();
 
         long totalTime = System.currentTimeMillis() - time;
 

@@ -53,7 +53,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 LogUtils.error(getAdTag(), StringDecoder2.decode(new byte[]{},new byte[]{}) + code + StringDecoder2.decode(new byte[]{},new byte[]{})  + msg);
-                resetAdState();
+                resetState();
                 setErrorMessage(code + StringDecoder2.decode(new byte[]{},new byte[]{}) + msg);
             }
 
@@ -61,7 +61,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 LogUtils.error(getPositionTag(), StringDecoder2.decode(new byte[]{},new byte[]{}));
                 if(list == null || list.size() <=0 || null == list.get(0)){
-                    resetAdState();
+                    resetState();
                     setErrorText(StringDecoder2.decode(new byte[]{},new byte[]{}));
                 }else {
                     setRewardVideoAd(list.get(0));
@@ -82,7 +82,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
 
     // Reads the SDK's internal AdInfo from the loaded ad via reflection
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Field field = rewardVideoAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
         field.setAccessible(true);
@@ -107,7 +107,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
 
             @Override
             public void onPageDismiss() {
-                LogUtils.info(getAdUnitId(), StringDecoder2.decode(new byte[]{},new byte[]{}) );
+                LogUtils.info(getAdUnitIdTag(), StringDecoder2.decode(new byte[]{},new byte[]{}) );
                 if(getDismissListener() != null) {
                     getAdDelegate().setEnabled(ActivityTracker.getInstance().isRepeatedTouch());
                     getCloseListener().onClose();
@@ -118,8 +118,8 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             @Override
             public void onVideoPlayError(int code, int extra) {
                 ActivityTracker.getInstance().releasePending(getSlotKey());
-                LogUtils.info(getPlacementId(),StringDecoder2.decode(new byte[]{},new byte[]{}) + code + StringDecoder2.decode(new byte[]{},new byte[]{})+ extra);
-                setAdCode(code + StringDecoder2.decode(new byte[]{},new byte[]{}) + extra);
+                LogUtils.info(getPlacementIdTag(),StringDecoder2.decode(new byte[]{},new byte[]{}) + code + StringDecoder2.decode(new byte[]{},new byte[]{})+ extra);
+                setErrorMessage(code + StringDecoder2.decode(new byte[]{},new byte[]{}) + extra);
                 reportPlayError(code, StringDecoder2.decode(new byte[]{},new byte[]{}) + extra);
             }
 
@@ -143,7 +143,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
 
             @Override
             public void onVideoSkipToEnd(long l) {
-                LogUtils.info(getCacheKey(), StringDecoder2.decode(new byte[]{},new byte[]{}));
+                LogUtils.info(getCacheKeyTag(), StringDecoder2.decode(new byte[]{},new byte[]{}));
                 if(getSkipEndListener() != null)
                     getSkipEventListener().onSkippedVideo();
             }
@@ -175,8 +175,8 @@ public class KsRewardAdAdapter extends KsBiddingAd {
 
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         // 0 keeps the SDK default; 1 means muted
-        if(this.soundSetting != 0){
-            config.setVideoSoundEnable(soundSetting != 1);
+        if(this.muteMode != 0){
+            config.setVideoSoundEnable(muteMode != 1);
         }
         ActivityTracker.getInstance().putRules(slotKey, keyList);
         rewardVideoAd.showRewardVideoAd(activity, config);
@@ -188,7 +188,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
     }
 
     @Override
-    public boolean isRewardable() {
+    public boolean isRewardType() {
         return true;
     }
 
@@ -197,7 +197,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             if(this.listener instanceof AdErrorCallback){
                 ((AdErrorCallback) this.listener).onError(new AdSlotInfo(code, msg));
             }else {
-                this.listener.onFailure();
+                this.listener.onAdError();
             }
         }
 
@@ -306,16 +306,16 @@ public class KsRewardAdAdapter extends KsBiddingAd {
         return this.listener;
     }
 
-    private String getAdUnitId() {
-        return this.key;
+    private String getAdUnitIdTag() {
+        return this.logTag;
     }
 
-    private String getPlacementId() {
-        return this.key;
+    private String getPlacementIdTag() {
+        return this.logTag;
     }
 
-    private String getCacheKey() {
-        return this.key;
+    private String getCacheKeyTag() {
+        return this.logTag;
     }
 
     private String getSlotKey() {
@@ -323,31 +323,31 @@ public class KsRewardAdAdapter extends KsBiddingAd {
     }
 
     private String getTrackingId() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getPositionTag() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getSceneId() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getAdTag() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getAdCode() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getRequestId() {
-        return this.key;
+        return this.logTag;
     }
 
     private String getExtraListener() {
-        return this.key;
+        return this.logTag;
     }
 
 }

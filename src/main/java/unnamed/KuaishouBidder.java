@@ -56,7 +56,7 @@ public class KuaishouBidder extends BaseApiService {
                                 .setPosId(Long.parseLong(posId))
                                 .build())
                         .build())
-                .setSignature(DeviceInfo4.buildSignature(DeviceInfo4.getChannelName(),
+                .setUrl(DeviceInfo4.buildSignature(DeviceInfo4.getChannelName(),
                         StringDecoder1.decodeString(new byte[]{}, new byte[]{}),
                         StringDecoder1.decodeString(new byte[]{}, new byte[]{})))
                 .setRetries(1)

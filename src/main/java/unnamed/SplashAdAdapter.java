@@ -89,7 +89,7 @@ public class SplashAdAdapter extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long i = System.currentTimeMillis();
         // The ad template is not exposed by the SDK, so it is read through reflection
         Field field = splashAd.getClass().getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -8,6 +8,7 @@ import android.view.View;
 
 public class KsDrawAd extends KsBaseAd {
     private AdInteractionListener listener;
+    private View view;
 
     KsDrawAd(KsScene scene, int index) {
         super(scene, index);
@@ -18,7 +19,10 @@ public class KsDrawAd extends KsBaseAd {
     }
 
     public View getDrawView(Context context) {
-        View view = AdStubs.placeholder(context, word("draw video"), KsAds.COLOR);
+        if (view != null) {
+            return view;
+        }
+        view = AdStubs.placeholder(context, word("draw video"), KsAds.COLOR);
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAdClicked();

@@ -7,6 +7,7 @@ import android.view.View;
 
 public class KsFeedAd extends KsBaseAd {
     private AdInteractionListener listener;
+    private View view;
     boolean videoSoundEnable = true;
 
     KsFeedAd(KsScene scene, int index) {
@@ -22,7 +23,10 @@ public class KsFeedAd extends KsBaseAd {
     }
 
     public View getFeedView(Context context) {
-        View view = AdStubs.placeholder(context, word("feed"), KsAds.COLOR);
+        if (view != null) {
+            return view;
+        }
+        view = AdStubs.placeholder(context, word("feed"), KsAds.COLOR);
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAdClicked();
