@@ -12,7 +12,7 @@ class SessionCache private constructor() {
     var pendingRoute: String = StringDecoder2.decode(byteArrayOf(), byteArrayOf())
 
     private fun fetchSessionId(): String =
-        ComponentManager.getInstance().获取账号信息服务().getSessionId() ?: ""
+        ComponentManager.getInstance().getAccountProvider().getSessionId() ?: ""
 
     fun observeValue(function: (String) -> Unit) {
         // Fall back to the account service when nothing is cached yet
@@ -59,13 +59,13 @@ class SessionCache private constructor() {
     fun setCachedValue(value: String) {
         if (value.isNotEmpty()) {
             cachedValue = value
-            KvStoreManager.getInstance().getStore(storeName).encode(cacheKey, value)
+            MmkvManager.getInstance().getMmkv(storeName).encode(cacheKey, value)
         }
     }
 
     fun getCachedValue(): String {
         if (cachedValue.isEmpty()) {
-            cachedValue = KvStoreManager.getInstance().getStore(storeName).decodeString(cacheKey, "") ?: ""
+            cachedValue = MmkvManager.getInstance().getMmkv(storeName).decodeString(cacheKey, "") ?: ""
         }
         return cachedValue
     }
