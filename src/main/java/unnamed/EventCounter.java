@@ -14,12 +14,12 @@ public class EventCounter {
     private PositionConfigCache.TypeShowStats getSessionData() {
         long currentTimeMillis = System.currentTimeMillis();
         if (sessionData == null) sessionData = PositionConfigCache.loadTypeShowStats();
-        long timestamp = sessionData.timestamp;
+        long timestamp = sessionData.creationTime;
         // Counters are reset once the stored day has passed
         if (!ServerClock.isSameServerDay(System.currentTimeMillis(), timestamp)) {
-            sessionData.timestamp = System.currentTimeMillis();
-            sessionData.countById = new ConcurrentHashMap<>();
-            sessionData.altCountById = new ConcurrentHashMap<>();
+            sessionData.creationTime = System.currentTimeMillis();
+            sessionData.todayTypeShowCountMap = new ConcurrentHashMap<>();
+            sessionData.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         PositionConfigCache.TypeShowStats typeShowStats = sessionData;
@@ -34,11 +34,11 @@ public class EventCounter {
     private PositionConfigCache.DailySourceStats getCountsData() {
         long currentTimeMillis = System.currentTimeMillis();
         if (countsData == null) countsData = PositionConfigCache.loadDailySourceStats();
-        long timestamp = countsData.timestamp;
+        long timestamp = countsData.creationTime;
         // Counters are reset once the stored day has passed
         if (!ServerClock.isSameServerDay(System.currentTimeMillis(), timestamp)) {
-            countsData.timestamp = System.currentTimeMillis();
-            countsData.namedCounts = new ConcurrentHashMap<>();
+            countsData.creationTime = System.currentTimeMillis();
+            countsData.todaySourcesShowCountMap = new ConcurrentHashMap<>();
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         PositionConfigCache.DailySourceStats dailySourceStats = countsData;
@@ -53,18 +53,18 @@ public class EventCounter {
     private ConcurrentHashMap<String, Integer> getStringCounts() {
         long currentTimeMillis = System.currentTimeMillis();
         if (dailyData == null) dailyData = PositionConfigCache.loadPositionShowStats();
-        long timestamp = dailyData.timestamp;
+        long timestamp = dailyData.creationTime;
         // Counters are reset once the stored day has passed
         if (!ServerClock.isSameServerDay(System.currentTimeMillis(), timestamp)) {
-            dailyData.timestamp = System.currentTimeMillis();
-            dailyData.stringCounts = new ConcurrentHashMap<>();
+            dailyData.creationTime = System.currentTimeMillis();
+            dailyData.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         PositionConfigCache.PositionShowStats positionShowStats = dailyData;
-        if (positionShowStats.stringCounts == null) {
-            positionShowStats.stringCounts = new ConcurrentHashMap<>();
+        if (positionShowStats.adPositionCurrentShowCountMap == null) {
+            positionShowStats.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
-        ConcurrentHashMap<String, Integer> concurrentHashMap = dailyData.stringCounts;
+        ConcurrentHashMap<String, Integer> concurrentHashMap = dailyData.adPositionCurrentShowCountMap;
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1712891783250L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public class EventCounter {
 
     public int getCountById(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().countById;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().todayTypeShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
             Integer num = concurrentHashMap.get(i);
             if (num != null) {
@@ -169,7 +169,7 @@ public class EventCounter {
 
     public int getExtraCountById(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().extraCountById;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().totalTypeShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
             Integer num = concurrentHashMap.get(i);
             if (num != null) {
@@ -208,7 +208,7 @@ public class EventCounter {
         }
         stringCounts.put(str, i);
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i);
-        PositionConfigCache.saveGlobalStateAsync(dailyData);
+        PositionConfigCache.savePositionShowStats(dailyData);
         long j2 = System.currentTimeMillis() - currentTimeMillis;
         if (j2 > 1712891783250L) {
             System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -227,7 +227,7 @@ public class EventCounter {
 
     public int getAltCountById(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().altCountById;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().todayTypeShowCountMapExcludeBingomobi;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
             Integer num = concurrentHashMap.get(i);
             if (num != null) {
@@ -248,7 +248,7 @@ public class EventCounter {
 
     public int getNamedCount(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ConcurrentHashMap<String, Integer> concurrentHashMap = getCountsData().namedCounts;
+        ConcurrentHashMap<String, Integer> concurrentHashMap = getCountsData().todaySourcesShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(str)) {
             Integer num = concurrentHashMap.get(str);
             if (num != null) {
@@ -271,8 +271,8 @@ public class EventCounter {
         long currentTimeMillis = System.currentTimeMillis();
         int id = adLoader.getId();
         PositionConfigCache.TypeShowStats sessionData2 = getSessionData();
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = sessionData2.countById;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = sessionData2.altCountById;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap = sessionData2.todayTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = sessionData2.todayTypeShowCountMapExcludeBingomobi;
         int i = 1;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(id)) {
             Integer num = concurrentHashMap.get(id);
@@ -291,7 +291,7 @@ public class EventCounter {
             }
             concurrentHashMap2.put(id, i2);
         }
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap3 = sessionData2.extraCountById;
+        ConcurrentHashMap<Integer, Integer> concurrentHashMap3 = sessionData2.totalTypeShowCountMap;
         int i3 = 1;
         if (!concurrentHashMap3.isEmpty() && concurrentHashMap3.containsKey(id)) {
             Integer num3 = concurrentHashMap3.get(id);
@@ -307,7 +307,7 @@ public class EventCounter {
         if (notifier != null) {
             String buildMessage = notifier.buildMessage();
             PositionConfigCache.DailySourceStats countsData2 = getCountsData();
-            ConcurrentHashMap<String, Integer> concurrentHashMap4 = countsData2.namedCounts;
+            ConcurrentHashMap<String, Integer> concurrentHashMap4 = countsData2.todaySourcesShowCountMap;
             int totalCount = 1;
             int i4 = 1;
             if (!concurrentHashMap4.isEmpty()) {
