@@ -21,9 +21,9 @@ extends RewardVideoAdapter {
     private boolean shown = false;
     private String reportId;
 
-    public static AdListener getLoadCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getLoadCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -31,9 +31,9 @@ extends RewardVideoAdapter {
         return adListener;
     }
 
-    public static AdListener getShowCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getShowCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -61,9 +61,9 @@ extends RewardVideoAdapter {
         return tag;
     }
 
-    public static AdListener getClickCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getClickCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -81,9 +81,9 @@ extends RewardVideoAdapter {
         return value;
     }
 
-    public static AdListener getCloseListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getCloseListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -150,9 +150,9 @@ extends RewardVideoAdapter {
         return tag;
     }
 
-    public static AdListener getShowListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getShowListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -170,9 +170,9 @@ extends RewardVideoAdapter {
         return adId;
     }
 
-    public static AdListener getCloseCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getCloseCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -190,9 +190,9 @@ extends RewardVideoAdapter {
         return tag;
     }
 
-    public static AdListener getCloseAction(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getCloseAction(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -239,9 +239,9 @@ extends RewardVideoAdapter {
         return rewardVideoAD;
     }
 
-    public static AdListener getVideoCompleteListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getVideoCompleteListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -338,9 +338,9 @@ extends RewardVideoAdapter {
         return adInfo;
     }
 
-    public static AdListener getRewardCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getRewardCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -378,9 +378,9 @@ extends RewardVideoAdapter {
         return adInfo;
     }
 
-    public static AdListener getVideoCompleteCallback(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getVideoCompleteCallback(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -428,9 +428,9 @@ extends RewardVideoAdapter {
         return adPositionSettings;
     }
 
-    public static AdListener getRewardListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getRewardListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -438,9 +438,9 @@ extends RewardVideoAdapter {
         return adListener;
     }
 
-    public static AdListener getClickListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getClickListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -448,9 +448,9 @@ extends RewardVideoAdapter {
         return adListener;
     }
 
-    public static AdListener getLoadListener(GdtRewardVideoAd gdtRewardVideoAd) {
+    public static AdListener5 getLoadListener(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        AdListener adListener = gdtRewardVideoAd.adListener;
+        AdListener5 adListener = gdtRewardVideoAd.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -458,7 +458,7 @@ extends RewardVideoAdapter {
         return adListener;
     }
 
-    public GdtRewardVideoAd(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ViewSettings viewSettings, String adSource) {
+    public GdtRewardVideoAd(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String adSource) {
         super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, adSource);
         this.reportId = ilI1.iIiil1(new byte[]{}, new byte[]{}) + positionConfigItem.getAdPositionType() + this.hashCode();
         this.showRules = new ArrayList<>();
@@ -587,7 +587,7 @@ extends RewardVideoAdapter {
                 Object value = map.get(ilI1.iIiil1(new byte[]{}, new byte[]{}));
                 LogUtils.debugLines(GdtRewardVideoAd.getRewardValueTag(GdtRewardVideoAd.this), GdtRewardVideoAd.this.toString() + value);
                 if (GdtRewardVideoAd.getRewardListener(GdtRewardVideoAd.this) != null) {
-                    GdtRewardVideoAd.getRewardCallback(GdtRewardVideoAd.this).onReward();
+                    GdtRewardVideoAd.getRewardCallback(GdtRewardVideoAd.this).onRewardVerify();
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1712891782949L) {
