@@ -80,11 +80,11 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     }
 
     @Override
-    public void parseAndApplyConfig() {
+    public void reportAdInfo() {
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = null;
         try {
-            JSONObject jSONObject2 = (JSONObject) getPayloadJson();
+            JSONObject jSONObject2 = (JSONObject) getExtraInfo();
             if (jSONObject2 != null) {
                 jSONObject = new JSONObject();
                 jSONObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -125,15 +125,15 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                         new byte[]{}));
             } catch (Throwable th2) {
                 if (jSONObject != null) {
-                    dataHolder.setAvatarUrl(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    AdDataHolder.setFirstAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                             new byte[]{}), null));
-                    dataHolder.setNote(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    AdDataHolder.setSecondAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                             new byte[]{}), null));
-                    dataHolder.setSubtitle(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    AdDataHolder.setThirdAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                             new byte[]{}), null));
-                    dataHolder.setQuery(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    AdDataHolder.setFourthAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                             new byte[]{}), null));
-                    dataHolder.setNickname3(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+                    AdDataHolder.setFifthAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                             new byte[]{}), null));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -144,15 +144,15 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
             }
         }
         if (jSONObject != null) {
-            dataHolder.setAvatarUrl(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+            AdDataHolder.setFirstAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), null));
-            dataHolder.setNote(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+            AdDataHolder.setSecondAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), null));
-            dataHolder.setSubtitle(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+            AdDataHolder.setThirdAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), null));
-            dataHolder.setQuery(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+            AdDataHolder.setFourthAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), null));
-            dataHolder.setNickname3(jSONObject.optString(StringDecoder2.decode(new byte[]{},
+            AdDataHolder.setFifthAdField(jSONObject.optString(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), null));
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -188,8 +188,8 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         long startTime = System.currentTimeMillis();
         AdListener5 listener = this.adListener;
         if (listener != null) {
-            if (listener instanceof ErrorAwareAdListener) {
-                ((ErrorAwareAdListener) listener).serve(new AdErrorInfo(i,
+            if (listener instanceof AdErrorCallback) {
+                ((AdErrorCallback) listener).dispatch(new AdSlotInfo(i,
                         str));
             } else {
                 listener.show();
@@ -211,7 +211,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     }
 
     @Override
-    public void requestBidding() {
+    public void startBidding() {
         long startTime = System.currentTimeMillis();
         int i = 1;
         if (this.adType == 5) {
@@ -221,7 +221,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
             if (i != 0) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (!TextUtils.isEmpty(buyerId)) {
-                    GdtBidder.getInstance().requestBid(getSlotId(), posId, buyerId, bidTimeout, new BidCallback() {
+                    GdtBidder.getInstance().requestBid(getSlotId(), posId, buyerId, null, new BidCallback() {
                         private void failWith(String str, String str2) {
                             long startTime = System.currentTimeMillis();
                             dispatchFinish(RewardVideoAdapter.this);
@@ -492,7 +492,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         if (map != null) {
             Object obj = map.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (obj instanceof String) {
-                dataHolder.setKind((String) obj);
+                AdDataHolder.setExtraData((String) obj);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -503,7 +503,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     public String getSlotId() {
         long startTime = System.currentTimeMillis();
-        String reportAndGetAppId = ((GdtAdInitializer) getInitializer()).reportAndGetAppId();
+        String reportAndGetAppId = ((GdtAdInitializer) getNotifier()).reportAndGetAppId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -591,7 +591,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     public void onLowerLoaderReady(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         super.onLowerLoaderReady(adLoader);
-        if (canLoad() && !isSupported()) {
+        if (isLoaded() && !isSupported()) {
             requestAdFromSource(adLoader.getSourceInfo().getSourceName().equals(StringDecoder2.decode(new byte[]{},
                     new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}), this.lowerPriceCents);
         }
@@ -605,7 +605,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     public void onHigherLoaderReady(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         super.onHigherLoaderReady(adLoader);
-        if (canLoad() && !isSupported()) {
+        if (isLoaded() && !isSupported()) {
             showAd();
         }
         long elapsed = System.currentTimeMillis() - startTime;
