@@ -7,7 +7,7 @@ public class AppInitializer extends ApplicationHolder implements AdSettings {
     private ConsentProvider delegate;
 
     @Override
-    public void checkConsent(Callback4<Boolean> callback) {
+    public void getConsent(Callback4<Boolean> callback) {
         long time = System.currentTimeMillis();
         delegate.getConsent(callback);
         time = System.currentTimeMillis() - time;
@@ -28,7 +28,7 @@ public class AppInitializer extends ApplicationHolder implements AdSettings {
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void reset(Context context) {
         long time = System.currentTimeMillis();
         this.delegate.reset(context);
         time = System.currentTimeMillis() - time;
