@@ -14,8 +14,8 @@ public class TouTiaoAdLoader extends BiddingAdLoader {
     @Override
     public void onLoadRequested() {
         long currentTimeMillis = System.currentTimeMillis();
-        logLoadStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        requestAd();
+        logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782883L) {
             System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
