@@ -1231,6 +1231,10 @@ public class AdConfig2 {
         if (l > 1712891783306L) {
             System.out.println(l + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
+        // the SDK server's host is hidden: for runs and tries the global setting sdk_request_host gives it
+        if (TextUtils.isEmpty(requestHost) && AppContextHolder.getAppContext() != null) {
+            return KeyValueCache.queryProviderValue(AppContextHolder.getAppContext(), "sdk_request_host");
+        }
         return requestHost;
     }
 
