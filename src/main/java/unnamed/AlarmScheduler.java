@@ -119,11 +119,11 @@ public class AlarmScheduler {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtTime, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(type, triggerAtTime, pendingIntent);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerAtTime, interval, pendingIntent);
+                alarmManager.setWindow(type, triggerAtTime, interval, pendingIntent);
             } else {
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtTime, interval, pendingIntent);
+                alarmManager.setRepeating(type, triggerAtTime, interval, pendingIntent);
             }
 
             pendingAlarms.put(requestCode, new PendingAlarm(pendingIntent, callback, true, type, interval));
@@ -237,7 +237,7 @@ public class AlarmScheduler {
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler.getAlarmManager(AlarmScheduler.this)
-                                        .setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + pendingAlarm.interval,
+                                        .setExactAndAllowWhileIdle(pendingAlarm.alarmType, System.currentTimeMillis() + pendingAlarm.interval,
                                         pendingAlarm.pendingIntent);
                             }
                         } catch (Throwable e) {

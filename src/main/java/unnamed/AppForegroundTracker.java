@@ -140,6 +140,7 @@ public class AppForegroundTracker {
                     }
 
                     AsyncExecutor.cancel(emptyTask);
+                    AsyncExecutor.cancel(tickTask);
                     AsyncExecutor.post(tickTask);
 
                     if (!isExcludedActivity(activity)) {
@@ -172,6 +173,7 @@ public class AppForegroundTracker {
                     String msg = log3 + isActivated + isStartLock;
                     if (!isActivated && !SettingsManager.getInstance().isEnabledByConfig() && isStartLock > 0) {
                         AsyncExecutor.scheduleDelayed(emptyTask, isStartLock * 1000);
+                        AsyncExecutor.cancel(tickTask);
                         AsyncExecutor.postDelayed(tickTask, 10000);
                     }
                     ComponentManager.Companion.getInstance().getAppService().onBackground();
