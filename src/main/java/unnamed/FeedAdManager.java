@@ -75,10 +75,10 @@ public class FeedAdManager {
         return false;
     }
 
-    public AdController loadAd(final JSONObject ad, final AdCallback3 callback) throws JSONException {
+    public AdController loadAd(final JSONObject ad, final Callback3<String> callback) throws JSONException {
         if (ad == null || activity == null) return null;
         final String adId = ad.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final int width = BitmapScreenUtils.dpToPxRounded((float) ad.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        final int width = BitmapScreenUtils.dipToPixelsByInteger((float) ad.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
         final JSONObject result = new JSONObject();
         result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
 
@@ -135,7 +135,7 @@ public class FeedAdManager {
                 container.post(() -> {
                     try {
                         result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                        result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pxToDpRounded(width));
+                        result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pixelsToDipF(width));
                         final int height = container.getHeight();
                         if (height <= 0) {
                             StringDecoder.decode(new byte[]{},
@@ -147,7 +147,7 @@ public class FeedAdManager {
                                 final int containerHeight = container.getHeight();
                                 try {
                                     result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                                    result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pxToDpRounded(containerHeight));
+                                    result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pixelsToDipF(containerHeight));
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{});
                                     String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + containerHeight;
@@ -172,7 +172,7 @@ public class FeedAdManager {
                             container.setTag(listener);
                             container.getViewTreeObserver().addOnGlobalLayoutListener(listener);
                         }else{
-                            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pxToDpRounded(height));
+                            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BitmapScreenUtils.pixelsToDipF(height));
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height;
@@ -279,8 +279,8 @@ public class FeedAdManager {
     public void updateAdPosition(JSONObject adPosition) {
         if (adPosition == null) return;
 
-        int offsetX = BitmapScreenUtils.dpToPxRounded((float) adPosition.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        int offsetY = BitmapScreenUtils.dpToPxRounded((float) adPosition.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        int offsetX = BitmapScreenUtils.dipToPixelsByInteger((float) adPosition.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        int offsetY = BitmapScreenUtils.dipToPixelsByInteger((float) adPosition.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})));
         final String adId = adPosition.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final boolean visibility = adPosition.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean interaction = adPosition.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -59,7 +59,7 @@ public class PageManager {
         return manager.pages;
     }
 
-    public AdController preparePage(JSONObject jsonArgs, AdCallback3 callback) throws JSONException {
+    public AdController preparePage(JSONObject jsonArgs, Callback3<String> callback) throws JSONException {
         if (jsonArgs == null || pages == null) return null;
         final String pageName = jsonArgs.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         final JSONObject res = new JSONObject();

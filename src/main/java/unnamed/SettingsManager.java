@@ -129,6 +129,19 @@ public class SettingsManager {
         return sp.getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
     }
 
+    /** Whether the main page opens the answer page's address rather than the plain page's; no setting turns it on in this tree. */
+    public boolean isAnswerWebEnabled() {
+        return PrefsHelper.openUserPrefs(AppHelper.getApplication()).getBoolean(ANSWER_WEB_KEY, false);
+    }
+
+    /** Whether a launch from a partner channel counts as a channel launch; no setting turns it on in this tree. */
+    public boolean isChannelLaunchEnabled() {
+        return PrefsHelper.openUserPrefs(AppHelper.getApplication()).getBoolean(CHANNEL_LAUNCH_KEY, false);
+    }
+
+    private static final String ANSWER_WEB_KEY = "answer_web_enabled";
+    private static final String CHANNEL_LAUNCH_KEY = "channel_launch_enabled";
+
     public boolean isSettingOnDefaultFalse() {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);

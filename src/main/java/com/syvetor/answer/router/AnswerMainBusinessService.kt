@@ -9,11 +9,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.syvetor.answer.debug.AnswerDebug
+import com.syvetor.answer.home.VideoWebViewFragment
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity
 import com.syvetor.answer.util.UserGroupTestManager
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
+import com.syvetor.web.CommonWebViewFragment
 import com.talratra.guang.debugtools.model.DebugModel
 
 import org.json.JSONObject
@@ -84,7 +86,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
                     currentUrl = url
                 }
             }
-            val build: Any = ARouter.getInstance().build(
+            val build: Any = answerFragment(currentUrl) { ARouter.getInstance().build(
                 StringDecoder2.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -100,14 +102,14 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
                     byteArrayOf()
                 ), true
             )
-                .navigation()
+                .navigation() }
             if (build is LayoutBaseFragment) {
                 listener?.onFragmentCreated(build)
             }
         } else {
             val newUrl = if (params == null) "" else params.pageUrl
             val mapUrl = newUrl ?: currentUrl
-            val build: Any = ARouter.getInstance().build(
+            val build: Any = answerFragment(mapUrl) { ARouter.getInstance().build(
                 StringDecoder2.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -123,12 +125,22 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
                     byteArrayOf()
                 ), true
             )
-                .navigation()
+                .navigation() }
             if (build is LayoutBaseFragment) {
                 listener?.onFragmentCreated(build)
             }
         }
     }
+
+    /**
+     * The answer page's fragment as ARouter finds it; ARouter knows its routes only from the installed APK it
+     * scans, so where it finds none the page is built from its own class, VideoWebViewFragment
+     * (route /Answer/AnswerMainFragment).
+     */
+    private fun answerFragment(url: String, route: () -> Any?): Any =
+        runCatching(route).getOrNull() ?: VideoWebViewFragment().apply {
+            arguments = Bundle().apply { putString(CommonWebViewFragment.KEY_URL, url) }
+        }
 
     override fun createSubFragment(params: LaunchParams?): LayoutBaseFragment? {
         return null
@@ -186,7 +198,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
             val jsonObject =
                 json.optJSONObject(StringDecoder2.decode(byteArrayOf(), byteArrayOf()))
             if (jsonObject != null) {
-                UserGroupTestManager.getInstance().setGroupId(
+                UserGroupTestManager.instance.groupA = (
                     jsonObject.optString(
                         StringDecoder2.decode(
                             byteArrayOf(),
@@ -194,7 +206,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
                         ), ""
                     )
                 )
-                UserGroupTestManager.getInstance().setGroupName(
+                UserGroupTestManager.instance.groupB = (
                     jsonObject.optString(
                         StringDecoder2.decode(
                             byteArrayOf(),
@@ -202,7 +214,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
                         ), ""
                     )
                 )
-                UserGroupTestManager.getInstance().setGroupConfig(
+                UserGroupTestManager.instance.groupC = (
                     jsonObject.optString(
                         StringDecoder2.decode(
                             byteArrayOf(),
@@ -229,8 +241,8 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
     override fun checkDailyUsage(activity: Activity?) {
         val store = UsageStatsStore
         val record = store.loadRecord()
-        if (record != null && record.count > 0) {
-            FlagStore.setValue(false)
+        if (record != null && record.totalCount > 0) {
+            FlagStore.value = false
         }
         store.recordUsage()
         }

@@ -237,7 +237,7 @@ public class VideoWebInterface implements JsBridge {
                 ViewGroup parent = container != null ? container.getContainerGroup() : null;
                 if (parent != null) {
                     String params = obj.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
-                    CPOnSPage2.Companion.preload(parent, params);
+                    CPOnSPage2.Companion.show(parent, params);
                 }
             }, false);
         }

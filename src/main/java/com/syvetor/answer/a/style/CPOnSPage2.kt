@@ -9,17 +9,16 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.syvetor.answer.R
 import unnamed.AdController2
 import unnamed.AdListenerAdapter
-import unnamed.AdListenerCallback
 import unnamed.AdRequest
-import unnamed.HttpError
-import unnamed.ViewHelper
+import unnamed.PageInfo
+import unnamed.ViewUtils2
 
 
 class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    private val flContainer: ViewGroup by lazy { findViewById(R.id.fl_container) }
-    private val customView: ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view) }
-    private val closeView: View by lazy { findViewById(R.id.iv_close) }
+    private val flContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.fl_container)!! }
+    private val customView: ViewGroup by lazy { findViewById<ViewGroup>(R.id.custom_view)!! }
+    private val closeView: View by lazy { findViewById<View>(R.id.iv_close)!! }
     private var shown = false
     private var controller: AdController2? = null
 
@@ -38,7 +37,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun dismissSafely() {
         try {
-            ViewHelper.maxRetries(this)
+            ViewUtils2.removeFromParent(this)
         } catch (e: Exception) {
         }
     }
@@ -57,14 +56,14 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         closeView.visibility = View.INVISIBLE
         closeView.setOnClickListener {
             dismissSafely()
-            l?.decodedSlot01()
+            l?.onAdClosed()
         }
         try {
             if (contentView != null) {
 
                 customView.removeAllViews()
                 customView.addView(contentView)
-                ViewHelper.maxRetries(this)
+                ViewUtils2.removeFromParent(this)
                 flContainer.removeAllViewsInLayout()
                 group.visibility = VISIBLE
                 group.addView(this)
@@ -79,40 +78,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 setContainer(flContainer)
             }
         controller = AdController2(request)
-        controller?.setAdListener(object : AdListenerCallback {
-            override fun decodedSlot01() {
-                l?.decodedSlot01()
-            }
-
-            override fun decodedSlot04() {
-                l?.decodedSlot04()
-            }
-
-            override fun decodedSlot16() {
-                l?.decodedSlot16()
-            }
-
-            override fun decodedSlot08() {
-                l?.decodedSlot08()
-            }
-
-            override fun decodedSlot32(failed: Boolean) {
-                l?.decodedSlot32(failed)
-            }
-
-            override fun decodedSlot02() {
-                l?.decodedSlot02()
-            }
-
-            override fun decodedSlot06(
-                progress: Int,
-                msg: String?,
-                error1: HttpError?,
-                error2: HttpError?
-            ) {
-                l?.decodedSlot06(progress, msg, error1, error2)
-            }
-        })
+        controller?.setAdListener(l)
         l?.controller = controller
         controller?.loadWithTimeout(loadTime)
 
@@ -142,7 +108,28 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    /** The ad's events under the names the page's statuses follow. */
     open class ClickCallback : AdListenerAdapter() {
         var controller: AdController2? = null
+
+        override fun onAdLoaded() = onLoaded()
+        override fun onAdFailed(msg: String?) = onFailed(msg)
+        override fun onAdShowed() = onStart()
+        override fun onAdShowFailed(pageInfo: PageInfo?) = onError(pageInfo)
+        override fun onSkippedVideo() = onSkipped()
+        override fun onVideoFinish() = onFinished()
+        override fun onAdClosed() = onClosed()
+
+        open fun onLoaded() {}
+        open fun onFailed(error: String?) {}
+        open fun onStart() {}
+        open fun onPrepared() {}
+        open fun onError(pageInfo: PageInfo?) {}
+        open fun onPaused() {}
+        open fun onResumed() {}
+        open fun onReplay() {}
+        open fun onSkipped() {}
+        open fun onFinished() {}
+        open fun onClosed() {}
     }
 }
