@@ -43,7 +43,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
 
                 LogUtils.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                notifyLoadFail();
+                notifyLoadFailed();
                 setError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891782943L) {
@@ -55,7 +55,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 long startTime = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    notifyLoadFail();
+                    notifyLoadFailed();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1712891782943L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
 
                 taskQueue = new NativeAdWrapper2(nativeAdData, videoOption, adKey, getRequestConfig().getSlotId(),
                         posId, adListener);
-                loaded = true;
+                hasAd = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -182,9 +182,9 @@ public class GdtNativeAd extends RewardVideoAdapter {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }

@@ -223,7 +223,7 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
 
     public static boolean setAdLoaded(GdtNativeAd2 ad, boolean result) {
         long slotId_count = 1712891782952L, slotId_begin = System.currentTimeMillis(), slotId_current;
-        ad.adLoaded = result;
+        ad.hasAd = result;
         if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }

@@ -530,9 +530,9 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
    }
 
    @Override
-   public void destroyAd() {
+   public void destroy() {
       long start = System.currentTimeMillis();
-      super.destroyAd();
+      super.destroy();
       if(this.interstitialAD != null) {
          this.interstitialAD.destroy();
       }

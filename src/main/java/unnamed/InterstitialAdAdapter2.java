@@ -174,10 +174,10 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         long currentTimeMillis = System.currentTimeMillis();
         if (getActivity() == null) {
             String message = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            LogUtils.info(tag, message);
+            LogUtils.info(logTag, message);
             markLoadFailed();
             onLoadFailed(message);
-            if (AppBootstrap.getConfig().isDebugMode()) {
+            if (AppBootstrap.getConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}) + timeoutMillis + " " + message, Toast.LENGTH_SHORT).show();
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -469,7 +469,7 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public void requestAdFromSource(String source, int secondPrice) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            LogUtils.debugLines(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + source + StringDecoder2.decode(new byte[]{}, new byte[]{}) + secondPrice);
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + source + StringDecoder2.decode(new byte[]{}, new byte[]{}) + secondPrice);
             this.interstitialAd.sendLossNotification(secondPrice, 1, source);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -479,9 +479,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
         }

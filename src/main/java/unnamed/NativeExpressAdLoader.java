@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * - attaches a {@link DownloadTimingListener} for download callbacks
  * - routes click, show, render-success and render-failed callbacks back to the ad listener
  */
-public class NativeExpressAdLoader extends BaseExpressAd {
+public class NativeExpressAdLoader extends BiddingAdLoader {
     public TTNativeExpressAd expressAd;
 
     public NativeExpressAdLoader(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 adListener, ViewSettings viewSettings, String tag) {

@@ -43,12 +43,12 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
                         reportPrice(biddingData.getECPM(), biddingData.getECPMLevel());
                     }
                     applyExtras(adView.getExtraInfo());
-                    loaded = true;
+                    hasAd = true;
                     if (null != adListener) {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    reportLoadFailed();
+                    notifyLoadFailed();
                 }
             }
 
@@ -85,7 +85,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
             public void onNoAD(AdError adError) {
                 LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 fireRequest("", 0, 3);
-                reportLoadFailed();
+                notifyLoadFailed();
                 reportError(adError.getErrorCode() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
 

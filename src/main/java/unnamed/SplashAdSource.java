@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class SplashAdSource extends BaseAdSource {
+public class SplashAdSource extends GdtNativeAd2 {
 
     private SplashStyleAd splashView;
 

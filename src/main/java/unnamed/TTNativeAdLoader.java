@@ -35,7 +35,7 @@ public class TTNativeAdLoader extends BiddingAdLoader {
                     @Override
                     public void onError(final int code, final String message) {
                         long errorStartTime = System.currentTimeMillis();
-                        TTNativeAdLoader.this.handleLoadError();
+                        TTNativeAdLoader.this.handleLoadFailure();
                         TTNativeAdLoader.this.notifyLoadFailed(
                                 code + StringDecoder2.decode(new byte[]{}
                                         , new byte[]{}) + message);
@@ -64,7 +64,7 @@ public class TTNativeAdLoader extends BiddingAdLoader {
                             }
                             return;
                         }
-                        TTNativeAdLoader.this.handleLoadError();
+                        TTNativeAdLoader.this.handleLoadFailure();
                         TTNativeAdLoader.this.notifyLoadFailed(
                                 StringDecoder2.decode(new byte[]{}
                                         , new byte[]{}));
@@ -81,12 +81,12 @@ public class TTNativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         if (this.nativeAd != null) {
             this.nativeAd.destroy();
         }
-        super.destroyAd();
+        super.destroy();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782894L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -29,7 +29,7 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
             LogUtils.info(logTag, error);
             finishLoading();
             onLoadError(error);
-            if (AppBootstrap.getConfig().isDebugMode()) {
+            if (AppBootstrap.getConfig().isDebug()) {
                 Toast.makeText(appContext, StringDecoder2.decode(new byte[]{}, new byte[]{}) + timeoutMillis + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -247,7 +247,7 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
     }
 
     public static boolean setLoaded(UnifiedInterstitialAdapter x, boolean b) {
-        x.adLoaded = b;
+        x.hasAd = b;
         return b;
     }
 
