@@ -35,6 +35,8 @@ public final class AppBootstrap {
 
     public static void start() {
         started = true;
+        // the preset strategy answers ad positions until (or when) the server cannot
+        AdPositionManager.getInstance().init(getAppContext());
     }
 
     public static Application getApplication() {
