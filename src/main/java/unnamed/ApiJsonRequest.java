@@ -23,12 +23,12 @@ public final class ApiJsonRequest extends ClientFactory {
         private Response.Listener<JSONObject> cacheListener;
 
         public Builder(Context context) {
-            requestSink = ClientFactory.newClient(context);
+            requestSink = ClientFactory.create(context);
         }
 
         public Builder setUrl(String url) {
             long startTime = System.currentTimeMillis();
-            requestSink.setUrl(url);
+            requestSink.url(url);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -38,7 +38,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setJsonBody(JSONObject body) {
             long startTime = System.currentTimeMillis();
-            requestSink.setJsonBody(body);
+            requestSink.body(body);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -48,7 +48,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setTimeout(int timeout) {
             long startTime = System.currentTimeMillis();
-            requestSink.setTimeout(timeout);
+            requestSink.method(timeout);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -58,7 +58,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setRetryCount(int retryCount) {
             long startTime = System.currentTimeMillis();
-            requestSink.setRetryCount(retryCount);
+            requestSink.retryCount(retryCount);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -68,7 +68,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setArray(JSONArray array) {
             long startTime = System.currentTimeMillis();
-            requestSink.setArray(array);
+            requestSink.paramsArray(array);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -78,7 +78,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
-            requestSink.setRetryPolicy(retryPolicy);
+            requestSink.retryPolicy(retryPolicy);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -110,7 +110,7 @@ public final class ApiJsonRequest extends ClientFactory {
 
         public Builder setErrorListener(Response.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
-            requestSink.setErrorListener(errorListener);
+            requestSink.errorListener(errorListener);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783013L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -224,9 +224,9 @@ public final class ApiJsonRequest extends ClientFactory {
     }
 
     @Override
-    public Request<?> createRequest(String method, JSONObject body) {
+    public Request<?> buildRequest(String method, JSONObject body) {
         long startTime = System.currentTimeMillis();
-        final Request<JSONObject> request = new SignedJsonRequest(AdSettings, AdResultHandler, body, method, new Response.Listener<JSONObject>() {
+        final Request<JSONObject> request = new SignedJsonRequest(this.method, url, body, method, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 deliverResponse(method, response);
@@ -236,7 +236,7 @@ public final class ApiJsonRequest extends ClientFactory {
             public void onErrorResponse(VolleyError error) {
                 deliverError(method, error);
             }
-        }, requestConfig);
+        }, retryCount);
 
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
@@ -248,15 +248,15 @@ public final class ApiJsonRequest extends ClientFactory {
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + url);
 
 
-        if (AdReportManager != null) {
-            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdReportManager.toString());
+        if (paramsArray != null) {
+            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + paramsArray.toString());
         } else {
-            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+            LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (params != null ? params.toString() : ""));
         }
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
@@ -271,9 +271,9 @@ public final class ApiJsonRequest extends ClientFactory {
     }
 
     @Override
-    public JSONObject getResponse() {
+    public JSONObject buildBody() {
         long startTime = System.currentTimeMillis();
-        JSONObject response = cachedResponse = super.getResponse();
+        JSONObject response = cachedResponse = super.buildBody();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783014L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -287,11 +287,11 @@ public final class ApiJsonRequest extends ClientFactory {
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + url);
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (params != null ? params.toString() : ""));
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
 
@@ -314,11 +314,11 @@ public final class ApiJsonRequest extends ClientFactory {
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdSettings);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + AdResultHandler);
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + url);
 
-        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (requestBody != null ? requestBody.toString() : ""));
+        LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + (params != null ? params.toString() : ""));
 
         LogUtils.verbose(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}) + method);
 
