@@ -49,9 +49,8 @@ public class WxPayHelper {
 
     public static void launchWxPay(Activity act, WxPayParams params, PayCallback cb) {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(act, params.appId, false);
-
+        PayStateHolder.getInstance().setCallback(cb);
         if (wxapi.getWXAppSupportAPI() >= 570425345) {
-            PayStateHolder.getInstance().setCallback(cb);
 
             PayReq req = new PayReq();
             req.appId       = params.appId;
