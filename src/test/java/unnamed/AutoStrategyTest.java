@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The auto-strategy file: fetched, its inline strategies parsed and the listed ones downloaded, kept as the
+ * strategy book; RuleLookup answers from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoStrategyTest {
+
+    @Test
+    public void theStrategyFileIsParsedAndRuleLookupAnswersFromIt() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.file("strategies/st-2", AdAutoStrategyProto.AdAutoStrategy.newBuilder()
+                    .setAutoStrategyId("st-2").setAdPositionType(3)
+                    .addAdAutoStrategyTables(AdAutoStrategyProto.AdAutoStrategyTable.newBuilder()
+                            .setBidPriceLow(0).setBidPriceHigh(100).addAdPlatforms("gdt")
+                            .addAutoStrategyDetails(AdAutoStrategyProto.AdAutoStrategyDetail.newBuilder()
+                                    .setEcpmGapLow(1).setEcpmGapHigh(9).setProbability(0.25).setOrdinate(4)))
+                    .build());
+            server.reply(AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
+                    .addFlash(AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder()
+                            .setAutoStrategyId("st-1").setAdPositionType(2)
+                            .addAdAutoStrategyTables(AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder()
+                                    .setAbscissa(1).setBidPriceLow(10).setBidPriceHigh(50).addAdPlatforms("csj")
+                                    .addAutoStrategyDetails(AdAutoStrategyFileProto.AdAutoStrategyItem.newBuilder()
+                                            .setEcpmGapLow(0).setEcpmGapHigh(5).setProbability(0.5).setOrdinate(2))))
+                    .addAddr(AdAutoStrategyFileProto.AutoStrategyAddress.newBuilder()
+                            .setAutoStrategyId("st-2").setAdPositionType(3).setUrl(server.url("strategies/st-2")))
+                    .build());
+
+            // kept as AdConfigManager2.requestRemoteConfig keeps it
+            AdAutoStrategyManager.getInstance().loadFromNetwork(PositionConfigCache::saveGlobalState,
+                    error -> { throw new AssertionError(error); });
+            SdkServerStub.await(() -> RuleLookup.lookup(2, "st-1", 0, 20.0, "csj") != null);
+
+            RuleLookup.Result inline = RuleLookup.lookup(2, "st-1", 0, 20.0, "csj");
+            assertEquals("st-1", inline.key);
+            assertEquals(10, inline.rule.getNumber());
+            assertEquals(50, inline.rule.getLevel());
+            assertEquals(2, inline.rule.getMetrics().get(0).getIndex());
+            assertEquals(0.5, inline.rule.getMetrics().get(0).getWeight(), 0);
+            assertNull(RuleLookup.lookup(2, "st-1", 0, 60.0, "csj"));
+
+            // the listed strategy arrives by download
+            SdkServerStub.await(() -> RuleLookup.lookup(2, "st-2", 0, 30.0, "gdt") != null);
+            assertEquals(4, RuleLookup.lookup(2, "st-2", 0, 30.0, "gdt").rule.getMetrics().get(0).getIndex());
+        }
+    }
+}

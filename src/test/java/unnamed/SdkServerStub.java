@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.protobuf.Message;
+import com.talratra.guang.base.net.proto.bean.NetProtobuf;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * stubs/server as the SDK server of a config test: the setting sdk_request_host points at it, and every
+ * request gets the protobuf reply placed last (none placed: 404).
+ */
+final class SdkServerStub implements Closeable {
+    private final Path replies;
+    private final Path requests;
+    private final ServerSocket socket;
+    private final String host;
+
+    SdkServerStub() throws IOException {
+        Path dir = Files.createTempDirectory("sdk-server");
+        replies = Files.createDirectories(dir.resolve("replies"));
+        requests = dir.resolve("requests");
+        socket = StubServer.start(0, dir);
+        host = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        Settings.Global.putString(AppBootstrap.getApplication().getContentResolver(), "sdk_request_host", host);
+        // what the app's module registry will hold: the SDK's host (until the start registers it)
+        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
+        ModuleRegistry.initModules(AppBootstrap.getApplication());
+    }
+
+    void reply(Message data) throws IOException {
+        Files.write(replies.resolve("default"),
+                NetProtobuf.Response.newBuilder().setCode(0).setData(data.toByteString()).build().toByteArray());
+    }
+
+    /** A file served as it stands at {@link #url}(path). */
+    void file(String path, Message content) throws IOException {
+        Path file = replies.resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.write(file, content.toByteArray());
+    }
+
+    String url(String path) {
+        return host + path;
+    }
+
+    void noReply() throws IOException {
+        Files.deleteIfExists(replies.resolve("default"));
+    }
+
+    /** How many requests came (their heads are kept as NNNN.txt). */
+    int requests() {
+        String[] kept = requests.toFile().list((folder, name) -> name.endsWith(".txt"));
+        return kept == null ? 0 : kept.length;
+    }
+
+    /** Runs the main thread until the answer came, for at most 10 s. */
+    static void await(BooleanSupplier answered) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!answered.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer within 10 s");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
