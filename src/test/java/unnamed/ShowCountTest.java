@@ -14,14 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowCountTest {
 
-    private static PositionConfigCache.PositionShowStats storedWhen(String position, int count) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            PositionConfigCache.PositionShowStats stats = PositionConfigCache.loadPositionShowStats();
-            Integer n = stats.adPositionCurrentShowCountMap.get(position);
-            if (n != null && n == count) return stats;
+    // the counts are stored on a background thread: wait until the store holds what is expected
+    private static void awaitStored(String expected) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            if (expected.equals(String.valueOf(new java.util.TreeMap<>(PositionConfigCache.loadPositionShowStats().adPositionCurrentShowCountMap)))) return;
             Thread.sleep(10);
         }
-        throw new AssertionError("not stored: " + position + "=" + count);
+        throw new AssertionError("not stored: " + expected);
     }
 
     @Test
@@ -33,7 +32,7 @@ public class ShowCountTest {
         old.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         old.adPositionCurrentShowCountMap.put("splash", 5);
         PositionConfigCache.savePositionShowStats(old);
-        storedWhen("splash", 5);
+        awaitStored("{splash=5}");
 
         EventCounter counter = EventCounter.getInstance();
         assertEquals(0, counter.getCount("splash"));
@@ -42,6 +41,6 @@ public class ShowCountTest {
         counter.increment("feed");
         assertEquals(2, counter.getCount("splash"));
         assertEquals(1, counter.getCount("feed"));
-        assertEquals(1, storedWhen("splash", 2).adPositionCurrentShowCountMap.get("feed").intValue());
+        awaitStored("{feed=1, splash=2}");
     }
 }
