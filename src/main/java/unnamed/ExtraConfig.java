@@ -1,0 +1,5 @@
+package unnamed;
+
+/** More settings a main business module may hand the app shell. */
+public class ExtraConfig {
+}
