@@ -48,9 +48,7 @@ public class AdSourceConfigManager {
         if (instance == null) {
             instance = new AdSourceConfigManager();
         }
-        // PositionConfigCache.loadAdSourceConfigs() reads the cached ids: it joins here once PositionConfigCache is in
-        // the build (it waits on the strategy cache, which needs the SDK core this class is part of)
-        instance.adSourceConfigs = new HashMap<>();
+        instance.adSourceConfigs = PositionConfigCache.loadAdSourceConfigs();
         LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + instance.adSourceConfigs.toString());
         long end = System.currentTimeMillis();
         long useTime = end - start;
