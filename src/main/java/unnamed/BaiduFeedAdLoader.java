@@ -23,7 +23,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
 
     public BaiduFeedAdLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionItem, AdListener5 listener, ViewSettings viewSettings, String sdkType) {
         super(context, baseMessageNotifier, positionItem, listener, viewSettings, sdkType);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, adId);
     }
 
     @Override

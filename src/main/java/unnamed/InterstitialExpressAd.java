@@ -26,7 +26,7 @@ public class InterstitialExpressAd extends BaseAdLoader {
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        expressAd = new ExpressInterstitialAd(context, positionId);
+        expressAd = new ExpressInterstitialAd(context, adId);
         expressAd.setAppSid(AppBootstrap.getConfig().getVendorAppId());
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override

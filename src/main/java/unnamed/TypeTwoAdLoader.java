@@ -30,7 +30,7 @@ public class TypeTwoAdLoader extends BaseAdLoader {
                 .addExtra(StringDecoder2.decode(new byte[]{}, new byte[]{})
                         , StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .addExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        splashAd = new SplashAd(context.getApplicationContext(), positionId, builder.build(),
+        splashAd = new SplashAd(context.getApplicationContext(), adId, builder.build(),
                 new SplashInteractionListener() {
                     @Override
                     public void onAdCacheSuccess() {

@@ -1,5 +1,5 @@
 // Stand-in for the Kuaishou ad SDK's KsNativeAd: the material of a self-drawn ad made from the request; the
-// registered container reports the show once on screen, a tap on a click view reports a click.
+// registered container reports the show once, when first on screen, a tap on a click view reports a click.
 package com.kwad.sdk.api;
 
 import adstubs.AdStubs;
@@ -18,6 +18,8 @@ import java.util.List;
 public class KsNativeAd extends KsBaseAd {
     /** Interaction type of an ad that opens a page (1 would be an app download). */
     static final int INTERACTION_PAGE = 2;
+
+    private boolean exposed;
 
     KsNativeAd(KsScene scene, int index) {
         super(scene, index);
@@ -64,7 +66,12 @@ public class KsNativeAd extends KsBaseAd {
                 view.setOnClickListener(v -> listener.onAdClicked(v, this));
             }
         }
-        AdStubs.onAttached(container, () -> listener.onAdShow(this));
+        AdStubs.onAttached(container, () -> {
+            if (!exposed) {
+                exposed = true;
+                listener.onAdShow(this);
+            }
+        });
     }
 
     public interface AdInteractionListener {

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Mobads SDK's XAdNativeResponse: a feed ad made from the request (an image ad that
-// opens a page). Exposure fires when the registered view is on screen, a click on a click view fires onAdClick.
+// opens a page). Exposure fires once, when a registered view is first on screen; a click on a click view fires onAdClick.
 package com.baidu.mobads.sdk.api;
 
 import adstubs.AdStubs;
@@ -14,6 +14,7 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
 
     private final String adPlaceId;
     private final int index;
+    private boolean exposed;
     /** Views given to recordImpression. */
     public final List<View> impressions = new ArrayList<>();
 
@@ -118,6 +119,11 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
         for (View view : all) {
             view.setOnClickListener(v -> listener.onAdClick());
         }
-        AdStubs.onAttached(container, listener::onADExposed);
+        AdStubs.onAttached(container, () -> {
+            if (!exposed) {
+                exposed = true;
+                listener.onADExposed();
+            }
+        });
     }
 }
