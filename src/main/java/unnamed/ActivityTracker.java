@@ -331,6 +331,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
+        try {
+            proxyDecorView(activity);
+        } catch (Exception ignored) {
+        }
         long commonStart = System.currentTimeMillis();
 
         long commonEnd = System.currentTimeMillis() - commonStart;

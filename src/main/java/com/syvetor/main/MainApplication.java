@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import unnamed.ActivityTracker;
 import unnamed.AdParams;
 import unnamed.AppContextHolder;
 import unnamed.AppEntry;
@@ -21,5 +22,6 @@ public class MainApplication extends Application {
         params.productId = ConfigKeys4.launchSource;
         AppEntry.getInstance().init();
         AppEntry.getInstance().start(params);
+        registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
 }
