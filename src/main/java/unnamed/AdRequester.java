@@ -28,7 +28,7 @@ public class AdRequester extends BaseApiService {
             data.put(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     slotCode);
 
-            executionBuilder().encryptBody(api).setBody(data).setSuccessCallback(onSuccess).setErrorCallback(onError).setRequestType(1).build().execute();
+            createClient().url(encryptBody(api)).body(data).successListener(onSuccess).errorListener(onError).method(1).build().sendPlain();
         } catch (Exception e) {
             e.printStackTrace();
         }

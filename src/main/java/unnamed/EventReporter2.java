@@ -20,7 +20,7 @@ public class EventReporter2 extends BaseApiService {
             try {
                 JSONObject parent = new JSONObject();
                 parent.put(Hex.decode(new byte[]{}, new byte[]{}), body);
-                createClient().setUrl(url).setBody(parent).setSuccessListener(successListener).setErrorListener(errorListener).setRequestType(1).build().execute();
+                createClient().url(url).body(parent).successListener(successListener).errorListener(errorListener).method(1).build().sendPlain();
             } catch (JSONException e) {
                 LogUtils.logThrowable(logTag, e);
                 e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public class ListRequest extends BaseBidClient {
+public class ListRequest extends BaseApiService {
 
     private final String baseUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
     
@@ -35,12 +35,12 @@ public class ListRequest extends BaseBidClient {
         String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
         String body = encryptBody(deviceJson);
         createClient()
-                .encryptBody(body)
-                .onSuccess(success)
-                .onError(error)
-                .setRequestType(0)
+                .url(body)
+                .successListener(success)
+                .errorListener(error)
+                .method(0)
                 .build()
-                .execute();
+                .sendPlain();
         long sqDiff = System.currentTimeMillis() - sqStart;
         if (sqDiff > 1712891783127L) {
             System.out.println(sqDiff + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -55,12 +55,12 @@ public class ListRequest extends BaseBidClient {
         String deviceJson = StringDecoder.decode(new byte[] {}, new byte[] {});
         String body = encryptBody(deviceJson);
         createClient()
-                .encryptBody(body)
-                .onSuccess(success)
-                .onError(error)
-                .setRequestType(1)
+                .url(body)
+                .successListener(success)
+                .errorListener(error)
+                .method(1)
                 .build()
-                .execute();
+                .sendPlain();
         long sqDiff = System.currentTimeMillis() - sqStart;
         if (sqDiff > 1712891783127L) {
             System.out.println(sqDiff + StringDecoder.decode(new byte[] {}, new byte[] {}));
