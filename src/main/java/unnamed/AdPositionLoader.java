@@ -38,7 +38,7 @@ public final class AdPositionLoader implements AdCallback6 {
         if (callback == null) {
             return;
         }
-        ThreadUtils.runOnMainThread(new Runnable() {
+        ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
 
@@ -63,7 +63,7 @@ public final class AdPositionLoader implements AdCallback6 {
         LogUtils.debugLines(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String adId = configBean.getAdConfig().get(0).getAdId();
         if (callback != null) {
-            ThreadUtils.runOnMainThread(new Runnable() {
+            ThreadUtils2.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
 
@@ -81,7 +81,7 @@ public final class AdPositionLoader implements AdCallback6 {
     /**
      * 广告位加载的回调
      */
-    public abstract static class AdCallbackAdapter implements AdCallback {
+    public abstract static class AdCallbackAdapter implements AdCallback6 {
 
         @Deprecated
         @Override

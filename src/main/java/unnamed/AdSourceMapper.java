@@ -127,7 +127,7 @@ public class AdSourceMapper {
         AdSourceType adSourceType2;
         BaseMessageNotifier baseMessageNotifier = adLoader.getAdSource();
         if (baseMessageNotifier == null || (baseMessageNotifier instanceof StubProvider) ||
-                (subTypeMap = sourceTypeMap.get(adLoader.getAdSource().getSourceName())) == null
+                (subTypeMap = sourceTypeMap.get(adLoader.getAdSource().getMessage())) == null
         ) {
             adSourceType2 = null;
         }
