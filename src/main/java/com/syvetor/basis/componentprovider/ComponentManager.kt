@@ -10,6 +10,7 @@ import unnamed.AdConfigManager
 import unnamed.AdParams
 import unnamed.AppBootstrap
 import unnamed.AppContextHolder
+import unnamed.EventCounter
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
 import org.json.JSONObject
@@ -86,6 +87,16 @@ interface IAdComponent {
     fun isAdBlocked(key: String?): Boolean
     fun isAdVisible(adUnitId: String?): Boolean
     fun getAdSourceType(): AInfoAdSourceType?
+}
+
+/** The app's task module told of rewarded-video outcomes (RewardVideoManager). */
+interface IRewardProvider {
+    fun onNoReward()
+    fun onRewardResult(success: Boolean, reported: Boolean)
+}
+
+interface IStatusProvider {
+    fun onStatusChanged()
 }
 
 interface IMainService {
@@ -178,12 +189,13 @@ class ComponentManager private constructor() {
     }
 
     /**
-     * The app's account, user, task, notice, config, report, app-service, keep-alive and ad-component modules are
-     * not in this tree: these answer as the app does before anyone logs in, with nothing to sync, schedule, report
-     * or block.
+     * The app's account, user, task, notice, config, report, app-service, keep-alive, ad-component and reward
+     * modules are not in this tree: these answer as the app does before anyone logs in, with nothing to sync,
+     * schedule, report, block or reward.
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
-        IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent {
+        IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
+        IRewardProvider, IStatusProvider {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -205,6 +217,9 @@ class ComponentManager private constructor() {
         override fun isAdBlocked(key: String?): Boolean = false
         override fun isAdVisible(adUnitId: String?): Boolean = false
         override fun getAdSourceType(): AInfoAdSourceType? = null
+        override fun onNoReward() {}
+        override fun onRewardResult(success: Boolean, reported: Boolean) {}
+        override fun onStatusChanged() {}
     }
 
     private val statProvider = object : IStatProvider {
@@ -232,6 +247,10 @@ class ComponentManager private constructor() {
     fun getExpKeepAliveManager(): IKeepAliveManager = absentModules
     fun getStatProvider(): IStatProvider = statProvider
     fun getAdComponent(): IAdComponent = absentModules
+    fun getRewardProvider(): IRewardProvider = absentModules
+    fun getStatusProvider(): IStatusProvider = absentModules
+    /** How often each ad position was shown today. */
+    fun getCounter(): EventCounter = EventCounter.getInstance()
     fun getDeviceProvider(): IDeviceProvider = deviceProvider
     fun getSystemProvider(): ISystemProvider = deviceProvider
     fun getIdentityProvider(): IIdentityProvider = deviceProvider
