@@ -2,13 +2,11 @@
 // placeholder; on screen it is shown and its video starts, a tap is a click.
 package com.kwad.sdk.api;
 
-import adstubs.AdStubs;
 import android.content.Context;
 import android.view.View;
 
 public class KsDrawAd extends KsBaseAd {
     private AdInteractionListener listener;
-    private View view;
 
     KsDrawAd(KsScene scene, int index) {
         super(scene, index);
@@ -19,22 +17,16 @@ public class KsDrawAd extends KsBaseAd {
     }
 
     public View getDrawView(Context context) {
-        if (view != null) {
-            return view;
-        }
-        view = AdStubs.placeholder(context, word("draw video"), KsAds.COLOR);
-        view.setOnClickListener(v -> {
+        return view(context, "draw video", () -> {
             if (listener != null) {
                 listener.onAdClicked();
             }
-        });
-        AdStubs.onAttached(view, () -> {
+        }, () -> {
             if (listener != null) {
                 listener.onAdShow();
                 listener.onVideoPlayStart();
             }
         });
-        return view;
     }
 
     public interface AdInteractionListener {

@@ -2,7 +2,6 @@
 // played to the end, page closed. It carries no price of its own (ECPM 0).
 package com.kwad.sdk.api;
 
-import adstubs.AdStubs;
 import android.app.Activity;
 
 public class KsFullScreenVideoAd extends KsBaseAd {
@@ -25,15 +24,12 @@ public class KsFullScreenVideoAd extends KsBaseAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-        if (shown || listener == null) {
-            return;
+        if (listener != null) {
+            play(listener::onVideoPlayStart, () -> {
+                listener.onVideoPlayEnd();
+                listener.onPageDismiss();
+            });
         }
-        shown = true;
-        listener.onVideoPlayStart();
-        AdStubs.post(() -> {
-            listener.onVideoPlayEnd();
-            listener.onPageDismiss();
-        });
     }
 
     public interface FullScreenVideoAdInteractionListener {

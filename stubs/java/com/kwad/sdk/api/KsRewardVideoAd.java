@@ -2,7 +2,6 @@
 // to the end, reward verified, page closed.
 package com.kwad.sdk.api;
 
-import adstubs.AdStubs;
 import android.app.Activity;
 
 public class KsRewardVideoAd extends KsBaseAd {
@@ -21,16 +20,13 @@ public class KsRewardVideoAd extends KsBaseAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        if (shown || listener == null) {
-            return;
+        if (listener != null) {
+            play(listener::onVideoPlayStart, () -> {
+                listener.onVideoPlayEnd();
+                listener.onRewardVerify();
+                listener.onPageDismiss();
+            });
         }
-        shown = true;
-        listener.onVideoPlayStart();
-        AdStubs.post(() -> {
-            listener.onVideoPlayEnd();
-            listener.onRewardVerify();
-            listener.onPageDismiss();
-        });
     }
 
     public interface RewardAdInteractionListener {

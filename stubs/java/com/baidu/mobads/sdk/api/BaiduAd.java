@@ -44,6 +44,14 @@ abstract class BaiduAd extends BaiduBidAd {
         return was;
     }
 
+    /** Plays the loaded video at once (once a load): its start now, the rest after it on the main thread. */
+    void play(Runnable start, Runnable rest) {
+        if (take()) {
+            start.run();
+            AdStubs.post(rest);
+        }
+    }
+
     abstract void onNoAd();
 
     abstract void onLoaded();

@@ -2,8 +2,6 @@
 // fails when it names no ad place); show() plays it at once: shown, played to the end, closed.
 package com.baidu.mobads.sdk.api;
 
-import adstubs.AdStubs;
-
 import android.content.Context;
 
 public class FullScreenVideoAd extends BaiduAd {
@@ -27,11 +25,7 @@ public class FullScreenVideoAd extends BaiduAd {
     }
 
     public void show() {
-        if (!take()) {
-            return;
-        }
-        listener.onAdShow();
-        AdStubs.post(() -> {
+        play(listener::onAdShow, () -> {
             listener.playCompletion();
             listener.onAdClose(1f);
         });

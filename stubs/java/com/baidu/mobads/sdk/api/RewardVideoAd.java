@@ -2,8 +2,6 @@
 // fails when it names no ad place); show() plays it at once: shown, played to the end, reward granted, closed.
 package com.baidu.mobads.sdk.api;
 
-import adstubs.AdStubs;
-
 import android.content.Context;
 
 public class RewardVideoAd extends BaiduAd {
@@ -41,11 +39,7 @@ public class RewardVideoAd extends BaiduAd {
     }
 
     public void show() {
-        if (!take()) {
-            return;
-        }
-        listener.onAdShow();
-        AdStubs.post(() -> {
+        play(listener::onAdShow, () -> {
             listener.playCompletion();
             listener.onRewardVerify(true);
             listener.onAdClose(1f);
