@@ -89,7 +89,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         JSONObject deviceInfo = DeviceInfo4.buildDeviceInfo(this.application);
         String deviceId = deviceInfo.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String serverUrl = AppBootstrap.getServerUrl();
-        boolean isTrue = AppBootstrap.getConfig().isInitialized();
+        boolean isTrue = AppBootstrap.getConfig().isUseTestServer();
         String result = deviceId + serverUrl + isTrue;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

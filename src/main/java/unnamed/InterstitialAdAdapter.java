@@ -178,7 +178,7 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
          LogUtils.info(this.logTag, message);
          this.handleFailure();
          this.recordFailure(message);
-         if(AppBootstrap.getConfig().isToastEnabled()) {
+         if(AppBootstrap.getConfig().isDebug()) {
             Toast.makeText(this.appContext, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.timeoutMillis + " " + message, 0).show();
          }
 
