@@ -59,7 +59,7 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
     @Override
     public String getUrl() {
         String baseUrl = useAltHost ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        return baseUrl + getOriginUrl();
+        return baseUrl + super.getUrl();
     }
 
     @Override
@@ -85,10 +85,10 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
             if (DebugConfig.isDebug()) {
                 int status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (status > 500) {
-                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status + "   " + getRequestName());
+                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status + "   " + requestUrl);
                 }
             }
-            ReportLogger.getInstance().reportIfSevere(requestUrl, requestBody, jsonObject);
+            RequestLogRecorder.getInstance().reportIfSevere(requestUrl, requestBody, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
             super.deliverError(new ParseError(e));
@@ -99,7 +99,7 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
         int errorCode = extData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String message = extData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (errorCode == 4) {
-            ToastHelper.showToast(AppHelper.getApplication(), message);
+            ToastHelper2.showText(AppHelper.getApplication(), message);
         }
         CommonServerError error = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + extData.toString());
         error.setStatus(status);
@@ -108,7 +108,7 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
         if (DebugConfig.isDebug()) {
             Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + "   " + message + "   " + requestUrl);
         }
-        ReportLogger.getInstance().reportEvent(requestUrl, requestBody, jsonObject);
+        RequestLogRecorder.getInstance().reportResponse(requestUrl, requestBody, jsonObject);
         return error;
     }
 
@@ -120,7 +120,7 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
             String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), requestUrl, requestBody, volleyError.toString());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String fullMessage = "\n" + message;
-            ReportLogger.getInstance().reportMessage(requestUrl, message);
+            RequestLogRecorder.getInstance().reportMessage(requestUrl, message);
         }
     }
 
