@@ -23,7 +23,7 @@ public class DebugMenuLauncher {
                 if (!list.isEmpty()) {
                     AppHelper.showDialogWithFinish(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                 }
-                ToastHelper.showToast(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                ToastHelper2.showText(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

@@ -18,7 +18,7 @@ public class DebugPermissionHelper {
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> granted) {
-                        DebugModel infoModel = InformationDisplay.buildDebugModel(hostActivity);
+                        DebugModel infoModel = InformationDisplay.createDebugModel(hostActivity);
                         DebugModel sdkInfoModel = DebugModel.newDebugModel(hostActivity, StringDecoder2.decode(new byte[]{}, new byte[]{}), () -> SdkInformationDisplay.display(hostActivity));
                         TimedAdLoader.createTimedLoader(AppHelper.getApplication())
                                 .addModel(infoModel)
@@ -31,7 +31,7 @@ public class DebugPermissionHelper {
                         if (!deniedForever.isEmpty()) {
                             AppHelper.showDialogWithFinish(hostActivity, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        ToastHelper.showToast(hostActivity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(hostActivity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(ScreenUtils::setFullScreen)

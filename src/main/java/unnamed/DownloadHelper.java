@@ -86,7 +86,7 @@ public class  DownloadHelper {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ToastHelper.show(appContext, appname + StringDecoder2.decode(new byte[]{}, new byte[]{}), 0).show();
+                    ToastHelper2.createToastFromText(appContext, appname + StringDecoder2.decode(new byte[]{}, new byte[]{}), 0).show();
                 }
             });
         }

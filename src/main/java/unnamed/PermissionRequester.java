@@ -28,7 +28,7 @@ public class PermissionRequester {
                     @Override
                     public void onGranted(List<String> permissionSet) {
                         TimedAdLoader.createTimedLoader(AppHelper.getApplication())
-                                .addDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder2.decode(new byte[]{}, new byte[]{})).appendItem(InformationEdit.newItem(activity)))
+                                .addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder2.decode(new byte[]{}, new byte[]{})).appendItem(InformationEdit.createEditItem(activity)))
                                 .show();
                     }
 
@@ -37,7 +37,7 @@ public class PermissionRequester {
                         if (!permanentlyDenied.isEmpty()) {
                             AppHelper.showDialogWithFinish(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        ToastHelper.show(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 }).theme(new PermissionUtils.ThemeCallback() {
             @Override
@@ -53,7 +53,7 @@ public class PermissionRequester {
 
         if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        } else if (SdkConstants.heartbeatInterval.equals(networkPrefix)) {
+        } else if (ConfigKeys4.heartbeatInterval.equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});

@@ -53,14 +53,14 @@ public class RouterNavigator {
                 BackgroundExecutor2.execute(new Runnable(){
                     @Override
                     public void run() {
-                        ToastHelper.showToast(context, e.getMessage());
+                        ToastHelper2.showText(context, e.getMessage());
                     }
                 });
             }else{
                 BackgroundExecutor2.execute(new Runnable(){
                     @Override
                     public void run() {
-                        ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -100,14 +100,14 @@ public class RouterNavigator {
                 BackgroundExecutor2.execute(new Runnable(){
                     @Override
                     public void run() {
-                        ToastHelper.showToast(context, e.getMessage());
+                        ToastHelper2.showText(context, e.getMessage());
                     }
                 });
             } else {
                 BackgroundExecutor2.execute(new Runnable(){
                     @Override
                     public void run() {
-                        ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
             }

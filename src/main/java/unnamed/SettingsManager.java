@@ -129,14 +129,26 @@ public class SettingsManager {
         return sp.getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
     }
 
-    /** Whether the main page opens the answer page's address rather than the plain page's; no setting turns it on in this tree. */
+    /** Whether the main page opens the answer page's address rather than the plain page's; the debug menu's switch sets it. */
     public boolean isAnswerWebEnabled() {
         return PrefsHelper.openUserPrefs(AppHelper.getApplication()).getBoolean(ANSWER_WEB_KEY, false);
     }
 
-    /** Whether a launch from a partner channel counts as a channel launch; no setting turns it on in this tree. */
+    /** Whether a launch from a partner channel counts as a channel launch; the debug menu's switch sets it. */
     public boolean isChannelLaunchEnabled() {
         return PrefsHelper.openUserPrefs(AppHelper.getApplication()).getBoolean(CHANNEL_LAUNCH_KEY, false);
+    }
+
+    public void setAnswerWebEnabled(boolean enabled) {
+        PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
+        sp.putBoolean(ANSWER_WEB_KEY, enabled);
+        sp.commit();
+    }
+
+    public void setChannelLaunchEnabled(boolean enabled) {
+        PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
+        sp.putBoolean(CHANNEL_LAUNCH_KEY, enabled);
+        sp.commit();
     }
 
     private static final String ANSWER_WEB_KEY = "answer_web_enabled";

@@ -174,7 +174,7 @@ public class StandardManager {
     /**
      * 检查项
      */
-    public class StandardItem {
+    public static class StandardItem {
         private int itemId;
         private String title;
         private String detail;

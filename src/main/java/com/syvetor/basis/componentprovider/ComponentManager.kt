@@ -14,6 +14,7 @@ import unnamed.EventCounter
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
 import org.json.JSONObject
+import com.talratra.guang.debugtools.model.DebugModel
 
 /** The ad SDK as the app sees it: the SDK core set up from the AdConfig2 that AdConfigManager builds. */
 interface IAdProvider {
@@ -97,6 +98,11 @@ interface IRewardProvider {
 
 interface IStatusProvider {
     fun onStatusChanged()
+}
+
+/** The main business module's own parts: its group of the debug menu. */
+interface IComponentProvider {
+    fun getDebugModel(): DebugModel?
 }
 
 interface IMainService {
@@ -195,7 +201,7 @@ class ComponentManager private constructor() {
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
         IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
-        IRewardProvider, IStatusProvider {
+        IRewardProvider, IStatusProvider, IComponentProvider {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -220,6 +226,7 @@ class ComponentManager private constructor() {
         override fun onNoReward() {}
         override fun onRewardResult(success: Boolean, reported: Boolean) {}
         override fun onStatusChanged() {}
+        override fun getDebugModel(): DebugModel? = null
     }
 
     private val statProvider = object : IStatProvider {
@@ -251,6 +258,7 @@ class ComponentManager private constructor() {
     fun getStatusProvider(): IStatusProvider = absentModules
     /** How often each ad position was shown today. */
     fun getCounter(): EventCounter = EventCounter.getInstance()
+    fun getComponentProvider(): IComponentProvider = absentModules
     fun getDeviceProvider(): IDeviceProvider = deviceProvider
     fun getSystemProvider(): ISystemProvider = deviceProvider
     fun getIdentityProvider(): IIdentityProvider = deviceProvider

@@ -1,0 +1,46 @@
+package com.talratra.guang.debugtools.model;
+
+import android.content.Context;
+
+import com.talratra.guang.debugtools.model.subitem.DebugModelItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One group of the debug menu: a title and its rows, or a title that runs an action when tapped. */
+public class DebugModel {
+
+    private final String title;
+    private final Runnable action;
+    private final List<DebugModelItem> items = new ArrayList<>();
+
+    private DebugModel(String title, Runnable action) {
+        this.title = title;
+        this.action = action;
+    }
+
+    public static DebugModel newDebugModel(Context context, String title) {
+        return new DebugModel(title, null);
+    }
+
+    public static DebugModel newDebugModel(Context context, String title, Runnable action) {
+        return new DebugModel(title, action);
+    }
+
+    public DebugModel appendItem(DebugModelItem item) {
+        items.add(item);
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public List<DebugModelItem> getItems() {
+        return items;
+    }
+}
