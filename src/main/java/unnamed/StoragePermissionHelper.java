@@ -9,6 +9,9 @@ import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
 public final class StoragePermissionHelper {
     private static final int REQUEST_PHONE_STATE = 1;
     private static final int REQUEST_STORAGE = 0;
@@ -25,18 +28,18 @@ public final class StoragePermissionHelper {
             int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STORAGE:
-                if (PermissionChecks.allGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNeedPermission();
-                } else if (!PermissionChecks.shouldShowRationale(target, STORAGE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
                     target.onStorageNeverAskAgain();
                 } else {
                     target.onStorageDenied();
                 }
                 break;
             case REQUEST_PHONE_STATE:
-                if (PermissionChecks.allGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNotPhoneStateNeedPermission();
-                } else if (!PermissionChecks.shouldShowRationale(target, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
                     target.onStorageNotPhoneStateNeverAskAgain();
                 } else {
                     target.onStorageNotPhoneStateDenied();
@@ -49,9 +52,9 @@ public final class StoragePermissionHelper {
 
     public static void requestPhoneStatePermission(@NonNull AnswerCheckPermissionActivity target) {
         String[] perms = PHONE_STATE_PERMISSIONS;
-        if (PermissionChecks.hasPermissions(target, perms)) {
+        if (PermissionUtils.hasSelfPermissions(target, perms)) {
             target.checkStorageNotPhoneStateNeedPermission();
-        } else if (PermissionChecks.shouldShowRationale(target, perms)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, perms)) {
             target.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, perms, REQUEST_PHONE_STATE);
@@ -60,9 +63,9 @@ public final class StoragePermissionHelper {
 
     public static void requestStoragePermission(@NonNull AnswerCheckPermissionActivity target) {
         String[] perms = STORAGE_PERMISSIONS;
-        if (PermissionChecks.hasPermissions(target, perms)) {
+        if (PermissionUtils.hasSelfPermissions(target, perms)) {
             target.checkStorageNeedPermission();
-        } else if (PermissionChecks.shouldShowRationale(target, perms)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, perms)) {
             target.onStorageShowRationale(new StoragePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, perms, REQUEST_STORAGE);

@@ -9,6 +9,9 @@ import com.syvetor.basis.permission.MustCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
 public final class StoragePermissions {
     private static final int STORAGE_REQUEST_CODE = 0;
     private static final int PHONE_STATE_REQUEST_CODE = 1;
@@ -31,10 +34,10 @@ public final class StoragePermissions {
 
     public static void requestStoragePermission(@NonNull MustCheckPermissionActivity activity) {
         String[] permissions = STORAGE_PERMISSIONS;
-        if (PermissionChecker.hasPermissions(activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.checkStorageNeedPermission();
         } else {
-            if (PermissionChecker.shouldShowRationale(activity, permissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 activity.onStorageShowRationale(new StoragePermissionRequest(activity));
             } else {
                 ActivityCompat.requestPermissions(activity, permissions, STORAGE_REQUEST_CODE);
@@ -44,10 +47,10 @@ public final class StoragePermissions {
 
     public static void requestPhoneStatePermission(@NonNull MustCheckPermissionActivity activity) {
         String[] permissions = PHONE_STATE_PERMISSIONS;
-        if (PermissionChecker.hasPermissions(activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.checkStorageNotPhoneStateNeedPermission();
         } else {
-            if (PermissionChecker.shouldShowRationale(activity, permissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 activity.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(activity));
             } else {
                 ActivityCompat.requestPermissions(activity, permissions, PHONE_STATE_REQUEST_CODE);
@@ -60,11 +63,11 @@ public final class StoragePermissions {
         String[] permissions;
         switch (requestCode) {
             case STORAGE_REQUEST_CODE:
-                if (PermissionChecker.allGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.checkStorageNeedPermission();
                 } else {
                     permissions = STORAGE_PERMISSIONS;
-                    if (!PermissionChecker.shouldShowRationale(activity, permissions)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                         activity.onStorageNeverAskAgain();
                     } else {
                         activity.onStorageDenied();
@@ -72,11 +75,11 @@ public final class StoragePermissions {
                 }
                 break;
             case PHONE_STATE_REQUEST_CODE:
-                if (PermissionChecker.allGranted(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.checkStorageNotPhoneStateNeedPermission();
                 } else {
                     permissions = PHONE_STATE_PERMISSIONS;
-                    if (!PermissionChecker.shouldShowRationale(activity, permissions)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                         activity.onStorageNotPhoneStateNeverAskAgain();
                     } else {
                         activity.onStorageNotPhoneStateDenied();

@@ -23,10 +23,10 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.StoragePermissionHelper;
-import unnamed.PermissionRequest;
 import unnamed.PrefsHelper;
 import unnamed.AppHelper;
 import unnamed.StringDecoder2;

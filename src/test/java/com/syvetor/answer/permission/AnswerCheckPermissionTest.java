@@ -1,0 +1,73 @@
+package com.syvetor.answer.permission;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.PrefsHelper;
+import unnamed.StoragePermissionHelper;
+
+/**
+ * The answer page's permission screen asks for the storage permissions and, once they are refused, does not ask
+ * again for 24 hours. (Its onCreate sets bold spans on texts whose strings are hidden, empty here, so the screen is
+ * driven from its permission dispatcher, as onCreate drives it on Android 10 and later.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerCheckPermissionTest {
+
+    @Test
+    public void asksForStorageAndRemembersADenialFor24Hours() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
+        AtomicInteger rejected = new AtomicInteger();
+        AnswerCheckPermissionActivity.mAnswerPermissionCallback = new AnswerCheckPermissionActivity.AnswerPermissionCallback() {
+            @Override
+            public void onAllow() {
+            }
+
+            @Override
+            public void onReject() {
+                rejected.incrementAndGet();
+            }
+        };
+        AnswerCheckPermissionActivity screen = Robolectric.buildActivity(AnswerCheckPermissionActivity.class).get();
+
+        StoragePermissionHelper.requestPhoneStatePermission(screen);
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertArrayEquals(storage, asked.requestedPermissions);
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        screen.onRequestPermissionsResult(asked.requestCode, storage,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals(1, rejected.get());
+        assertTrue(screen.isFinishing());
+        PrefsHelper prefs = PrefsHelper.openUserPrefs(app);
+        for (int i = 0; i < 100 && prefs.getLong("", 0L) == 0L; i++) {
+            Thread.sleep(20); // the denial's time is saved on a background thread
+        }
+        assertFalse(AnswerCheckPermissionActivity.needRequestPermission(app));
+
+        // the denial was a day ago (its key is hidden, empty here): the screen asks again
+        prefs.putLong("", System.currentTimeMillis() - 24 * 3600 * 1000L - 1000L);
+        prefs.commit();
+        assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
+    }
+}
