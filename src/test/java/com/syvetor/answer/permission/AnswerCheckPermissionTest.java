@@ -33,6 +33,9 @@ public class AnswerCheckPermissionTest {
     @Test
     public void asksForStorageAndRemembersADenialFor24Hours() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the denial's key is hidden (empty here), the same as the start's flags in these preferences: start clean
+        PrefsHelper prefs = PrefsHelper.openUserPrefs(app);
+        prefs.remove("");
         assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
         AtomicInteger rejected = new AtomicInteger();
         AnswerCheckPermissionActivity.mAnswerPermissionCallback = new AnswerCheckPermissionActivity.AnswerPermissionCallback() {
@@ -59,13 +62,12 @@ public class AnswerCheckPermissionTest {
 
         assertEquals(1, rejected.get());
         assertTrue(screen.isFinishing());
-        PrefsHelper prefs = PrefsHelper.openUserPrefs(app);
         for (int i = 0; i < 100 && prefs.getLong("", 0L) == 0L; i++) {
             Thread.sleep(20); // the denial's time is saved on a background thread
         }
         assertFalse(AnswerCheckPermissionActivity.needRequestPermission(app));
 
-        // the denial was a day ago (its key is hidden, empty here): the screen asks again
+        // the denial was a day ago : the screen asks again
         prefs.putLong("", System.currentTimeMillis() - 24 * 3600 * 1000L - 1000L);
         prefs.commit();
         assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
