@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import unnamed.AppHelper;
 import unnamed.PrefsHelper;
 import unnamed.StoragePermissionHelper;
 
@@ -34,7 +35,7 @@ public class AnswerCheckPermissionTest {
     public void asksForStorageAndRemembersADenialFor24Hours() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the denial's key is hidden (empty here), the same as the start's flags in these preferences: start clean
-        PrefsHelper prefs = PrefsHelper.openUserPrefs(app);
+        PrefsHelper prefs = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         prefs.remove("");
         assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
         AtomicInteger rejected = new AtomicInteger();
