@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import unnamed.StoragePermissionHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerCheckPermissionTest {
+
+    @After
+    public void forgetTheDenial() {
+        PrefsHelper.openUserPrefs(AppHelper.getApplication()).remove(""); // the other tests' start reads its flag there
+    }
 
     @Test
     public void asksForStorageAndRemembersADenialFor24Hours() throws Exception {
