@@ -126,7 +126,7 @@ public class AccountManager {
                     this.pendingLogin = true;
                     if (!this.ready) {
                         // Only the request itself matters; its result is not used here
-                        ModuleRegistry.getModule(UserService.class).fetchUser(new Response.Listener<UserInfo>() {
+                        ModuleRegistry.getModule(UserService.class).loadUser(new Response.Listener<UserInfo>() {
                             @Override
                             public void onResponse(UserInfo o) {
                             }

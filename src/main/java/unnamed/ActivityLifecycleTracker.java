@@ -157,7 +157,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             // 通知可见性
             EventBus.getDefault().post(new VisibilityEvent(1));
             // 刷新用户服务
-            ModuleRegistry.getModule(UserService.class).refresh();
+            ModuleRegistry.getModule(UserService.class).clear();
         }
 
         if (pageTracker != null) {

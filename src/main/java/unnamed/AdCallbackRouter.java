@@ -122,7 +122,7 @@ public class AdCallbackRouter {
             else {
                 // Listeners are notified from the user info request's callbacks
                 Resource finalResource = resource;
-                ModuleRegistry.getModule(UserService.class).fetchUserInfo(resource,
+                ModuleRegistry.getModule(UserService.class).requestWithRequest(resource,
                         info -> handleUserInfo(finalResource, info), e -> handleError(e));
             }
             long cost = System.currentTimeMillis() - orig;
@@ -227,7 +227,7 @@ public class AdCallbackRouter {
             else {
                 // Listeners are notified from the user info request's callbacks
                 Resource finalResource = resource;
-                ModuleRegistry.getModule(UserService.class).fetchUserInfo(resource,
+                ModuleRegistry.getModule(UserService.class).requestWithRequest(resource,
                         info -> handleUserInfo(finalResource, info), e -> handleError(e));
             }
             long cost = System.currentTimeMillis() - orig;

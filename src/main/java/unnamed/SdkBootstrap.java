@@ -176,7 +176,7 @@ public class SdkBootstrap {
     private void fetchUserInfo(final String userId) {
         long start = System.currentTimeMillis();
         UserService userService = ModuleRegistry.getModule(UserService.class);
-        userService.requestUserInfo(userId, (JSONObject response) -> saveUserInfo(userId, response), (VolleyError error) -> {
+        userService.postJson(userId, (JSONObject response) -> saveUserInfo(userId, response), (VolleyError error) -> {
             long errorStart = System.currentTimeMillis();
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.networkResponse);
             long errorElapsed = System.currentTimeMillis() - errorStart;

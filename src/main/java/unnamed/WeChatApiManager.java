@@ -40,7 +40,7 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
         }
 
         UserService userService = ModuleRegistry.getModule(UserService.class);
-        if (userService.isLoggedIn()) {
+        if (userService.isWeixinBound()) {
             UserInfo info = userService.getUserInfo();
             if (info != null) {
                 sendUserInfoResult(from, info);
