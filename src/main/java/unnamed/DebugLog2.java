@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.orhanobut.logger.Logger;
+
 public class DebugLog2 {
 
     public static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -9,13 +11,13 @@ public class DebugLog2 {
 
     public static void logVerbose(String msg) {
         if (enabled) {
-            FileLogger2.verbose(msg);
+            Logger.v(msg);
         }
     }
 
     public static void logInfo(String msg) {
         if (enabled) {
-            FileLogger2.info(msg);
+            Logger.i(msg);
         }
     }
 
@@ -27,7 +29,7 @@ public class DebugLog2 {
 
     public static void logWarn(String msg) {
         if (enabled) {
-            FileLogger2.warn(msg);
+            Logger.w(msg);
         }
     }
 }
