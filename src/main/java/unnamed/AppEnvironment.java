@@ -6,6 +6,14 @@ public final class AppEnvironment {
     private static final AppEnvironment INSTANCE = new AppEnvironment();
 
     private final AppContextHolder appContextHolder = new AppContextHolder();
+    private final Paths paths = new Paths();
+
+    /** Where the app keeps its files on the device. */
+    public static final class Paths {
+        public String getRootDirName() {
+            return AppStorageConstants.StoragePaths.appBaseDir;
+        }
+    }
 
     public static AppEnvironment getInstance() {
         return INSTANCE;
@@ -17,5 +25,9 @@ public final class AppEnvironment {
 
     public AppContextHolder getAppContextHolder() {
         return appContextHolder;
+    }
+
+    public Paths getPaths() {
+        return paths;
     }
 }

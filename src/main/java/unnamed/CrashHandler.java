@@ -12,7 +12,7 @@ import android.os.StatFs;
 import android.util.DisplayMetrics;
 
 import com.syvetor.basis.crashreport.ReportingInteractionMode;
-import com.syvetor.basis.utils.ProcessPhoenix;
+import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import java.io.File;
 import java.io.FileOutputStream;
