@@ -35,7 +35,7 @@ public class AppSettingsOpener {
             }
             intent.setComponent(comp);
             context.startActivity(intent);
-            ToastHelper.showToast(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            ToastHelper2.showText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             Log.e(StringDecoder2.decode(new byte[]{}, new byte[]{}), e.getLocalizedMessage());
             context.startActivity(new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{})));
