@@ -80,7 +80,7 @@ public class AdLogger {
         String codeMessage;
         switch (code) {
             case 183002:
-                codeMessage = StringDecoder2.decode(new byte[]{}, new byte[]{}) + (AppBootstrap.getConfig().getSourcePriority() == 1 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})) + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                codeMessage = StringDecoder2.decode(new byte[]{}, new byte[]{}) + (AppBootstrap.getConfig().getServerMode() == 1 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})) + StringDecoder2.decode(new byte[]{}, new byte[]{});
                 break;
             case 183004:
                 codeMessage = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -110,11 +110,11 @@ public class AdLogger {
         }
         if (data != null) {
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + data.sid
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + data.token
                             + StringDecoder2.decode(new byte[]{}, new byte[]{})
-                            + data.uuid + StringDecoder2.decode(new byte[]{}, new byte[]{})
-                            + data.receiptStringForPosition + StringDecoder2.decode(new byte[]{}, new byte[]{})
-                            + data.positionStringForReceipt);
+                            + data.loggedIn + StringDecoder2.decode(new byte[]{}, new byte[]{})
+                            + data.memberLevel + StringDecoder2.decode(new byte[]{}, new byte[]{})
+                            + data.vip);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783334L) {
@@ -342,9 +342,9 @@ public class AdLogger {
             return;
         }
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String category = StringDecoder2.decode(new byte[]{}, new byte[]{}) + (config.getSourcePriority() == 1 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})) + (config.isEnabled() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (config.getSourcePriority() == 1) {
-            if (!config.isEnabled()) {
+        String category = StringDecoder2.decode(new byte[]{}, new byte[]{}) + (config.getServerMode() == 1 ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})) + (config.isDebug() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (config.getServerMode() == 1) {
+            if (!config.isDebug()) {
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), category);
             } else {
                 LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), category + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -353,8 +353,8 @@ public class AdLogger {
             LogUtils.error(StringDecoder2.decode(new byte[]{}, new byte[]{}), category + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         String channel = AppBootstrap.getUserChannel();
-        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getLogTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel + (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(channel) ? "" : StringDecoder2.decode(new byte[]{}, new byte[]{})));
-        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + (config.isOffline() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})));
+        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getProductId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + channel + (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(channel) ? "" : StringDecoder2.decode(new byte[]{}, new byte[]{})));
+        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + (config.isUseTestServer() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{})));
         String androidId = AppBootstrap.getDeviceUuid(AppBootstrap.getAppContext());
         String uuid = DeviceInfo.getAndroidId(AppBootstrap.getAppContext());
         if (!androidId.equals(uuid)) {
