@@ -89,7 +89,7 @@ public class AccountApi extends ApiClient2 {
     }
 
     public RequestTask fetchDeviceAccount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
+        String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         ServerJsonRequest2 request = new ServerJsonRequest2(
                 url,
@@ -101,7 +101,7 @@ public class AccountApi extends ApiClient2 {
 
     public RequestTask syncSettings(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         final String dateStr = DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug());
-        String url = DeviceInfoCollector.buildSignedString(dateStr, StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
+        String url = DeviceInfoCollector.buildSignedString(dateStr, StringDecoder2.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         int settingCount = SettingsManager.getInstance().getIntSetting();
         if (settingCount > 0) {
@@ -131,7 +131,7 @@ public class AccountApi extends ApiClient2 {
     }
 
     public RequestTask updateLevel(int uncommonSafeLevel, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
+        String url = DeviceInfoCollector.buildSignedString(DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebug()), StringDecoder2.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         deviceInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), uncommonSafeLevel);
         ServerJsonRequest2 request = new ServerJsonRequest2(

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AdFactory {
-    public AdInstance createAd() {
+    public RequestFilter createAd() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestInterceptor requestInterceptor = new RequestInterceptor(null);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
