@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.orhanobut.logger.Logger;
 import com.syvetor.basis.R;
 
 public class CustomDialog extends Dialog {
@@ -58,8 +59,8 @@ public class CustomDialog extends Dialog {
             super.show();
         } catch (Exception e) {
             if (DebugConfig.isDebug()) {
-                FileLogger2.log(StringDecoder2.decode(new byte[]{},
-                        new byte[]{}), e.getMessage());
+                Logger.t(StringDecoder2.decode(new byte[]{},
+                        new byte[]{})).e(e.getMessage());
             }
         }
     }

@@ -73,7 +73,7 @@ public class PrivacyStore implements DataStore {
     @Override
     public void clear() {
         PrefsHelper helper = PrefsHelper.openUserPrefs(AppHelper.getApplication());
-        helper.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), DateUtils2.formatDate(new Date(Clock.getInstance().now()), DateStyle.YYYY_MM_DD_HH_MM_SS));
+        helper.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), DateUtils2.formatDate(new Date(ServerClock.getServerTime()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         helper.applyEdits();
     }
 
