@@ -16,10 +16,10 @@ public class DelegatingAdListener implements AdCallback4 {
     }
 
     @Override
-    public void onResource(Resource resource) {
+    public void dispatch(Resource resource) {
         long l = System.currentTimeMillis();
         if (delegate != null) {
-            delegate.onResource(resource);
+            delegate.dispatch(resource);
         }
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1712891783108L) {

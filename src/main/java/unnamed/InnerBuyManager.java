@@ -427,7 +427,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     String decryptedData = StringCipher2.decrypt(encryptedData);
                     if (finalPayType == 1) {
                         PayHandler handler = ModuleRegistry.getModule(PayHandler.class);
-                        handler.submitPayment(InnerBuyManager.getApplication(InnerBuyManager.this), decryptedData, new PayCallback2() {
+                        handler.startPay(InnerBuyManager.getApplication(InnerBuyManager.this), decryptedData, new PayCallback2() {
                             @Override
                             public void onPayResult(int code, String message) {
                                 long startTime = System.currentTimeMillis();

@@ -72,7 +72,7 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
             result.setCount(-1);
             result.setTitle(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        dispatcher.getCallback(from).onResult(result);
+        dispatcher.getCallback(from).dispatch(result);
     }
 
     @Override
@@ -101,9 +101,9 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
             }
 
             if (code == 0) {
-                pendingCallback.onSuccess();
+                pendingCallback.onComplete();
             } else {
-                pendingCallback.onError(code, msg);
+                pendingCallback.onPayResult(code, msg);
             }
             pendingCallback = null;
         } else {
@@ -116,7 +116,7 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
         AppWXPayBean wxData = JSON.parseObject(payData, AppWXPayBean.class);
 
         if (!AppUtils3.isPackageInstalled(context, StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-            callback.onError(2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onPayResult(2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -133,11 +133,11 @@ public class WeChatApiManager extends ApplicationHolder implements PayHandler {
             req.timeStamp = wxData.timestamp;
             req.sign = wxData.sign;
             if (!api.sendReq(req)) {
-                pendingCallback.onError(3, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                pendingCallback.onPayResult(3, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 pendingCallback = null;
             }
         } else {
-            callback.onError(2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onPayResult(2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
