@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -353,9 +354,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		HttpPostClient.postForm(properties, url);
 	}
 
-	private void upload (Context context, String file) {
-		FileUtils5.readTextFile(file);
-		FileUtils5.getLastPathSegment(file);
+	private void upload (Context context, String file) throws Exception {
+		String report = FileUtils5.readTextFile(file);
+		FileUtils5.getLastSegment(file);
+		Properties sent = new Properties();
+		sent.load(new StringReader(report));
+		postReport(context, sent);
 	}
 
 	/* 将崩溃日志记录到文件中 */
@@ -403,8 +407,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public void startSendThread () {
-		ReportThread thread = new ReportThread();
-		thread.start();
+		File[] files = new File(getLogDirectory()).listFiles();
+		if (files == null) {
+			return;
+		}
+		for (File file : files) {
+			ReportThread thread = new ReportThread();
+			thread.setMessage(file.getPath());
+			thread.start();
+		}
 	}
 	
 	public void onReportSent (Context context, String file) { }
@@ -511,7 +522,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		return context;
 	}
 	
-	public static void uploadReport (CrashHandler crashHandler, Context context, String file) {
+	public static void uploadReport (CrashHandler crashHandler, Context context, String file) throws Exception {
 		crashHandler.upload(context, file);
 	}
 }

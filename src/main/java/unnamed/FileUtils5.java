@@ -30,7 +30,7 @@ import java.io.OutputStreamWriter;
 public class FileUtils5 {
 
     public static void writeLog(String logPath, String info) {
-        String date = DateHelper.getCurrentTime();
+        String date = DateUtils3.formatNow();
         String msg = date + " " + info;
         appendToFile(logPath, msg);
     }
@@ -290,13 +290,13 @@ public class FileUtils5 {
                 try (OutputStream fos = url != null ? resolver.openOutputStream(url) : null) {
                     if (fos != null) {
                         bitmap.compress(compression, 100, fos);
-                        ToastHelper.showToast(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 } catch (IOException e) {
 
                 }
                 if (url == null) {
-                    ToastHelper.showToast(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper2.showText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 String imageLocation = Environment.getExternalStorageDirectory().getPath() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + name + StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -332,7 +332,7 @@ public class FileUtils5 {
                         e.printStackTrace();
                     }
                     if (saveSuccess && showTost) {
-                        ToastHelper.showToast(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper2.showText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                     try {
                         ContentValues mImageContentValues = new ContentValues();

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 public class LogUtils {
-    private static final String logPrefix = StringDecoder2.của(new byte[]{},
+    private static final String logPrefix = StringDecoder2.decode(new byte[]{},
         new byte[]{});
     private static boolean enabled = false;
     public static final int maxChunks = 4;
@@ -34,7 +34,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -58,7 +58,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -84,7 +84,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -95,24 +95,24 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
     public static void infoLines(String tag, String message) {
         long startTime = System.currentTimeMillis();
         try {
-            info(tag, StringDecoder2.của(new byte[]{},
+            info(tag, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
-            info(tag, StringDecoder2.của(new byte[]{}, new byte[]{}));
-            info(tag, StringDecoder2.của(new byte[]{}, new byte[]{}) + message);
-            info(tag, StringDecoder2.của(new byte[]{}, new byte[]{}));
-            info(tag, StringDecoder2.của(new byte[]{},
+            info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+            info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            info(tag, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -128,24 +128,24 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
     public static void warnLines(String tag, String message) {
         long startTime = System.currentTimeMillis();
         try {
-            warn(tag, StringDecoder2.của(new byte[]{},
+            warn(tag, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
-            warn(tag, StringDecoder2.của(new byte[]{}, new byte[]{}));
-            warn(tag, StringDecoder2.của(new byte[]{}, new byte[]{}) + message);
-            warn(tag, StringDecoder2.của(new byte[]{}, new byte[]{}));
-            warn(tag, StringDecoder2.của(new byte[]{},
+            warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+            warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            warn(tag, StringDecoder2.decode(new byte[]{},
                 new byte[]{}));
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -157,7 +157,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -172,7 +172,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -185,14 +185,14 @@ public class LogUtils {
                 Log.e(filteredTag, message);
                 if (writeToFile) {
                     FileUtils2.writeFileAsync(((AppStorageConstants.StoragePaths) null).packageDir,
-                        StringDecoder2.của(new byte[]{}, new byte[]{}) + filteredTag
-                        + StringDecoder2.của(new byte[]{}, new byte[]{}) + message + "\r\n");
+                        StringDecoder2.decode(new byte[]{}, new byte[]{}) + filteredTag
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + "\r\n");
                 }
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -216,15 +216,15 @@ public class LogUtils {
                 Log.i(filteredTag, message);
                 if (writeToFile) {
                     String path = ((AppStorageConstants.StoragePaths) null).packageDir;
-                    String log = StringDecoder2.của(new byte[]{}, new byte[]{}) + filteredTag
-                        + StringDecoder2.của(new byte[]{}, new byte[]{}) + message + "\r\n";
+                    String log = StringDecoder2.decode(new byte[]{}, new byte[]{}) + filteredTag
+                        + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + "\r\n";
                     FileUtils2.writeFileAsync(path, log);
                 }
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -236,7 +236,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -247,14 +247,14 @@ public class LogUtils {
         try {
             if (enabled) {
                 LogTagFilter logFilter = LogTagFilter.getInstance();
-                fallthrough = !logFilter.matchesAnyTag(tag);
+                fallthrough = logFilter.matchesAnyTag(tag);
             } else {
                 fallthrough = false;
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         return fallthrough;
@@ -264,18 +264,18 @@ public class LogUtils {
         long startTime = System.currentTimeMillis();
         try {
             if (TextUtils.isEmpty(userTag)) {
-                result = StringDecoder2.của(new byte[]{},
+                result = StringDecoder2.decode(new byte[]{},
                     new byte[]{});
             } else if (userTag.startsWith(logPrefix)) {
                 result = userTag;
             } else {
-                result = StringDecoder2.của(new byte[]{}, new byte[]{})
+                result = StringDecoder2.decode(new byte[]{}, new byte[]{})
                     + userTag;
             }
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         return result;
@@ -288,7 +288,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         return enabledCopy;
@@ -308,7 +308,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -321,7 +321,7 @@ public class LogUtils {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783522L) {
-                System.out.println(elapsed + StringDecoder2.của(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         return logger;

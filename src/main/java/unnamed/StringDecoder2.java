@@ -42,8 +42,4 @@ public final class StringDecoder2 {
     public static String iIiil1(byte[] data, byte[] key) {
         return decode(data, key);
     }
-
-    public static String của(byte[] data, byte[] key) {
-        return decode(data, key);
-    }
 }

@@ -16,6 +16,7 @@ import unnamed.ModuleRegistry;
 import unnamed.PayHandler;
 import unnamed.SdkInfoProvider;
 import unnamed.WeChatApiManager;
+import unnamed.CrashReportSwitch;
 
 /** The app: hands itself to the SDK, then starts the launch helper. */
 public class MainApplication extends Application {
@@ -30,6 +31,7 @@ public class MainApplication extends Application {
         ModuleRegistry.registerClass(AdProviderInterface.class.getCanonicalName(), AdConfigProvider.class);
         ModuleRegistry.registerClass(PayHandler.class.getCanonicalName(), WeChatApiManager.class);
         ModuleRegistry.initModules(this);
+        new CrashReportSwitch().attach(this);
         AdParams params = new AdParams();
         params.productId = ConfigKeys4.launchSource;
         AppEntry.getInstance().init();
