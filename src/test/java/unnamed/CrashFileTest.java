@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
-import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,26 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashFileTest {
 
-    private static Set<String> filesBesideExternalStorage() {
+    private static Set<String> filesUnderStorage() throws Exception {
         Set<String> names = new HashSet<>();
-        File[] files = Environment.getExternalStorageDirectory().getParentFile().listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile()) names.add(file.getName());
-            }
+        try (Stream<Path> paths = Files.walk(Environment.getExternalStorageDirectory().getParentFile().toPath())) {
+            paths.filter(Files::isRegularFile).forEach(path -> names.add(path.toString()));
         }
         return names;
     }
 
     @Test
-    public void theStartInstallsTheCrashHandlerAndACrashWritesItsFile() {
+    public void theStartInstallsTheCrashHandlerAndACrashWritesItsFile() throws Exception {
         // the Application attached the crash switch: uncaught exceptions reach the crash handler
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
-        // the crash file goes under the app's folder on external storage (its separators are hidden, so beside it here)
-        Set<String> before = filesBesideExternalStorage();
+        // the crash file goes under the app's folder on external storage
+        Set<String> before = filesUnderStorage();
         CrashHandler.getInstance().reportSilently(new IllegalStateException("boom"));
-        Set<String> after = filesBesideExternalStorage();
+        Set<String> after = filesUnderStorage();
         after.removeAll(before);
         assertTrue("no crash file written", after.size() == 1);
     }
