@@ -14,6 +14,7 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashFileTest {
@@ -33,7 +34,11 @@ public class CrashFileTest {
 
         // the crash file goes under the app's folder on external storage
         Set<String> before = filesUnderStorage();
-        CrashHandler.getInstance().reportSilently(new IllegalStateException("boom"));
+        // (a handler of its own: the app's one keeps the folder of the first test that started the app)
+        CrashHandler handler = new CrashHandler();
+        handler.install(RuntimeEnvironment.getApplication());
+        handler.reportSilently(new IllegalStateException("boom"));
+        handler.restoreDefaultHandler();
         Set<String> after = filesUnderStorage();
         after.removeAll(before);
         assertTrue("no crash file written", after.size() == 1);
