@@ -13,6 +13,7 @@ import unnamed.AppContextHolder
 import unnamed.EventCounter
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
+import unnamed.UserInfo2
 import org.json.JSONObject
 import com.talratra.guang.debugtools.model.DebugModel
 
@@ -39,6 +40,10 @@ interface IAccountProvider {
     fun getUserId(): String?
     fun getSessionId(): String?
     fun preload()
+}
+
+interface IUserService {
+    fun getUserInfo(): UserInfo2?
 }
 
 interface IUserProvider {
@@ -201,7 +206,7 @@ class ComponentManager private constructor() {
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
         IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
-        IRewardProvider, IStatusProvider, IComponentProvider {
+        IRewardProvider, IStatusProvider, IComponentProvider, IUserService {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -226,6 +231,7 @@ class ComponentManager private constructor() {
         override fun onNoReward() {}
         override fun onRewardResult(success: Boolean, reported: Boolean) {}
         override fun onStatusChanged() {}
+        override fun getUserInfo(): UserInfo2? = null
         override fun getDebugModel(): DebugModel? = null
     }
 
@@ -245,6 +251,7 @@ class ComponentManager private constructor() {
     fun getMainService(): IMainService = mainService
     fun getAccountProvider(): IAccountProvider = absentModules
     fun getUserProvider(): IUserProvider = absentModules
+    fun getUserService(): IUserService = absentModules
     fun getTaskProvider(): ITaskProvider = absentModules
     fun getNoticeProvider(): INoticeProvider = absentModules
     fun getConfigProvider(): IConfigProvider = absentModules

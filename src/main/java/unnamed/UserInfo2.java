@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The signed-in user as the app's account module keeps it: when they registered and last signed in. */
+public class UserInfo2 {
+    public long registerTime;
+    public long lastLoginTime;
+}
