@@ -64,14 +64,14 @@ public class WxPayHelper {
             boolean sent = wxapi.sendReq(req);
             if (!sent) {
                 PayStateHolder.getInstance().getCallback()
-                        .onResult(Pair.create(3, StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                        .onPayResult(3, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 PayStateHolder.getInstance().setCallback(null);
             }
         } else {
             PayStateHolder.getInstance().getCallback()
-                    .onResult(Pair.create(3, StringDecoder2.decode(new byte[]{}, new byte[]{})));
+                    .onPayResult(3, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             PayStateHolder.getInstance().setCallback(null);
-            ToastHelper.showToast(act, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            ToastHelper2.showText(act, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }
