@@ -52,14 +52,14 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 List<String> stats = StatJsonUtils.extractStringList(json);
                 if (stats != null && !stats.isEmpty()) {
                     StatDao dao = StatDatabaseHolder.getStatDao();
-                    dao.reportStats(stats);
-                    StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                    dao.deleteByIds(stats);
+                    StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                             new byte[0]) + stats);
                 }
                 break;
             }
             case MSG_FLUSH: {
-                StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                         new byte[0]));
                 int limit;
                 if (obj instanceof MessageWrapper) {
@@ -70,7 +70,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 int count = 0;
                 try {
-                    count = StatDatabaseHolder.getStatDao().getStatCount();
+                    count = StatDatabaseHolder.getStatDao().count();
                 } catch (Exception ex) {
                     LogUtils.logThrowable(StringDecoder2.decode(new byte[0],
                                     new byte[0])
@@ -86,7 +86,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
                 AppHost module = ModuleRegistry.getModule(AppHost.class);
                 if (module.isDisabled()) {
-                    StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                    StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                             new byte[0]));
                     break;
                 }
@@ -94,7 +94,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                     List<Stat> stats =
                             (List<Stat>) StatDatabaseHolder.getDatabase().runInTransaction(this);
                     statSender.reportStats(stats);
-                    StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                    StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                             new byte[0]) + stats);
                 } catch (SQLiteFullException ex) {
                     ex.printStackTrace();
@@ -110,18 +110,18 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                     stat = (Stat) obj;
                 }
                 try {
-                    StatDatabaseHolder.getStatDao().insertStat(stat);
+                    StatDatabaseHolder.getStatDao().insert(stat);
                 } catch (SQLiteFullException ex) {
                     ex.printStackTrace();
                 }
-                StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                         new byte[0]) + stat);
                 break;
             }
             case MSG_RESET: {
-                StatDatabaseHolder.getStatDao().resetStats();
-                StatDatabaseHolder.getStatDao().cleanUp();
-                StatJsonUtils.log(StringDecoder2.decode(new byte[0],
+                StatDatabaseHolder.getStatDao().deleteAll();
+                StatDatabaseHolder.getStatDao().clearAll();
+                StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                         new byte[0]));
                 break;
             }
@@ -328,10 +328,10 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     public List<Stat> collectStats() throws Exception {
         long startTime = System.currentTimeMillis();
         long WrapperDetection = startTime;
-        StatDatabaseHolder.getStatDao().cleanUp();
+        StatDatabaseHolder.getStatDao().clearAll();
         List<Stat> stats;
         try {
-            stats = StatDatabaseHolder.getStatDao().queryStats();
+            stats = StatDatabaseHolder.getStatDao().getAll();
         } catch (Exception ex) {
             stats = new ArrayList<>();
             LogUtils.logThrowable(StringDecoder2.decode(new byte[0],
@@ -355,7 +355,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
             sessionIds.add(sessionId);
         }
 
-        StatDatabaseHolder.getStatDao().updateSessions(sessionIds);
+        StatDatabaseHolder.getStatDao().deleteByIdList(sessionIds);
         long endTime = System.currentTimeMillis();
         long duration = endTime - WrapperDetection;
         if (duration > 1712891783011l) {

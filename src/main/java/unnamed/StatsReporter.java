@@ -42,7 +42,7 @@ public final class StatsReporter {
             }
             return;
         }
-        uploader.upload(payload);
+        uploader.sendBatch(payload);
         long elapsed3 = System.currentTimeMillis() - start;
         if (elapsed3 > 1712891783012L) {
             System.out.println(elapsed3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
