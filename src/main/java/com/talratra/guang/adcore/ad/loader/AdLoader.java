@@ -14,15 +14,20 @@ import unnamed.AdEvent;
 import unnamed.AdListener;
 import unnamed.AdListener5;
 import unnamed.AdRenderer;
+import unnamed.AdLoadController2;
+import unnamed.AdLoaderQueue;
 import unnamed.AdSlotInfo;
 import unnamed.AdStatInfo;
 import unnamed.AdStyleFactory;
 import unnamed.AdView2;
 import unnamed.BaseMessageNotifier;
 import unnamed.LogUtils;
+import unnamed.Book;
 import unnamed.NativeAdBase;
+import unnamed.RuleLookup;
 import unnamed.TimedText;
 import unnamed.ViewSettings;
+import unnamed.WaterfallAdLoader;
 
 /**
  * The base of every ad loader: one ad source (a network's ad unit from the position's config) at one position.
@@ -92,6 +97,9 @@ public abstract class AdLoader {
 
     private AdLoader next;
     private AdLoader prev;
+    private AdLoaderQueue queue;
+    private AdLoadController2 controller;
+    private WaterfallAdLoader owner;
     private int index;
     private int position;
     private double ecpm;
@@ -119,6 +127,8 @@ public abstract class AdLoader {
     /** What is reported about this loader (its statistics). */
     public final AdStatInfo adDataHolder = statInfo;
     private PositionConfigBean positionBean;
+    private RuleLookup.Result rule;
+    private Book.Metric metric;
 
     public AdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig,
                     AdListener5 listener, ViewSettings viewSettings, String positionId) {
@@ -347,7 +357,8 @@ public abstract class AdLoader {
     }
 
     private void handBack() {
-        if (!starting) {
+        if (!starting && queue != null) {
+            queue.doLoad(this);
         }
     }
 
@@ -551,6 +562,7 @@ public abstract class AdLoader {
 
     public void prepareForCache() {
         cached = true;
+        queue = null;
         next = null;
         prev = null;
     }
@@ -574,7 +586,9 @@ public abstract class AdLoader {
         }
         loadStarted = true;
         onStartLoad();
-
+        if (loadFinished && queue != null) {
+            queue.doLoad(this);
+        }
     }
 
     public void resetState() {
@@ -632,13 +646,25 @@ public abstract class AdLoader {
     }
 
     public void onControllerTimedOut() {
+        controller = null;
     }
 
     public void onControllerStopped() {
+        controller = null;
     }
 
     public void onControllerFlagged() {
         preloaded = true;
+    }
+
+    /** The auto strategy's rule and price range for this loader's source. */
+    public void setStrategy(RuleLookup.Result rule, Book.Metric metric) {
+        this.rule = rule;
+        this.metric = metric;
+    }
+
+    /** Takes the price the rule for this loader's source gives. */
+    public void applyRule(RuleLookup.Result rule, Object extra) {
     }
 
     // ---- setup from the chain ------------------------------------------------------------------------------
@@ -658,6 +684,12 @@ public abstract class AdLoader {
 
     public long getTimeout() {
         return timeout;
+    }
+
+    public void setRequestParams(AdLoadController2 controller, String sessionId) {
+        this.controller = controller;
+        this.sessionId = sessionId;
+        statInfo.setSessionId(sessionId);
     }
 
     public void setScene(String scene) {
@@ -765,6 +797,38 @@ public abstract class AdLoader {
         this.prev = prev;
     }
 
+    public AdLoaderQueue getQueue() {
+        return queue;
+    }
+
+    public void setQueue(AdLoaderQueue queue) {
+        this.queue = queue;
+    }
+
+    public void setController(AdLoaderQueue queue) {
+        setQueue(queue);
+    }
+
+    public AdLoadController2 getController() {
+        return controller;
+    }
+
+    public AdLoadController2 getParentController() {
+        return controller;
+    }
+
+    public void setController(AdLoadController2 controller) {
+        this.controller = controller;
+    }
+
+    public WaterfallAdLoader getOwner() {
+        return owner;
+    }
+
+    public void setOwner(WaterfallAdLoader owner) {
+        this.owner = owner;
+    }
+
     public void setIndex(int index) {
         this.index = index;
     }
@@ -776,6 +840,24 @@ public abstract class AdLoader {
     /** The loader this one was paired with in a bidding layer. */
     public AdLoader getHeaderLoader() {
         return prev;
+    }
+
+    public AdLoadController2 getSlot() {
+        return controller;
+    }
+
+    public AdLoadController2 notifyResult() {
+        return controller;
+    }
+
+    /** Puts this loaded ad to work for another position: its worker, display options and listener. */
+    public AdLoader createLoader(Context context, AdLoadController2 slot, ViewSettings settings, String positionId,
+                                 AdErrorCallback listener) {
+        this.controller = slot;
+        this.viewSettings = settings;
+        this.bannerViewSettings = settings;
+        this.outerListener = listener;
+        return this;
     }
 
     public AdLoader getRealLoader() {

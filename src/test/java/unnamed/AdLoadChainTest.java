@@ -1,0 +1,174 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A position's ad through the loading chain: queue, bidding layer, pools. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadChainTest {
+    private static final String PLATFORM = "tst";
+
+    /** The test's ad network: its loader gets an ad at the config's price at once and shows it when asked. */
+    public static class TestPlatform extends BaseMessageNotifier {
+        @Override
+        public String buildMessage() {
+            return PLATFORM;
+        }
+
+        @Override
+        public void display(Context context, AdConfig2 adConfig2) {
+        }
+    }
+
+    public static class TestProvider implements AdLoaderProvider {
+        @Override
+        public AdLoader createLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
+                                     AdListener5 listener, ViewSettings settings, String positionId) {
+            return new TestLoader(context, notifier, item, listener, settings, positionId);
+        }
+    }
+
+    public static class TestLoader extends AdLoader {
+        public TestLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
+                          AdListener5 listener, ViewSettings settings, String positionId) {
+            super(context, notifier, item, listener, settings, positionId);
+        }
+
+        @Override
+        public void loadAd() {
+            adListener.onAdLoaded();
+        }
+
+        @Override
+        public void showAd(Activity activity) {
+            adListener.onAdShown();
+            adListener.onAdClicked();
+            adListener.onAdClosed();
+        }
+    }
+
+    private final List<String> events = new ArrayList<>();
+
+    private final AdErrorCallback recorder = new AdErrorCallback() {
+        @Override
+        public void onAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            events.add("failed");
+        }
+
+        @Override
+        public void onAdShown() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onAdClicked() {
+            events.add("clicked");
+        }
+
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+    };
+
+    @Before
+    public void registerPlatform() {
+        AdClassInfo info = new AdClassInfo();
+        info.tag = PLATFORM;
+        info.sdkClass = TestPlatform.class;
+        info.adapterClass = TestProvider.class;
+        AdPlatformManager.putEntry(info);
+        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"}]");
+        AdSourceConfigManager.init(RuntimeEnvironment.getApplication());
+        AdPlatformManager.getInstance().registerConfigs();
+    }
+
+    private static PositionConfigBean.PositionConfigItem source(String unit, int adType, double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform(PLATFORM);
+        item.setAdId(unit);
+        item.setAdType(adType);
+        item.setPriorityS(1);
+        item.setThirdEcpm(ecpm);
+        return item;
+    }
+
+    private AdLoadController2 load(PositionConfigBean bean) {
+        AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pos1"),
+                new ViewSettings(), recorder);
+        slot.applyPositionConfig(bean);
+        ShadowLooper.idleMainLooper();
+        return slot;
+    }
+
+    @Test
+    public void adAtPositionLoadsThroughQueueAndShowsWithCallbacksInOrder() {
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(source("unit1", 1, 10));
+        bean.setAdConfig(items);
+        AdLoadController2 slot = load(bean);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        slot.showAd(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    @Test
+    public void higherBidWinsTheParallelLayer() {
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> bids = new ArrayList<>();
+        bids.add(source("low", 5, 10));
+        bids.add(source("high", 5, 30));
+        bids.add(source("mid", 5, 20));
+        bean.setBidConfigs(bids);
+        AdLoadController2 slot = load(bean);
+
+        assertEquals("high", slot.getAvailableLoader().getAdId());
+        assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
+    public void pooledAdIsPickedAtShowTimeUnlessExpired() {
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(source("unit1", 1, 10));
+        bean.setAdConfig(items);
+        AdLoadController2 slot = load(bean);
+        AdLoader loaded = slot.getAvailableLoader();
+        assertNotNull(loaded);
+
+        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
+        assertSame(loaded, AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
+
+        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
+        loaded.setCacheTime(System.currentTimeMillis() - 31 * 60_000L);
+        assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
+    }
+}
