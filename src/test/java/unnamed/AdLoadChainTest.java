@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** A position's ad through the loading chain: queue, bidding layer, pools. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,8 +104,11 @@ public class AdLoadChainTest {
         info.adapterClass = TestProvider.class;
         AdPlatformManager.putEntry(info);
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"}]");
-        AdSourceConfigManager.init(RuntimeEnvironment.getApplication());
-        AdPlatformManager.getInstance().registerConfigs();
+        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
+        ModuleRegistry.initModules(RuntimeEnvironment.getApplication());
+        // the SDK core's init, then the platforms as the account's refresh sets them up
+        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().build());
+        AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
     }
 
     private static PositionConfigBean.PositionConfigItem source(String unit, int adType, double ecpm) {
@@ -118,6 +122,8 @@ public class AdLoadChainTest {
     }
 
     private AdLoadController2 load(PositionConfigBean bean) {
+        if (bean.getAdConfig() == null) bean.setAdConfig(new ArrayList<>());
+        if (bean.getBidConfigs() == null) bean.setBidConfigs(new ArrayList<>());
         AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pos1"),
                 new ViewSettings(), recorder);
         slot.applyPositionConfig(bean);
@@ -168,7 +174,7 @@ public class AdLoadChainTest {
         assertSame(loaded, AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
 
         AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
-        loaded.setCacheTime(System.currentTimeMillis() - 31 * 60_000L);
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
         assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
     }
 }

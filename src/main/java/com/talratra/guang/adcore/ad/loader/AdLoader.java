@@ -591,11 +591,10 @@ public abstract class AdLoader {
         }
     }
 
+    /** Clears the load's bookkeeping (started, finished, failure); a loaded ad stays ready. */
     public void resetState() {
         loadStarted = false;
         loadFinished = false;
-        loadSuccess = false;
-        ready = false;
         failed = false;
         failReason = null;
     }
@@ -1168,7 +1167,7 @@ public abstract class AdLoader {
 
     /** A loaded ad that was not shown and is older than its expiry time. */
     public boolean isExpired() {
-        return ready && System.currentTimeMillis() - cacheTime > getCacheTimeoutMinutes() * 60_000L;
+        return ready && SystemClock.elapsedRealtime() - cacheTime > getCacheTimeoutMinutes() * 60_000L;
     }
 
     public boolean isReady() {
