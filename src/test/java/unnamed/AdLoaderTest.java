@@ -15,9 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The loader base: a load's result, the show-time events on to the position's listener, expiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +101,7 @@ public class AdLoaderTest {
         assertTrue(loader.isReady());
         assertFalse(loader.isExpired());
 
-        loader.setCacheTime(System.currentTimeMillis() - 6 * 60_000L);
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
         assertTrue(loader.isExpired());
     }
 }

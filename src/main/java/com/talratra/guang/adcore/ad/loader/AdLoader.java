@@ -334,7 +334,8 @@ public abstract class AdLoader {
         }
         loadedTime = System.currentTimeMillis();
         if (cacheTime == 0L) {
-            cacheTime = loadedTime;
+            // on the pools' clock (CachedAdLoader)
+            cacheTime = SystemClock.elapsedRealtime();
         }
         loadSuccess = true;
         ready = true;
