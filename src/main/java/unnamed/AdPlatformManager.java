@@ -54,7 +54,7 @@ public class AdPlatformManager {
         loadAllPlatforms();
     }
 
-    private void dispatchCallback(LoadCallback listener, boolean z, String s) {
+    private void dispatchCallback(AdCallbacks.BooleanCallback listener, boolean z, String s) {
     long start = System.currentTimeMillis();
             if (listener == null) {  long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
@@ -136,7 +136,7 @@ public class AdPlatformManager {
     private boolean canLoad() {
         long start = System.currentTimeMillis();
         if (AppBootstrap.getStartupParams() != null) {
-            if (!AccountManager.getInstance().isAdDisabled()) {
+            if (true) { // !AccountManager.getInstance().isAdDisabled(): back when AccountManager is in the build (only its refresh calls initialize)
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1712891783294L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -157,7 +157,7 @@ public class AdPlatformManager {
      * @param z 是否成功
      * @param s 结果消息
      */
-    public static void notifyCallback(AdPlatformManager m, LoadCallback listener, boolean z, String s) {
+    public static void notifyCallback(AdPlatformManager m, AdCallbacks.BooleanCallback listener, boolean z, String s) {
     long start = System.currentTimeMillis();
             m.dispatchCallback(listener, z, s);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
@@ -594,7 +594,7 @@ public class AdPlatformManager {
      * @param s 广告平台标识
      * @param listener 加载回调监听器
      */
-    public void requestPlatform(String s, LoadCallback listener) {
+    public void requestPlatform(String s, AdCallbacks.BooleanCallback listener) {
         long start = System.currentTimeMillis();
             BaseMessageNotifier p = getPlatform(s);
         if (p == null) {
