@@ -50,14 +50,14 @@ public class EventReporter5 extends BaseApiService {
 
     public void sendWithCallback(String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        createClient().encryptBody(str).setRequestType(0).setCallback(null).onResponse(response -> {
+        createClient().url(str).method(0).errorListener(null).successListener(response -> {
             long jCurrentTimeMillis2 = System.currentTimeMillis();
             LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
             if (jCurrentTimeMillis3 > 1712891783009L) {
                 System.out.println(jCurrentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-        }).build().send();
+        }).build().sendEncrypted();
         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis4 > 1712891783009L) {
             System.out.println(jCurrentTimeMillis4 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -398,7 +398,7 @@ public class EventReporter6 {
                 pendingExtra = null;
             }
             dispatchEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
-            AdServiceLocator.getInstance().trackEvent(appContext, StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
+            AdServiceLocator.getInstance().reportEvent(appContext, StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -537,7 +537,7 @@ public class EventReporter6 {
                 props.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), value);
             }
             dispatchEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
-            AdServiceLocator.getInstance().trackEvent(appContext, StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
+            AdServiceLocator.getInstance().reportEvent(appContext, StringDecoder2.decode(new byte[]{}, new byte[]{}), props);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -44,6 +44,9 @@ public class SensorsDataAPI {
         }
     }
 
+    public void flush() {
+    }
+
     public void trackInstallation(String event) {
         track(event, null);
     }
