@@ -28,7 +28,7 @@ public final class AdPositionLoader implements AdCallback6 {
 
         LogUtils.error(logTag, logPrefix + message);
         // 失败的上报
-        EventReporter.getInstance(AppBootstrap.getAppContext())
+        EventReporter6.getInstance(AppBootstrap.getAppContext())
                 .reportAdSlotInfo(3, logPrefix, "", "", message);
         dispatchResult(code, message);
     }
