@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Baidu ads asked through the network's own factory (as AdLoaderFactory5 asks it), loaded and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class BaiduAdSourceTest {
+
+    static class Events implements AdListener5 {
+        final List<String> seen = new ArrayList<>();
+
+        @Override public void onAdShown() { seen.add("shown"); }
+        @Override public void onAdClicked() { seen.add("clicked"); }
+        @Override public void onAdClosed() { seen.add("closed"); }
+    }
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+
+    private AdLoader loader(int adType, String adId, ViewGroup container, Events events) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(adId);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(container);
+        return new PositionAdLoaderFactory().createLoader(activity, new SdkInitializer(), item, events, settings, "1001");
+    }
+
+    @Test
+    public void splashLoadsShowsOverTheActivityAndDismissesItself() {
+        Events events = new Events();
+        AdLoader splash = loader(2, "7111", null, events);
+        splash.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isReady());
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        splash.show(activity, 0);
+        assertEquals(before + 1, content.getChildCount());
+        content.getChildAt(before).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("shown", "clicked", "closed"), events.seen);
+        assertEquals(before, content.getChildCount());
+    }
+
+    @Test
+    public void feedAdIsDrawnIntoItsContainerAndReportsItsShow() {
+        Events events = new Events();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader feed = loader(3, "7112", container, events);
+        feed.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feed.isReady());
+        feed.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.getChildCount() > 0);
+        assertEquals(List.of("shown"), events.seen);
+    }
+
+    @Test
+    public void aRequestTheNetworkRefusesReachesTheCaller() {
+        Events events = new Events();
+        AdLoader feed = loader(3, "", null, events);
+        feed.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feed.isFailed());
+        assertFalse(feed.isReady());
+    }
+}
