@@ -26,6 +26,10 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     @Deprecated
     public boolean isBidding;
+    /** CSJ's real-time load: the position's first ad code and this loader's place in its loads. */
+    public String primeRit;
+    public int adloadSeq;
+    private static final java.util.concurrent.atomic.AtomicInteger LOAD_SEQ = new java.util.concurrent.atomic.AtomicInteger();
 
     public BaseBiddingLoader(
             Context context,
@@ -36,6 +40,31 @@ public abstract class BaseBiddingLoader extends AdLoader {
             String extraBody
     ) {
         super(context, messageNotifier, positionConfig, listener, viewSettings, extraBody);
+        primeRit = codeId;
+        adloadSeq = LOAD_SEQ.incrementAndGet();
+    }
+
+    /** The user the ad request names: the SDK config's user. */
+    public String getUserId() {
+        return AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getUserId() : null;
+    }
+
+    /** The media's own data the network hands back (reward check): the position, the ad code and the user. */
+    public String getMediaExtra() {
+        org.json.JSONObject extra = new org.json.JSONObject();
+        try {
+            extra.put("positionId", positionId).put("adId", adId).put("userId", getUserId());
+        } catch (org.json.JSONException ignored) {
+        }
+        return extra.toString();
+    }
+
+    public String getCustomData() {
+        return getMediaExtra();
+    }
+
+    /** The bid's notice addresses are requested (the CSJ loader sends them). */
+    public void requestUrls() {
     }
 
     @Override
