@@ -155,6 +155,13 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /**
      * 获取单例实例
      */
+    /** The page (activity) last resumed. */
+    private String currentPage;
+
+    public String getCurrentPage() {
+        return currentPage;
+    }
+
     public static ActivityTracker getInstance() {
         long commonStart = System.currentTimeMillis();
         if (instance == null) {
@@ -331,6 +338,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
+        currentPage = activity.getClass().getName();
         try {
             proxyDecorView(activity);
         } catch (Exception ignored) {

@@ -4126,4 +4126,15 @@ public class AdPositionSettings extends AdInfo5 {
         }
         return result;
     }
+
+    public void setPageName(String pageName) {
+        this.pageName = pageName;
+    }
+
+    /** Whether the show came while the ad's page was still pending (held by the activity tracker). */
+    public void reportLoadStart(boolean pending) {
+        this.showPending = pending;
+    }
+
+    private boolean showPending;
 }

@@ -29,6 +29,9 @@ public abstract class BaseBiddingLoader extends AdLoader {
     /** CSJ's real-time load: the position's first ad code and this loader's place in its loads. */
     public String primeRit;
     public int adloadSeq;
+    /** What the reward/video loaders record about this ad (page, premium, flags); GDT calls it statusRecorder. */
+    public final AdPositionSettings statistics = new AdPositionSettings();
+    public final AdPositionSettings statusRecorder = statistics;
     private static final java.util.concurrent.atomic.AtomicInteger LOAD_SEQ = new java.util.concurrent.atomic.AtomicInteger();
 
     public BaseBiddingLoader(

@@ -59,7 +59,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
                 }
                 TTFeedAdLoader.this.feedAd = list.get(0);
                 TTFeedAdLoader.setBidHolder(TTFeedAdLoader.this, new CsjNativeAd(TTFeedAdLoader.this.feedAd, TTFeedAdLoader.getAdCallbackRef(TTFeedAdLoader.this), TTFeedAdLoader.this));
-                TTFeedAdLoader.this.handleMediaExtraInfo(list.get(0).getMediaExtraInfo());
+                TTFeedAdLoader.this.reportExtras(list.get(0).getMediaExtraInfo());
                 if (TTFeedAdLoader.getCallbackRef(TTFeedAdLoader.this) != null) {
                     TTFeedAdLoader.getAdCallback(TTFeedAdLoader.this).onAdLoaded();
                 }
@@ -77,7 +77,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object extractBidExtra() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
@@ -106,9 +106,9 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        doShow();
+        super.showAd(activity);
         long compare = System.currentTimeMillis() - startTime;
         if (compare > 1712891782917L) {
             System.out.println(compare + StringDecoder.decode(new byte[0], new byte[0]));
@@ -195,7 +195,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
 
     public static NativeAdBase setBidHolder(TTFeedAdLoader tTFeedAdLoader, NativeAdBase nativeAdBase) {
         long startReload = System.currentTimeMillis();
-        tTFeedAdLoader.nativeAdData = nativeAdBase;
+        tTFeedAdLoader.nativeAd = nativeAdBase;
         long multiSupplier = System.currentTimeMillis() - startReload;
         if (multiSupplier > 1712891782917L) {
             System.out.println(multiSupplier + StringDecoder.decode(new byte[0], new byte[0]));
