@@ -3573,6 +3573,9 @@ public class AdPositionSettings extends AdInfo5 {
         }
     }
 
+    /** Whether the play start released the pending touch (read as isTrackingAllowed). */
+    public void setFlagged(boolean flagged) { this.trackingAllowed = flagged; }
+
     public void setEnabled(Boolean enabled)
     {
         long start = System.currentTimeMillis();

@@ -487,7 +487,7 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
                 }
             });
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            int mode = this.muteMode;
+            int mode = positionConfig.getMuted() ? 1 : 0;
             // mode 1 mutes the video; any other non-zero mode enables sound
             if (mode != 0) {
                 playConfig.setVideoSoundEnable(mode != 1);

@@ -242,7 +242,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
         if (interstitialAd != null && activity != null) {
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
             interstitialAd.setAdInteractionListener(interactionListener);
-            int soundMode = this.muteMode;
+            int soundMode = positionConfig.getMuted() ? 1 : 0;
             if (soundMode != 0) {
                 config.setVideoSoundEnable(!(soundMode == 1));
             }

@@ -23,6 +23,8 @@ import java.util.List;
  */
 public class KsRewardAdAdapter extends KsBiddingAd {
 
+    /** The position's status recorder (GDT's reward loader keeps one as statusRecorder). */
+    private final AdPositionSettings positionSettings = new AdPositionSettings();
     private KsRewardVideoAd rewardVideoAd;
     private String slotKey;
     private ArrayList<String> keyList;
@@ -175,8 +177,8 @@ public class KsRewardAdAdapter extends KsBiddingAd {
 
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         // 0 keeps the SDK default; 1 means muted
-        if(this.muteMode != 0){
-            config.setVideoSoundEnable(muteMode != 1);
+        if(positionConfig.getMuted()){
+            config.setVideoSoundEnable(false);
         }
         ActivityTracker.getInstance().putRules(slotKey, keyList);
         rewardVideoAd.showRewardVideoAd(activity, config);

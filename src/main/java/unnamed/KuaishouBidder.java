@@ -209,7 +209,7 @@ public class KuaishouBidder extends BaseApiService {
                                  final BidCallback<KuaiShouS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         if (AdConfigManager2.getInstance().isKeepAlive()) {
-            requestBidViaJson(sdkToken, posId, AdConfigManager2.getInstance().getAppId(), apiMethod, bidCallback);
+            requestBidViaJson(sdkToken, posId, AppBootstrap.getConfig().getUnionAppId(), apiMethod, bidCallback);
         } else {
             requestBidViaRpc(sdkToken, posId, bidCallback);
         }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Kuaishou ads asked through the network's own factory (as AdLoaderFactory5 asks it), loaded and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class KuaishouAdSourceTest {
+
+    /** The listener that records the callbacks, as the Baidu test has it. */
+    static class Events extends BaiduAdSourceTest.Events {
+    }
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+
+    private AdLoader loader(int adType, String adId, FrameLayout container, Events events) {
+        new KuaishouAdProvider().display(activity.getApplication(), AdConfig2.newBuilder().setUnionAppId("90010").build());
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(adId);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(container);
+        return new AdLoaderFactory4().createLoader(activity, new KuaishouAdProvider(), item, events, settings, "2001");
+    }
+
+    @Test
+    public void drawAdBindsItsVideoViewIntoTheContainer() {
+        Events events = new Events();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader draw = loader(8, "5011", container, events);
+        draw.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(draw.isReady());
+
+        draw.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "clicked"), events.seen);
+    }
+}
