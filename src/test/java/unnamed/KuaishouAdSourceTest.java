@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,14 @@ public class KuaishouAdSourceTest {
     }
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
+
+    /** The SDK stand-in keeps its start in a static; forget it, so that the provider's test starts unstarted. */
+    @After
+    public void forgetTheSdkStart() throws Exception {
+        java.lang.reflect.Field loadManager = com.kwad.sdk.api.KsAdSDK.class.getDeclaredField("loadManager");
+        loadManager.setAccessible(true);
+        loadManager.set(null, null);
+    }
 
     private AdLoader loader(int adType, String adId, FrameLayout container, Events events) {
         new KuaishouAdProvider().display(activity.getApplication(), AdConfig2.newBuilder().setUnionAppId("90010").build());
