@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class KsRewardAdAdapter extends KsBiddingAd {
 
-    /** The position's status recorder (GDT's reward loader keeps one as statusRecorder). */
-    private final AdPositionSettings positionSettings = new AdPositionSettings();
+    /** The bidding base's statistics bean (GDT's statusRecorder) under the name this loader reads. */
+    private final AdPositionSettings positionSettings = statistics;
     private KsRewardVideoAd rewardVideoAd;
     private String slotKey;
     private ArrayList<String> keyList;
