@@ -103,7 +103,7 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
     public void reportLoadStart() {
         double priceCent = upperPriceCents / 1000d / 100d;
         boolean skipAds = AdConfigManager2.getInstance().shouldSkipAds();
-        if (!skipAds) {
+        if (!skipAds && bidAdm != null) {
             bidAdm = bidAdm.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(priceCent));
             LogUtils.debugLines(AD_TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + DeviceInfo4.getAppId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priceCent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
