@@ -123,9 +123,9 @@ public class Identifier {
     public String toString() {
         if (hasPage()) {
             return StringDecoder2.decode(new byte[]{}, new byte[]{})
-                    + pageRef.getName()
+                    + pageRef.getAdName()
                     + StringDecoder2.decode(new byte[]{}, new byte[]{})
-                    + pageRef.getType()
+                    + pageRef.getSourceType()
                     + StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else if (hasName()) {
             return StringDecoder2.decode(new byte[]{}, new byte[]{})
