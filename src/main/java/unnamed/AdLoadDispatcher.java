@@ -79,7 +79,7 @@ public class AdLoadDispatcher {
                 })
                 .setMethod(1)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
-                .build()).sendRequest();
+                .build()).send();
         long tickOK = System.currentTimeMillis() - tick;
         if (tickOK > 1712891783262L) {
             System.out.println(tickOK + StringDecoder2.decode(new byte[]{},new byte[]{}));
@@ -303,7 +303,7 @@ public class AdLoadDispatcher {
             return false;
         }
 
-        if (AdLoaderCache2.loadDefaultStore().findByPosition(controller.getRequestCount(), controller.getPositionId(), controller.getSourceTag(), true) != null) {
+        if (AdLoaderCache2.loadDefaultStore().peekLoader(controller.getRequestCount(), controller.getPositionId(), controller.getSourceTag(), true) != null) {
             LogUtils.info(StringDecoder2.decode(new byte[]{},new byte[]{}), StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getName() + StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getAdId() + StringDecoder2.decode(new byte[]{},new byte[]{}));
             long tickOK = System.currentTimeMillis() - tick;
             if (tickOK > 1712891783262L) {

@@ -17,7 +17,7 @@ public class AdLoaderComparator extends DoubleComparator implements Comparator {
             }
             return 0;
         }
-        int iCompare2 = compare2(ecpm, ecpm2);
+        int iCompare2 = compare(ecpm, ecpm2);
         long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis3 > 1712891783120L) {
             System.out.println(jCurrentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -34,9 +34,9 @@ public class CacheDirProvider extends CacheFileBase {
     }
 
     public static File getCacheRoot(String subDir) {
-        File base = SdkInitializer.getApplication().getExternalCacheDir();
+        File base = AppHelper.getApplication().getExternalCacheDir();
         if (base == null) {
-            base = SdkInitializer.getApplication().getCacheDir();
+            base = AppHelper.getApplication().getCacheDir();
         }
         return new File(base.getAbsolutePath() + StringDecoder2.decode(new byte[]{}, new byte[]{}), subDir);
     }

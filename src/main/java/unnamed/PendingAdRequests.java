@@ -272,7 +272,7 @@ public class PendingAdRequests {
                     }
                     return false;
                 } else if (AdWaiter.isLoading(adWaiter2)) {
-                    LogUtils.w(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
                     long currentTimeMillis5 = System.currentTimeMillis();
                     long elapsed = currentTimeMillis5 - currentTimeMillis;
                     if (elapsed > 1712891783295L) {
