@@ -35,6 +35,10 @@ public final class AppBootstrap {
 
     public static void start() {
         started = true;
+        // the start runs once the privacy policy is agreed: from here on the SDK's events are no longer held
+        if (config != null) {
+            config = config.toBuilder().setAgreedPrivacy(true).build();
+        }
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
     }
