@@ -65,7 +65,7 @@ public class AccountManager {
         loadSettings();
     }
 
-    public boolean isLoginAllowed() {
+    public boolean isAdDisabled() {
         if (this.overrideFlag != null) {
             return this.overrideFlag.booleanValue();
         }
@@ -536,7 +536,7 @@ public class AccountManager {
     }
 
     private void startRefreshTimer() {
-        if (isLoginAllowed()) {
+        if (isAdDisabled()) {
             return;
         }
         if (AppBootstrap.getConfig() != null) {

@@ -27,7 +27,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     private final SessionTracker pageTracker;
 
     public ActivityLifecycleTracker(AdConfig2 adConfig) {
-        String trackerRule = adConfig == null ? null : adConfig.getTagline();
+        String trackerRule = adConfig == null || adConfig.getMainActivityClass() == null ? null : adConfig.getMainActivityClass().getCanonicalName();
         if (TextUtils.isEmpty(trackerRule)) {
             this.pageTracker = null;
         } else {

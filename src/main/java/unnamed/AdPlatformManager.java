@@ -136,7 +136,7 @@ public class AdPlatformManager {
     private boolean canLoad() {
         long start = System.currentTimeMillis();
         if (AppBootstrap.getStartupParams() != null) {
-            if (true) { // !AccountManager.getInstance().isAdDisabled(): back when AccountManager is in the build (only its refresh calls initialize)
+            if (!AccountManager.getInstance().isAdDisabled()) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1712891783294L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ public class ApplyResultRunnable implements Runnable {
     public void run() {
         long startTime = System.currentTimeMillis();
         ResultCallback resultCallback = this.callback;
-        AccountManager.applyLoginResult(resultCallback.handler.accountManager, resultCallback.result, this.success);
+        resultCallback.handler.accountManager.applyLoginResult(resultCallback.result, this.success);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -135,7 +135,7 @@ public class DeviceRequest extends BaseApiService {
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + eventCode
                                         + StringDecoder2.decode(new byte[]{}, new byte[]{}) + value
                                         + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        ReportNotifier.notifyResult(eventCode, value, false, true);
+                        AdLogger.reportAdType(eventCode, value, false, true);
                         long duration = System.currentTimeMillis() - callbackStart;
                         if (duration > 1712891783346L) {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public class DeviceRequest extends BaseApiService {
                         long callbackStart = System.currentTimeMillis();
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
-                        ReportNotifier.notifyResult(eventCode, value, false, false);
+                        AdLogger.reportAdType(eventCode, value, false, false);
                         long duration = System.currentTimeMillis() - callbackStart;
                         if (duration > 1712891783346L) {
                             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -220,7 +220,7 @@ public class EventTracker {
         // 获取sdk版本号
         try {
             final AppHost client = ModuleRegistry.getModule(AppHost.class);
-            info.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), client.getSdkId());
+            info.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), client.getSDKVersionName());
             info.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), client.getSDKVersionCode());
             info.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), client.getSDKVersionCode());
         } catch (final Exception ignored) {

@@ -15,12 +15,12 @@ public class JsonResponseHandler implements Response.Listener {
     private void processResult(AdResult result, String imei) {
         long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(imei)) {
-            result.hasImei = true;
+            result.loggedIn = true;
         }
-        if (AppBootstrap.getConfig().getUserId() != null) {
-            AppBootstrap.getConfig().getUserId().verify(result, new ResultCallback(this, result));
+        if (AppBootstrap.getConfig().getAdCallbacks() != null) {
+            AppBootstrap.getConfig().getAdCallbacks().loadAccount(result, new ResultCallback(this, result));
         } else {
-            AccountManager.applyLoginResult(this.accountManager, result, null);
+            this.accountManager.applyLoginResult(result, null);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {
@@ -42,10 +42,8 @@ public class JsonResponseHandler implements Response.Listener {
         long startTime = System.currentTimeMillis();
         LogUtils.debugLines(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject);
         AdResult parseConfig = ConfigParser.parseConfig(jSONObject);
-        parseConfig.statusCode = 200;
-        String str = parseConfig.message;
-        boolean z = parseConfig.hasImei;
-        AccountManager.reportLogin(this.accountManager, StringDecoder.decode(new byte[]{}, new byte[]{}), str, z, parseConfig.detail, parseConfig.extra);
+        parseConfig.code = 200;
+        this.accountManager.reportLogin(StringDecoder.decode(new byte[]{}, new byte[]{}), parseConfig.token, parseConfig.loggedIn, parseConfig.memberLevel, parseConfig.vip);
         RemoteConfigLoader.getInstance().load(AppBootstrap.getAppContext().getApplicationContext(), imei -> processResult(parseConfig, imei));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {

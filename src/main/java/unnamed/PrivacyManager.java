@@ -193,7 +193,7 @@ public class PrivacyManager {
 
         if (!TextUtils.isEmpty(userManager.getToken())) {
             if (needsPolicy()) {
-                if (!userManager.isLoginAllowed()) {
+                if (!userManager.isAdDisabled()) {
                     setRevoked();
                     listener.onFinished();
                 } else {

@@ -189,7 +189,7 @@ public class ReportClient extends BaseApiService {
             if (!TextUtils.isEmpty(originalUA)) {
                 body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(originalUA));
             }
-            boolean locationEnabled = AppBootstrap.getConfig().isLocationEnabled();
+            boolean locationEnabled = AppBootstrap.getConfig().isRequestPermission();
             if (locationEnabled) {
                 double[] coords = DeviceInfo.getLocation(this.context);
                 if (coords != null) {

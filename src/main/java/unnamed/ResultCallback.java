@@ -12,7 +12,7 @@ public class ResultCallback implements AdCallbacks.BooleanCallback {
     @Override
     public void onResult(boolean z) {
         long startTime = System.currentTimeMillis();
-        this.result.checkResult = z;
+        this.result.synced = z;
         ThreadUtils2.runOnMainThread(new ApplyResultRunnable(this, z));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {

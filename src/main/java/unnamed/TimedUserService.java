@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 public class TimedUserService extends ApplicationHolder implements UserService {
     private UserSessionManager delegate;
+    private boolean vip;
 
     public TimedUserService() {
     }
@@ -167,5 +168,10 @@ public class TimedUserService extends ApplicationHolder implements UserService {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return result;
+    }
+
+    @Override
+    public void applyVipStatus(boolean vip) {
+        this.vip = vip;
     }
 }

@@ -43,4 +43,7 @@ public interface UserService extends AdEventListener {
     void setTimeout(long lastLoginTime);
 
     long getCacheSize();
+
+    /** The account server's word on the user's VIP part (AccountManager, after each account answer). */
+    void applyVipStatus(boolean vip);
 }
