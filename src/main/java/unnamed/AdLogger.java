@@ -68,6 +68,13 @@ public class AdLogger {
         }
     }
 
+    /** Logs, in debug builds, the order a payment completed (as reportCode logs the code a payment failed with). */
+    public static void reportEvent(String orderNo) {
+        if (AppBootstrap.isDebugMode()) {
+            LogUtils.info(AdLogger.class.getSimpleName(), orderNo);
+        }
+    }
+
     public static void reportCode(int code, String note) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebugMode()) {

@@ -51,7 +51,7 @@ public class AlipayAuthHelper {
                 
                 Map<String, String> rawResult = new AuthTask(activity).authV2(srcStr, true);
                 // 解析支付宝返回的信息
-                AuthResult result = new AuthResult(rawResult, true);
+                AlipayAuthResult result = new AlipayAuthResult(rawResult, true);
                 
                 String resultStatus = result.getResultStatus();
                 

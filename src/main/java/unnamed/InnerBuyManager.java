@@ -9,13 +9,13 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
-import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class InnerBuyManager implements FunctionInnerBuy {
+public class InnerBuyManager implements InnerBuyService {
     private static final String cacheStoreName = StringDecoder2.decode(new byte[]{}, new byte[]{});
     private static final String endTimeKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
     private static final String tokenKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -29,7 +29,16 @@ public class InnerBuyManager implements FunctionInnerBuy {
     private long cachedTimestamp;
     private String cachedOwnerId;
 
+    /** As the module registry creates it: the application comes with attachApplication. */
+    public InnerBuyManager() {
+    }
+
     public InnerBuyManager(Application app) {
+        attachApplication(app);
+    }
+
+    @Override
+    public void attachApplication(Application app) {
         this.application = app;
         this.api = new ApiClient3(app);
 
@@ -38,6 +47,16 @@ public class InnerBuyManager implements FunctionInnerBuy {
         this.cachedTimestamp = store.decodeLong(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.cachedToken = store.decodeString(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
         this.cachedOwnerId = store.decodeString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public Application getApplication() {
+        return application;
+    }
+
+    @Override
+    public Context getContext() {
+        return application;
     }
 
     public static void reportPayResult(InnerBuyManager manager, String orderNo, int payType, int errorCode, String message) {

@@ -7,11 +7,15 @@ import com.blankj.utilcode.util.Utils;
 import unnamed.ActivityTracker;
 import unnamed.AdConfigProvider;
 import unnamed.AdParams;
+import unnamed.AlipayAuthApi;
+import unnamed.AlipayPayManager;
 import unnamed.AdProviderInterface;
 import unnamed.AppHost;
 import unnamed.AppContextHolder;
 import unnamed.AppEntry;
 import unnamed.ConfigKeys4;
+import unnamed.InnerBuyManager;
+import unnamed.InnerBuyService;
 import unnamed.ModuleRegistry;
 import unnamed.PayHandler;
 import unnamed.SdkInfoProvider;
@@ -26,15 +30,18 @@ public class MainApplication extends Application {
         super.onCreate();
         Utils.init(this);
         AppContextHolder.setApplication(this);
-        // the modules the SDK asks the registry for (ClassMappingTimer's pairs that build, and the WeChat module)
+        // the modules the SDK asks the registry for (ClassMappingTimer's pairs that build, the WeChat, pay and Alipay modules)
         ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
         ModuleRegistry.registerClass(AdProviderInterface.class.getCanonicalName(), AdConfigProvider.class);
         ModuleRegistry.registerClass(PayHandler.class.getCanonicalName(), WeChatApiManager.class);
-        ModuleRegistry.initModules(this);
+        ModuleRegistry.registerClass(InnerBuyService.class.getCanonicalName(), InnerBuyManager.class);
+        ModuleRegistry.registerClass(AlipayAuthApi.class.getCanonicalName(), AlipayPayManager.class);
         new CrashReportSwitch().attach(this);
         AdParams params = new AdParams();
         params.productId = ConfigKeys4.launchSource;
         AppEntry.getInstance().init();
+        // once MMKV is set up (the pay module reads its cache from it when created)
+        ModuleRegistry.initModules(this);
         AppEntry.getInstance().start(params);
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
