@@ -67,8 +67,8 @@ public class AdController2 {
         handler.removeCallbacksAndMessages(null);
 
         // Debug switch: simulate the ad callbacks instead of loading a real ad
-        if (BuildConfig.isDebug() && IConfigProvider.getInstance()
-                .getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (DebugConfig.isDebug() && MediaStoreProperties.getInstance()
+                .getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AsyncExecutor.runDelayed(() -> cancelSession(), 2000);
@@ -217,7 +217,7 @@ public class AdController2 {
 
 
     public void refreshIfNeeded() {
-        if (IPrivacyProvider.getInstance().isPrivacyAgreed()) {
+        if (SettingsManager.getInstance().isSettingOnDefaultFalse()) {
             adSession.preload();
         }
     }
@@ -233,8 +233,8 @@ public class AdController2 {
 
     public void showWithTipText(Activity mActivity, String tipText) {
         handler.removeCallbacksAndMessages(null);
-        if (BuildConfig.isDebug() && IConfigProvider.getInstance()
-                .getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (DebugConfig.isDebug() && MediaStoreProperties.getInstance()
+                .getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AsyncExecutor.runDelayed(() -> showAndReleaseLater(), 1);
@@ -256,8 +256,8 @@ public class AdController2 {
 
     public void showWithDialog(Activity mActivity, String tipText) {
         handler.removeCallbacksAndMessages(null);
-        if (BuildConfig.isDebug() && IConfigProvider.getInstance()
-                .getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (DebugConfig.isDebug() && MediaStoreProperties.getInstance()
+                .getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AsyncExecutor.runDelayed(() -> showAndRelease(), 1);

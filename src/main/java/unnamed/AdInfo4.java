@@ -5,19 +5,16 @@ import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 /** What the app may know of an ad: its source, unit, price and what it shows. */
 public class AdInfo4 {
     private String adId;
-    private String adName;
     private String positionId;
     private String sourceName;
     private AInfoAdSourceType sourceType;
     private double ecpm;
-    private String message;
     private int retryCount;
     private Boolean debug;
     private String imageUrl;
     private String buttonText;
     private String subtitle;
     private int viewType;
-    private String clickUrl;
 
     public String getAdId() {
         return adId;
@@ -35,12 +32,13 @@ public class AdInfo4 {
         return ecpm;
     }
 
+    /** The ad network's name (the session sets it as its message). */
     public String getAdName() {
-        return adName;
+        return sourceName;
     }
 
     public void setAdName(String adName) {
-        this.adName = adName;
+        this.sourceName = adName;
     }
 
     public String getPositionId() {
@@ -89,11 +87,11 @@ public class AdInfo4 {
     }
 
     public String getMessage() {
-        return message;
+        return sourceName;
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        this.sourceName = message;
     }
 
     public int getRetryCount() {
@@ -144,11 +142,12 @@ public class AdInfo4 {
         this.viewType = viewType;
     }
 
+    /** The ad's unit (the session sets it as the config's ad code). */
     public String getClickUrl() {
-        return clickUrl;
+        return adId;
     }
 
     public void setClickUrl(String clickUrl) {
-        this.clickUrl = clickUrl;
+        this.adId = clickUrl;
     }
 }

@@ -69,4 +69,11 @@ public class AdListenerAdapter {
 
     public void onStateReady() {
     }
+
+    /** The load's result: the SDK's success code, or the failure's code and message (PageInfo count, title). */
+    public void onLoadResult(PageInfo pageInfo) {
+    }
+
+    public void onAdResumed() {
+    }
 }

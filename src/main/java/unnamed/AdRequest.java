@@ -17,7 +17,6 @@ public class AdRequest {
     private String tag;
     private String label;
     private String value;
-    private String pageName;
     private AdListenerAdapter adListener;
     private AdRenderFactory rendererFactory;
 
@@ -120,12 +119,13 @@ public class AdRequest {
         this.value = value;
     }
 
+    /** A page names the ad position it asks for. */
     public String getPageName() {
-        return pageName;
+        return positionId;
     }
 
     public void setPageName(String pageName) {
-        this.pageName = pageName;
+        this.positionId = pageName;
     }
 
     public AdRenderFactory getRendererFactory() {

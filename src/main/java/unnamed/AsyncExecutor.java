@@ -16,6 +16,11 @@ public final class AsyncExecutor {
         HANDLER.post(task);
     }
 
+    /** Runs the task at once when called on the main thread, unless forcePost; else posts it. */
+    public static void post(Runnable task, boolean forcePost) {
+        ThreadUtils2.runOrPost(task, forcePost);
+    }
+
     public static void postDelayed(Runnable task, long delayMillis) {
         HANDLER.postDelayed(task, delayMillis);
     }

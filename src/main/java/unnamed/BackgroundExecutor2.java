@@ -7,6 +7,11 @@ public final class BackgroundExecutor2 {
         ThreadUtils2.runOnBackgroundThread(task);
     }
 
+    /** On the main thread: at once when called there, unless forcePost (ThreadUtils2.runOrPost). */
+    public static void execute(Runnable task, boolean forcePost) {
+        ThreadUtils2.runOrPost(task, forcePost);
+    }
+
     public static void post(Runnable task) {
         ThreadUtils2.runOnMainThread(task);
     }

@@ -48,15 +48,17 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
     override fun buildAdInfo(): AdInfo4 {
         val info = AdInfo4()
         adDelegate.adLoader?.let { loader ->
-            info.message = loader.getMessageInfo()?.buildMessage()
-            info.retryCount = loader.getRetryCount()
-            info.debug = loader.isDebug()
-            loader.getAdData()?.let { ad ->
+            info.message = loader.getNotifier()?.buildMessage()
+            info.retryCount = loader.getAdType()
+            info.debug = loader.isBidding()
+            info.ecpm = loader.getEcpm()
+            info.positionId = request.positionId
+            loader.getPositionBean()?.let { AdPositionSettings.fromConfigBean(it) }?.let { ad ->
                 info.imageUrl = ad.imageUrl
                 info.buttonText = ad.buttonText
                 info.subtitle = ad.subtitle
             }
-            info.viewType = loader.getViewType()
+            info.viewType = loader.getPositionType()
         }
 
         adDelegate.config?.let { config ->
@@ -318,6 +320,7 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
             val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DeferredTaskGate.getInstance().postReleaseTag(adRequest.positionId)
             adRequest.adListener?.onAdFailed(msg)
+            adRequest.adListener?.onLoadResult(PageInfo(AdInfo2.StateCode.STATE_ERROR, msg))
         }
 
         override fun onAdLoaded() {
@@ -325,6 +328,7 @@ class RewardAdWrapper(request: AdRequest) : AdController(request) {
             val rid = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DeferredTaskGate.getInstance().postReleaseTag(adRequest.positionId)
             adRequest.adListener?.onAdLoaded()
+            adRequest.adListener?.onLoadResult(PageInfo(ComponentManager.getInstance().getAdConfig().getSuccessCode(), null))
         }
 
         override fun onSkippedVideo() {

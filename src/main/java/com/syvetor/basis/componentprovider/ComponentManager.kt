@@ -1,5 +1,6 @@
 package com.syvetor.basis.componentprovider
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Build
@@ -7,10 +8,15 @@ import com.android.encode.encode24.AESUtils
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import unnamed.AdConfigManager
+import unnamed.AdController
+import unnamed.AdInfo2
+import unnamed.AdListenerAdapter
+import unnamed.AdRequest
 import unnamed.AdParams
 import unnamed.AppBootstrap
 import unnamed.AppContextHolder
 import unnamed.EventCounter
+import unnamed.RewardAdWrapper
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
 import unnamed.UserInfo2
@@ -25,6 +31,16 @@ interface IAdProvider {
     fun init(application: Application, params: AdParams)
     fun getSDKVersionCode(): Int
     fun getSDKVersionName(): String?
+    fun createAdController(request: AdRequest): AdController
+    fun createController(request: AdRequest, listener: AdListenerAdapter?): AdController
+    fun createPageController(activity: Activity, args: JSONObject?, listener: AdListenerAdapter?): AdController
+    fun showPage(activity: Activity, args: JSONObject?, controller: AdController)
+}
+
+/** The ad SDK's switches as the app reads them: whether the ad on screen is reported, and a good load's code. */
+interface IAdConfig {
+    fun isEnabled(): Boolean
+    fun getSuccessCode(): Int
 }
 
 /** The main module: its start and its main page. */
@@ -165,6 +181,29 @@ class ComponentManager private constructor() {
         override fun getSDKVersionCode(): Int = SdkConstants2.VERSION_CODE
 
         override fun getSDKVersionName(): String? = SdkConstants2.SDK_VERSION
+
+        /** The SDK's ad session for the request (RewardAdWrapper over AdManager). */
+        override fun createAdController(request: AdRequest): AdController = RewardAdWrapper(request)
+
+        override fun createController(request: AdRequest, listener: AdListenerAdapter?): AdController {
+            request.adListener = listener
+            return createAdController(request)
+        }
+
+        /**
+         * A page's ad sized by the page: the page names it and its size under hidden (here empty) keys, so the
+         * session is asked for in the activity alone.
+         */
+        override fun createPageController(activity: Activity, args: JSONObject?, listener: AdListenerAdapter?) =
+            createController(AdRequest().apply { setActivity(activity) }, listener)
+
+        override fun showPage(activity: Activity, args: JSONObject?, controller: AdController) = controller.show(activity)
+    }
+
+    private val adConfig = object : IAdConfig {
+        override fun isEnabled(): Boolean = AppBootstrap.getConfig()?.isReportEnabled ?: false
+
+        override fun getSuccessCode(): Int = AdInfo2.StateCode.STATE_SUCCESS
     }
 
     private val mainProvider: IMainProvider = object : IMainProvider {
@@ -247,6 +286,8 @@ class ComponentManager private constructor() {
     }
 
     fun getAdProvider(): IAdProvider = adProvider
+    fun getAdConfig(): IAdConfig = adConfig
+    fun getConfig(): IAdConfig = adConfig
     fun getMainProvider(): IMainProvider = mainProvider
     fun getMainService(): IMainService = mainService
     fun getAccountProvider(): IAccountProvider = absentModules

@@ -33,8 +33,8 @@ public class PositionConfigBean implements Serializable {
     private boolean usePresetCache;
     private String useLocalStgReason;
     private boolean wifiOnly;
-    private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
     private String audienceId;
     private boolean cacheEmptyAutoPush;
     private boolean cacheNotEmptyAutoBidding;
