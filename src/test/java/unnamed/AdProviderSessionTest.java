@@ -43,6 +43,10 @@ public class AdProviderSessionTest {
     @After
     public void stopServer() throws Exception {
         server.close();
+        // the shown ad was counted: the next test's counter reads the store again, as a new process does
+        java.lang.reflect.Field counts = EventCounter.class.getDeclaredField("dailyData");
+        counts.setAccessible(true);
+        counts.set(EventCounter.getInstance(), null);
     }
 
     @Test
