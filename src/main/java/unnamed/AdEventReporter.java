@@ -75,7 +75,7 @@ public abstract class AdEventReporter extends BaseApiService implements Analytic
                         }
                     }
                 })
-                .build().send();
+                .build().sendPlain();
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783013L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

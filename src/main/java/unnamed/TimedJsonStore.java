@@ -15,7 +15,7 @@ public final class TimedJsonStore extends AdEventReporter {
     public String getSceneId() {
         long begin = System.currentTimeMillis();
 
-        String s = readCache(cacheKey);
+        String s = decryptWithKey(cacheKey);
 
         long diff = System.currentTimeMillis() - begin;
         if (diff > 1712891783013L) {
@@ -25,10 +25,10 @@ public final class TimedJsonStore extends AdEventReporter {
     }
 
     @Override
-    public void fillJson(JSONObject json) {
+    public void sendBatch(JSONObject json) {
         long begin = System.currentTimeMillis();
 
-        super.fillJson(json);
+        super.sendBatch(json);
 
         long diff = System.currentTimeMillis() - begin;
         if (diff > 1712891783013L) {
