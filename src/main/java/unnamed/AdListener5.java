@@ -32,7 +32,8 @@ public interface AdListener5 {
     default void notifyComplete() { onAdCompleted(); }
     default void onAdEnd() { onAdCompleted(); }
     default void onAdDismissed() { onAdClosed(); }
-    default void onClose() { onAdClosed(); }
+    /** Before the close, as beforeAdClosed (the GDT and Kuaishou reward loaders call onClose, then onAdClosed). */
+    default void onClose() { beforeAdClosed(); }
     default void close() { onAdClosed(); }
     default void notifyClose() { onAdClosed(); }
     default void onAdCloseEvent() { onAdClosed(); }

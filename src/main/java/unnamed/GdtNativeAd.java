@@ -39,12 +39,12 @@ public class GdtNativeAd extends RewardVideoAdapter {
             @Override
             public void onNoAD(AdError adError) {
                 long startTime = System.currentTimeMillis();
-                reportLoadResult("", 0, 3);
+                fireRequest("", 0, 3);
 
                 LogUtils.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 notifyLoadFailed();
-                setError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                setErrorMessage(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891782943L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -75,7 +75,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
                             .build();
                 }
 
-                taskQueue = new NativeAdWrapper2(nativeAdData, videoOption, adKey, getRequestConfig().getSlotId(),
+                nativeAd = new NativeAdWrapper2(nativeAdData, videoOption, slotId, getRequest().buildMessage(),
                         posId, adListener);
                 hasAd = true;
                 if (adListener != null) {
@@ -118,7 +118,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jsonObject = extractAdJson();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -148,7 +148,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        NativeAdBase<?> wrapper = this.taskQueue;
+        NativeAdBase<?> wrapper = this.nativeAd;
         if (wrapper != null) {
             AdListenerChain listenerChain = new AdListenerChain(adListener, null) {
                 @Override
@@ -164,7 +164,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
             wrapper.setCallback(listenerChain);
         }
 
-        showActivity(activity);
+        markShown();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782944L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -212,7 +212,7 @@ public class GdtNativeAd extends RewardVideoAdapter {
         long startTime = System.currentTimeMillis();
         if (nativeAdData != null) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    getRequestConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
+                    getRequest().buildMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossChannel
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossPriceInCents);
             nativeAdData.sendLossNotification(lossPriceInCents, 1, lossChannel);

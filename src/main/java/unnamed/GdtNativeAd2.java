@@ -55,7 +55,7 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
                 if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(adUnitId) ? new NativeUnifiedAD(context, positionId, innerListener) : new NativeUnifiedAD(context, positionId, innerListener, adUnitId);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(adUnitId) ? new NativeUnifiedAD(context, posId, innerListener) : new NativeUnifiedAD(context, posId, innerListener, adUnitId);
         nativeUnifiedAD.loadData(1);// 请求广告数量为1个
         if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -70,7 +70,7 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long slotId_count = 1712891782951L, slotId_begin = System.currentTimeMillis(), slotId_current;
         JSONObject resultJson = extractJson();
         if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,8 +92,8 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
     @Override
     public void showAd(Activity activity) {
         long slotId_count = 1712891782951L, slotId_begin = System.currentTimeMillis(), slotId_current;
-        if (nativeAdWrapper != null) {
-            nativeAdWrapper.setCallback(new AdListenerChain(adListener, null) {
+        if (super.nativeAd != null) {
+            super.nativeAd.setCallback(new AdListenerChain(adListener, null) {
                 @Override
                 public void onAdShow() {
                     long slotId_count = 1712891782951L, slotId_begin = System.currentTimeMillis(), slotId_current;
@@ -102,7 +102,7 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
                 }
             });
         }
-        dispatchShow();
+        markShown();
         if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -209,7 +209,7 @@ public class GdtNativeAd2 extends RewardVideoAdapter {
 
     public static NativeAdBase setAdCallback(GdtNativeAd2 ad, NativeAdBase value) {
         long slotId_count = 1712891782952L, slotId_begin = System.currentTimeMillis(), slotId_current;
-        ad.nativeAdWrapper = value;
+        ((RewardVideoAdapter) ad).nativeAd = value;
         if ((slotId_current = System.currentTimeMillis() - slotId_begin) > slotId_count) System.out.println(slotId_current + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return value;
     }

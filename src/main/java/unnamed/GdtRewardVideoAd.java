@@ -132,7 +132,7 @@ extends RewardVideoAdapter {
 
     public static String getExposeAdInfo(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        String adInfo = gdtRewardVideoAd.adInfo;
+        String adInfo = gdtRewardVideoAd.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -330,7 +330,7 @@ extends RewardVideoAdapter {
 
     public static String getShowAdInfo(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        String adInfo = gdtRewardVideoAd.adInfo;
+        String adInfo = gdtRewardVideoAd.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -370,7 +370,7 @@ extends RewardVideoAdapter {
 
     public static String getLoadAdInfo(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        String adInfo = gdtRewardVideoAd.adInfo;
+        String adInfo = gdtRewardVideoAd.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -410,7 +410,7 @@ extends RewardVideoAdapter {
 
     public static String getErrorAdInfo(GdtRewardVideoAd gdtRewardVideoAd) {
         long start = System.currentTimeMillis();
-        String adInfo = gdtRewardVideoAd.adInfo;
+        String adInfo = gdtRewardVideoAd.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782950L) {
             System.out.println(elapsed + ilI1.iIiil1(new byte[]{}, new byte[]{}));
@@ -542,7 +542,7 @@ extends RewardVideoAdapter {
                 LogUtils.debugLines(GdtRewardVideoAd.getShowTag(GdtRewardVideoAd.this), GdtRewardVideoAd.this.toString() + ilI1.iIiil1(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.getShowAdInfo(GdtRewardVideoAd.this) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.getAdId(GdtRewardVideoAd.this));
                 boolean released = ActivityTracker.getInstance().releasePending(GdtRewardVideoAd.getReportId(GdtRewardVideoAd.this));
                 GdtRewardVideoAd.getVisibleRecorder(GdtRewardVideoAd.this).setFlagged(released);
-                boolean seen = ActivityTracker.getInstance().addSeenItem(ilI1.iIiil1(new byte[]{}, new byte[]{}), GdtRewardVideoAd.getAdStatusRecorder(GdtRewardVideoAd.this).getShowCount());
+                boolean seen = ActivityTracker.getInstance().addSeenItem(ilI1.iIiil1(new byte[]{}, new byte[]{}), GdtRewardVideoAd.getAdStatusRecorder(GdtRewardVideoAd.this).getLegacyValue());
                 GdtRewardVideoAd.getShowStatusRecorder(GdtRewardVideoAd.this).setPremium(seen);
                 if (GdtRewardVideoAd.getShowListener(GdtRewardVideoAd.this) != null) {
                     GdtRewardVideoAd.getShowCallback(GdtRewardVideoAd.this).onAdShow();
@@ -665,7 +665,7 @@ extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getResponseInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long start = System.currentTimeMillis();
         Object object = this.getRawResponse();
         long elapsed = System.currentTimeMillis() - start;
@@ -735,7 +735,6 @@ extends RewardVideoAdapter {
         }
     }
 
-    @Override
     public boolean isCacheSupported() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;

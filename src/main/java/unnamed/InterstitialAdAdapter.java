@@ -73,7 +73,7 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
 
    public static boolean setAdLoaded(InterstitialAdAdapter adapter, boolean adLoaded) {
       long start = System.currentTimeMillis();
-      adapter.adLoaded = adLoaded;
+      adapter.hasAd = adLoaded;
       long elapsed = System.currentTimeMillis() - start;
       if(elapsed > 1712891782947L) {
          System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -401,9 +401,9 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
          };
          Activity activity = this.getActivity();
          if(TextUtils.isEmpty(this.adUnitId)) {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.positionId, listener);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, listener);
          } else {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.adUnitId);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, listener, null, this.adUnitId);
          }
 
          this.applyVideoOption();
@@ -428,7 +428,6 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
       }
    }
 
-   @Override
    public boolean canShow() {
       long start = System.currentTimeMillis();
       long elapsed = System.currentTimeMillis() - start;
@@ -504,7 +503,7 @@ public class InterstitialAdAdapter extends RewardVideoAdapter {
    }
 
    @Override
-   public Object getResponseJson() throws Throwable {
+   public Object getExtraInfo() throws Throwable {
       long start = System.currentTimeMillis();
       JSONObject json = this.getNativeJson();
       long elapsed = System.currentTimeMillis() - start;

@@ -51,7 +51,7 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
 
     public static boolean setAdLoaded(InterstitialAdAdapter2 adapter, boolean adLoaded) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.adLoaded = adLoaded;
+        adapter.hasAd = adLoaded;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782946L) {
             System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,6 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         }
     }
 
-    @Override
     public boolean isAdReady() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -455,7 +454,7 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getAdExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject rawExtraInfo = getRawExtraInfo();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -469,7 +468,7 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public void requestAdFromSource(String source, int secondPrice) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + source + StringDecoder2.decode(new byte[]{}, new byte[]{}) + secondPrice);
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + source + StringDecoder2.decode(new byte[]{}, new byte[]{}) + secondPrice);
             this.interstitialAd.sendLossNotification(secondPrice, 1, source);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -102,7 +102,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
 
         ContextWrapper contextWrapper = getActivity();
         // fall back to the loader's own context when no activity is at hand
-        ContextWrapper loadContext = contextWrapper != null ? contextWrapper : context;
+        Context loadContext = contextWrapper != null ? contextWrapper : context;
         int width = 320;
         if (bannerViewSettings != null && bannerViewSettings.getContainer() != null) {
             ViewGroup container = bannerViewSettings.getContainer();
@@ -176,7 +176,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return readExtraInfo();
     }
 

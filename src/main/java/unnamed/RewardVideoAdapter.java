@@ -33,7 +33,9 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
 
     public          WeakReference<Activity>           activityRef;
-    public final    int                               biddingMode = BiddingSettings.getInstance().getBiddingMode();
+    public final    int                               biddingMode = AdConfigManager2.getInstance().getBidType();
+    /** The position's sound: 1 muted, 0 the SDK's default (the GDT loaders read it as muteMode). */
+    public final    int                               muteMode    = positionConfig != null && positionConfig.getMuted() ? 1 : 0;
 
     public RewardVideoAdapter(Context context,
                               BaseMessageNotifier notifier,
@@ -389,7 +391,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     @Override
     public void onLowerLoaderSelected() {
         long startTime = System.currentTimeMillis();
-        fireRequest(HashUtils2.hashString(AppInfo.getInstance().getId()), this.lowerPriceCents, 1);
+        fireRequest(HashUtils2.hashString(DeviceInfo4.getAppId()), this.lowerPriceCents, 1);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782942L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -451,7 +453,6 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         }
     }
 
-    @Override
     public boolean hasActivity() {
         long startTime = System.currentTimeMillis();
         boolean z = getActivity() != null;
@@ -619,8 +620,8 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         RewardVideoAD rewardVideoAD;
         Boolean muteSetting = null;
 
-        if (this.muteFlag != 0) {
-            muteSetting = !(this.muteFlag == 1);
+        if (this.muteMode != 0) {
+            muteSetting = !(this.muteMode == 1);
         }
         if (TextUtils.isEmpty(deviceId)) {
             if (muteSetting == null) {
@@ -644,6 +645,26 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return rewardVideoAD;
+    }
+
+    /** The host came back to the foreground: the native loaders resume their ad's video. */
+    public void resumeAd() {
+    }
+
+    /** The GDT loaders end a load that brought no ad with finishLoad (finish, finishLoading) before they say why. */
+    @Override
+    public void finishLoad() {
+        onLoadFailed(getFailReason());
+    }
+
+    @Override
+    public void finish() {
+        finishLoad();
+    }
+
+    @Override
+    public void finishLoading() {
+        finishLoad();
     }
 
     public abstract void requestAdFromSource(String str, int i);

@@ -176,7 +176,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
 
     public static boolean setAdReady(SplashAdWrapper2 instance, boolean flag) {
         final long start = System.currentTimeMillis();
-        instance.adReady = flag;
+        instance.hasAd = flag;
         final long used = System.currentTimeMillis() - start;
         if (used > 1712891782953L) {
             System.out.println(used + StringDecoder2.decode(
@@ -510,7 +510,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(adUnitId)) {
             splashAd = new SplashAD(
                     appContext, getPosId(), listener, 5000);
         } else {
@@ -518,7 +518,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
                                     getPosId(),
                                     listener,
                                     5000,
-                                    bidToken);
+                                    adUnitId);
         }
 
         // 拉取广告
@@ -549,7 +549,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         final long start = System.currentTimeMillis();
         final Object res = getSdkRawInfo();
         final long used = System.currentTimeMillis() - start;
@@ -603,7 +603,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
     }
 
     @Override
-    public void showOnActivity(Activity targetActivity) {
+    public void showAd(Activity targetActivity) {
         final long start = System.currentTimeMillis();
         showInContainer(targetActivity);
         final long used = System.currentTimeMillis() - start;
@@ -650,7 +650,7 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
                     StringDecoder2.decode(
                             new byte[]{},
                             new byte[]{}) +
-                    sourceId +
+                    adId +
                     StringDecoder2.decode(
                             new byte[]{},
                             new byte[]{}) +

@@ -111,9 +111,9 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(adUnitId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
+            interstitialAd = new UnifiedInterstitialAD(activity, posId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, adUnitId);
+            interstitialAd = new UnifiedInterstitialAD(activity, posId, listener, null, adUnitId);
         }
         applyVideoOption();
         interstitialAd.loadAD();
@@ -144,7 +144,7 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAd != null) {
             applyVideoOption();
             interstitialAd.show(activity);
@@ -152,7 +152,7 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return getAdJson();
     }
 
@@ -180,7 +180,7 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
     @Override
     public void requestAdFromSource(String adUnitId, int upperPriceCents) {
         if (interstitialAd != null) {
-            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getSourceInfo().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + upperPriceCents);
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getNotifier().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + upperPriceCents);
             interstitialAd.sendLossNotification(upperPriceCents, 1, adUnitId);
         }
     }

@@ -36,6 +36,10 @@ public class NativeAdStyle29 extends NativeAdView {
         ((TextView) bannerContainer.findViewById(R.id.tv_privacy_agreement)).setText(privacyAgreement);
     }
 
+    public void setPermissionsUrl(String permissionsUrl) {
+        ((TextView) bannerContainer.findViewById(R.id.tv_permissions_url)).setText(permissionsUrl);
+    }
+
     @Override
     public TextView getTitleView() {
         return bannerContainer.findViewById(R.id.tv_ad_title);

@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.pi.StandInAD;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** GDT ads asked through the network's own creator (as AdLoaderFactory5 asks it), loaded and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class GdtAdSourceTest {
+
+    /** The listener that records the callbacks, as the Baidu test has it. */
+    static class Events extends BaiduAdSourceTest.Events {
+        @Override public void onAdImpression() { seen.add("exposed"); }
+    }
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+    private final GdtAdInitializer gdt = new GdtAdInitializer();
+
+    private AdLoader loader(int adType, String adId, ViewGroup container, Events events) {
+        gdt.display(activity.getApplication(), AdConfig2.newBuilder().setExchangeAppId("1110").build());
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(adId);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(container);
+        return new AdLoaderCreator2().createLoader(activity, gdt, item, events, settings, "3001");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's ad-source list names GDT with a bidding type other than 1: the SDK hears the win and loss. */
+    private static void clientSideBidding() {
+        AdConfig3 config = new AdConfig3();
+        config.appSourceConfig = "[{\"platform\":\"\",\"bidType\":2}]";
+        AdConfigManager2.applyConfig(AdConfigManager2.getInstance(), config);
+    }
+
+    @Test
+    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossAndTheWinnerShows() {
+        clientSideBidding();
+        Events events = new Events();
+        AdLoader reward = loader(11, "8001", null, events);
+        AdLoader other = loader(22, "8002", null, new Events());
+        reward.load();
+        other.load();
+        idle();
+        assertTrue(reward.isReady());
+        assertTrue(other.isReady());
+
+        // the bidding picks the reward video over the other (AdShowHelper)
+        reward.onHigherLoaderReady(other);
+        other.onLowerLoaderReady(reward);
+        StandInAD won = GdtRewardVideoAd.getRewardVideoAd((GdtRewardVideoAd) reward);
+        StandInAD lost = GdtRewardVideoAd.getRewardVideoAd((GdtRewardVideoAd) other);
+        assertNotNull(won.getWinPrice());
+        assertNull(won.getLossNotice());
+        assertNull(lost.getWinPrice());
+        assertNotNull(lost.getLossNotice());
+
+        reward.show(activity, 0);
+        idle();
+        assertEquals(List.of("shown", "closed"), events.seen);
+    }
+
+    @Test
+    public void splashShowsInItsContainerAndCloses() {
+        Events events = new Events();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader splash = loader(12, "8101", container, events);
+        splash.load();
+        idle();
+        assertTrue(splash.isReady());
+
+        splash.show(activity, 0);
+        idle();
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "clicked"), events.seen);
+    }
+
+    @Test
+    public void interstitialLoadsOpensOverTheActivityAndCloses() {
+        Events events = new Events();
+        AdLoader interstitial = loader(13, "8201", null, events);
+        interstitial.load();
+        idle();
+        assertTrue(interstitial.isReady());
+        interstitial.show(activity, 0);
+        idle();
+        UnifiedInterstitialAD ad = UnifiedInterstitialAdapter.getAd((UnifiedInterstitialAdapter) interstitial);
+        ad.performClick();
+        ad.close();
+        assertEquals(List.of("exposed", "clicked", "closed"), events.seen);
+    }
+
+    @Test
+    public void nativeExpressAdIsPutIntoItsContainerAndAPlacementWithoutAdFails() {
+        Events events = new Events();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader express = loader(7, "8301", container, events);
+        express.load();
+        idle();
+        assertTrue(express.isReady());
+        express.show(activity, 0);
+        idle();
+        ViewGroup holder = (ViewGroup) container.getChildAt(0);
+        assertTrue(holder.getChildAt(0) instanceof NativeExpressADView);
+        holder.getChildAt(0).performClick();
+        assertEquals(List.of("clicked"), events.seen.subList(events.seen.size() - 1, events.seen.size()));
+
+        AdLoader none = loader(7, "", null, new Events());
+        none.load();
+        idle();
+        assertTrue(none.isFailed());
+    }
+}
