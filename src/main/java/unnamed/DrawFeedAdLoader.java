@@ -198,12 +198,11 @@ public class DrawFeedAdLoader extends BiddingAdLoader {
 
 
     @Override
-    public void attachActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long lStartMs = System.currentTimeMillis();
         if (activity != null) {
             drawFeedAd.setActivityForDownloadApp(activity);
         }
-        refreshAdView();
         long lEndMs = System.currentTimeMillis();
         if (lEndMs - lStartMs > 1712891782867L) {
             System.out.println(lEndMs - lStartMs + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -21,6 +21,8 @@ import org.json.JSONObject;
 public class ExpressBannerAd extends BiddingAdLoader {
 
     public int expressHeight = 0;
+    public boolean renderPending;
+    public boolean adShow;
 
     public TTNativeExpressAd nativeExpressAd;
     /** 广告互动监听回调 **/
@@ -40,13 +42,13 @@ public class ExpressBannerAd extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         AdSlot adSlot = createAdSlot();
         //拉横幅广告
-        getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                handleLoadFailure(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
-                handleRenderFailure();
+                setFailReason(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891782879L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -57,8 +59,8 @@ public class ExpressBannerAd extends BiddingAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long startTime = System.currentTimeMillis();
                 if (ads == null || ads.size() == 0) {
-                    handleLoadFailure(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    handleRenderFailure();
+                    setFailReason(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loadNext();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1712891782879L) {
                         System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -101,7 +103,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         long startTime = System.currentTimeMillis();
-                        handleRenderFailure();
+                        loadNext();
                         LogUtils.error(slotId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1712891782875L) {
@@ -157,7 +159,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
      * @param context 上下文
      */
     @Override
-    public void showInContainer(Activity context) {
+    public void showAd(Activity context) {
         long startTime = System.currentTimeMillis();
         if (nativeExpressAd != null && nativeExpressAd.getExpressAdView().getParent() == null && viewSettings != null && viewSettings.getContainer() != null) {
             //下载事件监听
@@ -218,7 +220,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             ViewGroup container = viewSettings.getContainer();
             int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (width > 0) {
-                expectedWidth = DimensionHelper.floatToInt(width);
+                expectedWidth = FloatConverter.floatToInt(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

@@ -99,7 +99,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
                             getShowListener(FullScreenVideoAd2.this).onAdShow();
                         }
 
-                        TimedSingleton.getInstance(getShowApp(FullScreenVideoAd2.this)).trackEvent(getAdInfo(FullScreenVideoAd2.this) != null ? getAdData(FullScreenVideoAd2.this).getCount() : "");
+                        TimedSingleton.getInstance(getShowApp(FullScreenVideoAd2.this)).trackEvent(positionId);
                         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
                         if (decodeElapsedTime > (1712891782950L - 66)) { // 设置时间阈值
                             System.out.println(decodeElapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -130,7 +130,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
                         LogUtils.info(getCloseTag(FullScreenVideoAd2.this), StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                         if (getCloseListener(FullScreenVideoAd2.this) != null) {
-                            getCloseDelegate(FullScreenVideoAd2.this).close();
+                            getCloseDelegate(FullScreenVideoAd2.this).onAdClosing();
                             getCloseActionListener(FullScreenVideoAd2.this).onAdClosed();
                         }
 
@@ -244,7 +244,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getErrorInfo(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logInfo = ad.logInfo;
+        String logInfo = ad.positionId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -292,7 +292,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getErrorTag(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logDetail = ad.logDetail;
+        String logDetail = ad.codeId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -376,7 +376,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getShowInfo(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logInfo = ad.logInfo;
+        String logInfo = ad.positionId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -400,7 +400,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getShowDetail(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logDetail = ad.logDetail;
+        String logDetail = ad.codeId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -412,7 +412,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static Application getAppContext(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        Application application = ad.application;
+        Application application = (Application) ad.application;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -424,7 +424,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static Application getShowApp(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        Application application = ad.application;
+        Application application = (Application) ad.application;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -508,7 +508,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getCachedInfo(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logInfo = ad.logInfo;
+        String logInfo = ad.positionId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -544,7 +544,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     public static String getLoadInfo(FullScreenVideoAd2 ad) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        String logDetail = ad.logDetail;
+        String logDetail = ad.codeId;
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值
@@ -646,7 +646,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间

@@ -22,7 +22,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public FullScreenVideoAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
-                                   AdEventListener adListener, AdInfo adInfo, String adPosId) {
+                                   AdListener5 adListener, ViewSettings adInfo, String adPosId) {
         super(context, notifier, item, adListener, adInfo, adPosId);
     }
 
@@ -48,9 +48,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getAdListenerForClose(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForClose(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -58,9 +58,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdEventListener getAdListenerForClick(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForClick(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -68,9 +68,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdEventListener getAdListenerForClickCall(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForClickCall(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -88,9 +88,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getAdListenerForLoad(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForLoad(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -109,7 +109,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
 
     public static String getAdName(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String adName = loader.adName;
+        String adName = loader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
 
     public static Application getApplication(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Application application = loader.application;
+        Application application = (Application) loader.application;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -137,9 +137,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return application;
     }
 
-    public static AdEventListener getAdListenerForComplete(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForComplete(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -147,9 +147,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdEventListener getAdListenerForSkip(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForSkip(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -159,7 +159,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
 
     public static String getAdNameForShow(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String adName = loader.adName;
+        String adName = loader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -167,9 +167,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adName;
     }
 
-    public static AdEventListener getAdListenerForSkipCall(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForSkipCall(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -197,9 +197,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getAdListenerForReward(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForReward(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -207,9 +207,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdInfo getAdInfo(FullScreenVideoAdLoader loader) {
+    public static ViewSettings getAdInfo(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdInfo adInfo = loader.adInfo;
+        ViewSettings adInfo = loader.viewSettings;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -217,9 +217,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adInfo;
     }
 
-    public static AdEventListener getAdListenerForShow(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForShow(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -237,9 +237,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return codeId;
     }
 
-    public static AdEventListener getAdListenerForCloseCheck(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForCloseCheck(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -247,9 +247,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdEventListener getAdListenerForLoaded(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForLoaded(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -257,9 +257,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static AdInfo getAdInfoForShow(FullScreenVideoAdLoader loader) {
+    public static ViewSettings getAdInfoForShow(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdInfo adInfo = loader.adInfo;
+        ViewSettings adInfo = loader.viewSettings;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -279,7 +279,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
 
     public static String getAdNameForLoad(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String adName = loader.adName;
+        String adName = loader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -287,9 +287,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return adName;
     }
 
-    public static AdEventListener getAdListenerForCloseCall(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForCloseCall(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -336,9 +336,9 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getAdListenerForShowCall(FullScreenVideoAdLoader loader) {
+    public static AdListener5 getAdListenerForShowCall(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adListener = loader.adListener;
+        AdListener5 adListener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
 
     public static Application getApplicationForShow(FullScreenVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Application application = loader.application;
+        Application application = (Application) loader.application;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -360,7 +360,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
     public void onLoadRequested() {
         long startTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot();
-        TTAdNative ttAdNative = createAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -392,14 +392,14 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                         LogUtils.info(getSlotIdForShow(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdNameForShow(FullScreenVideoAdLoader.this) +
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getCodeIdForShow(FullScreenVideoAdLoader.this));
                         if (getAdListenerForShow(FullScreenVideoAdLoader.this) != null) {
-                            getAdListenerForShowCall(FullScreenVideoAdLoader.this).notifyShow();
+                            getAdListenerForShowCall(FullScreenVideoAdLoader.this).onAdShowed();
                         }
 
-                        AdInfo adInfo = null;
+                        ViewSettings adInfo = null;
                         if (getAdInfoForShow(FullScreenVideoAdLoader.this) != null) {
                             adInfo = getAdInfo(FullScreenVideoAdLoader.this);
                         }
-                        TimedSingleton.getInstance(getApplicationForShow(FullScreenVideoAdLoader.this)).trackEvent(adInfo != null ? adInfo.getText() : "");
+                        TimedSingleton.getInstance(getApplicationForShow(FullScreenVideoAdLoader.this)).trackEvent(positionId);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1712891782858L) {
                             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -424,7 +424,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         LogUtils.info(getSlotIdForClose(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForCloseCheck(FullScreenVideoAdLoader.this) != null) {
-                            getAdListenerForCloseCall(FullScreenVideoAdLoader.this).notifyClose();
+                            getAdListenerForCloseCall(FullScreenVideoAdLoader.this).onAdClosing();
                             getAdListenerForClose(FullScreenVideoAdLoader.this).onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -438,7 +438,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         LogUtils.info(getSlotIdForComplete(FullScreenVideoAdLoader.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (getAdListenerForComplete(FullScreenVideoAdLoader.this) != null) {
-                            getAdListenerForReward(FullScreenVideoAdLoader.this).notifyVideoComplete();
+                            getAdListenerForReward(FullScreenVideoAdLoader.this).onVideoComplete();
                         }
                         TimedSingleton.getInstance(getApplication(FullScreenVideoAdLoader.this)).reportTiming();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -515,7 +515,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject mediaExtraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenVideoAd)
                 .field(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get())
@@ -567,7 +567,7 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782881L) {

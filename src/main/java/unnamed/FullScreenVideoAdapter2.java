@@ -71,7 +71,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                         if (getAdListenerShowCheck(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.this.getAdListenerForShow(FullScreenVideoAdapter2.this).onAdShowed();
                         }
-                        TimedSingleton.getInstance(getApplicationOnShow(FullScreenVideoAdapter2.this)).trackEvent(getBidInfoCheckShow(FullScreenVideoAdapter2.this) != null ? getBidInfoOnShow(FullScreenVideoAdapter2.this).getText() : "");
+                        TimedSingleton.getInstance(getApplicationOnShow(FullScreenVideoAdapter2.this)).trackEvent(positionId);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1712891782884L) {
                             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isReady3() {
+    public boolean isVideo() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
@@ -235,7 +235,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static void finishLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        fullScreenVideoAdapter2.markLoadFinished();
+        fullScreenVideoAdapter2.resetState();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnVideoComplete(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -264,7 +264,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnAdClose(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -284,7 +284,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnCached(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -294,7 +294,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getRequestIdOnError(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.requestId;
+        String value = fullScreenVideoAdapter2.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnAdShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -314,7 +314,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnError(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -334,7 +334,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnSkipped(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -384,7 +384,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getRequestIdOnAdShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.requestId;
+        String value = fullScreenVideoAdapter2.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -394,7 +394,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getApplicationOnComplete(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        Application value = fullScreenVideoAdapter2.context;
+        Application value = (Application) fullScreenVideoAdapter2.application;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -404,7 +404,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getApplicationOnShow(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        Application value = fullScreenVideoAdapter2.context;
+        Application value = (Application) fullScreenVideoAdapter2.application;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -494,7 +494,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -504,7 +504,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getRequestIdOnLoad(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.requestId;
+        String value = fullScreenVideoAdapter2.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -544,7 +544,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeIdOnVideoBarClick(FullScreenVideoAdapter2 fullScreenVideoAdapter2) {
         long start = System.currentTimeMillis();
-        String value = fullScreenVideoAdapter2.adRequestConfig;
+        String value = fullScreenVideoAdapter2.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -42,13 +42,13 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
             public void onError(int code, String message) {
                 LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 reportError(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
-                requestRefresh();
+                loadNext();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    requestRefresh();
+                    loadNext();
                     return;
                 }
                 expressAd = ads.get(0);
@@ -73,7 +73,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int type) {
                         LogUtils.error(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
-                        requestRefresh();
+                        loadNext();
                         reportError(type + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
                     }
 
@@ -90,7 +90,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Object wrappedAd = ReflectUtils.reflect(expressAd).field(StringDecoder2.decode(new byte[]{}, new byte[]{})).get();
         Object mediaInfoHolder = ReflectUtils.reflect(wrappedAd).field(StringDecoder2.decode(new byte[]{}, new byte[]{})).get();
         JSONObject mediaInfo = ReflectUtils.reflect(mediaInfoHolder).method(StringDecoder2.decode(new byte[]{}, new byte[]{})).get();
@@ -107,7 +107,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void showAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
             if (viewSettings != null && viewSettings.getContainer() != null) {
                 viewSettings.getContainer().addView(expressAd.getExpressAdView());

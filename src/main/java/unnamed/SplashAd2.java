@@ -32,11 +32,11 @@ super.destroy();
     }
     
     @Override
-    public AdView2 showAd(AdView2 ad) {
+    public AdView2 wrapCallback(AdView2 ad) {
 long __t0 = System.currentTimeMillis();    
 ViewGroup container = viewSettings == null ? null : viewSettings.getContainer();
         if (container == null) {
-            AdView2 adView2 = super.showAd(ad);
+            AdView2 adView2 = super.wrapCallback(ad);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891782862L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return adView2;}else {
             SplashStyleAd adView = new SplashStyleAd(context, container);

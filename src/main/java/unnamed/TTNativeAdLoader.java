@@ -50,8 +50,8 @@ public class TTNativeAdLoader extends BiddingAdLoader {
                         long loadStartTime = System.currentTimeMillis();
                         if (list != null && !list.isEmpty()) {
                             TTNativeAdLoader.this.nativeAd = list.get(0);
-                            TTNativeAdLoader.this.setMediaExtraInfo(TTNativeAdLoader.this.nativeAd.getMediaExtraInfo());
-                            TTNativeAdLoader.this.nativeAd = new CsjNativeAd(TTNativeAdLoader.this.nativeAd,
+                            TTNativeAdLoader.this.reportExtras(TTNativeAdLoader.this.nativeAd.getMediaExtraInfo());
+                            TTNativeAdLoader.super.nativeAd = new CsjNativeAd(TTNativeAdLoader.this.nativeAd,
                                     TTNativeAdLoader.this.adListener, TTNativeAdLoader.this);
                             LogUtils.info(TTNativeAdLoader.this.logTag, StringDecoder2.decode(new byte[]{}
                                     , new byte[]{}));
@@ -94,9 +94,9 @@ public class TTNativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void onHostResume(final Activity activity) {
+    public void showAd(final Activity activity) {
         long startTime = System.currentTimeMillis();
-        onShowRequested();
+        super.showAd(activity);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782894L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

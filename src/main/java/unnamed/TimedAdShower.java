@@ -6,14 +6,14 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class TimedAdShower extends TTFeedAdLoader {
-    public TimedAdShower(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String adType) {
+    public TimedAdShower(Context context, BaseMessageNotifier adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String adType) {
         super(context, adRequest, positionConfig, listener, viewSettings, adType);
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void showAd(Activity activity) {
         long methodStartTime = System.currentTimeMillis();
-        this.handleResume(activity);
+        super.showAd(activity);
         long methodEndTime = System.currentTimeMillis();
         long methodCost = methodEndTime - methodStartTime;
         if (methodCost > 1712891782859L) {

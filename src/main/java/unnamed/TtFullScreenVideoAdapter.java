@@ -124,7 +124,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adSourceName = adapter.adSourceName;
+        String adSourceName = adapter.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -146,7 +146,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application getAppContext(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.application;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -179,7 +179,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String fetchAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adSourceName = adapter.adSourceName;
+        String adSourceName = adapter.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -234,7 +234,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static ViewSettings getBidInfo(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewSettings bidInfo = adapter.bidInfo;
+        ViewSettings bidInfo = adapter.viewSettings;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -289,7 +289,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static ViewSettings readBidInfo(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewSettings bidInfo = adapter.bidInfo;
+        ViewSettings bidInfo = adapter.viewSettings;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -311,7 +311,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String readAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adSourceName = adapter.adSourceName;
+        String adSourceName = adapter.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -355,7 +355,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static void release(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.releaseResources();
+        adapter.resetState();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -387,7 +387,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application readAppContext(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.application;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
@@ -444,7 +444,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                         if (TtFullScreenVideoAdapter.peekAdCallback(TtFullScreenVideoAdapter.this) != null) {
                             TtFullScreenVideoAdapter.takeAdCallback(TtFullScreenVideoAdapter.this).onShow();
                         }
-                        TimedSingleton.getInstance(TtFullScreenVideoAdapter.readAppContext(TtFullScreenVideoAdapter.this)).trackEvent(TtFullScreenVideoAdapter.readBidInfo(TtFullScreenVideoAdapter.this) != null ? TtFullScreenVideoAdapter.getBidInfo(TtFullScreenVideoAdapter.this).getText() : "");
+                        TimedSingleton.getInstance(TtFullScreenVideoAdapter.readAppContext(TtFullScreenVideoAdapter.this)).trackEvent(positionId);
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                         if (currentTimeMillis2 > 1712891782914L) {
                             long j = currentTimeMillis2;
@@ -551,7 +551,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         ReflectUtils field = ReflectUtils.reflect(this.fullScreenVideoAd).field(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Object obj = field.get();
@@ -607,7 +607,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isCacheReady() {
+    public boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {

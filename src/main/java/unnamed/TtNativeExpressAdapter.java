@@ -40,7 +40,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
 
     public static String getSuccessTag(TtNativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782910L) {
             System.out.println(elapsed
@@ -93,7 +93,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
 
     public static String getErrorTag(TtNativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782910L) {
             System.out.println(elapsed
@@ -168,7 +168,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
 
     public static String getRenderTag(TtNativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782910L) {
             System.out.println(elapsed
@@ -200,7 +200,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
 
     public static String getLoadTag(TtNativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782910L) {
             System.out.println(elapsed
@@ -305,8 +305,8 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                     public void onRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
                         adView = view;
-                        expressWidth = SizeConverter.floatToIntRounded(width);
-                        expressHeight = SizeConverter.floatToIntRounded(height);
+                        expressWidth = FloatConverter.floatToIntRounded(width);
+                        expressHeight = FloatConverter.floatToIntRounded(height);
                         LogUtils.info(getSuccessTag(TtNativeExpressAdapter.this),
                                 StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getLoadListener(TtNativeExpressAdapter.this) != null) {
@@ -344,7 +344,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
             int horizontalPadding = container.getPaddingLeft() + container.getPaddingRight();
             int parentWidth = container.getWidth() - horizontalPadding;
             if (parentWidth > 0) {
-                width = SizeConverter.floatToInt(parentWidth);
+                width = FloatConverter.floatToInt(parentWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -420,7 +420,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
-            LogUtils.error(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtils.error(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891782911L) {
                 System.out.println(elapsed
@@ -439,7 +439,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                     long startTime = System.currentTimeMillis();
                     // 移除视图并通知监听器广告被关闭
                     if (expressAd != null) {
-                        ViewHelper.remove(expressAd.getExpressAdView());
+                        ViewUtils.remove(expressAd.getExpressAdView());
                     }
                     if (getCloseListener(TtNativeExpressAdapter.this) != null) {
                         requireCloseListener(TtNativeExpressAdapter.this).onAdClosed();

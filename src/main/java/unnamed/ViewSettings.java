@@ -11,6 +11,7 @@ public class ViewSettings {
     private boolean active;
     private String title;
     private int count;
+    private int[] sizes;
     private RenderCallback callback;
 
     /** Draws a native ad in a view of the app's instead of the SDK's style. */
@@ -72,5 +73,10 @@ public class ViewSettings {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    /** The colours of the draw-video banner's gradient (none: its own). */
+    public int[] getSizes() {
+        return sizes;
     }
 }

@@ -18,6 +18,8 @@ public class TTNativeAd extends StandInAd {
         void onAdShow(TTNativeAd ad);
     }
 
+    private boolean shown;
+
     TTNativeAd(Context context, AdSlot slot) {
         super(context, slot);
     }
@@ -64,7 +66,11 @@ public class TTNativeAd extends StandInAd {
                 view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
             }
         }
-        post(() -> listener.onAdShow(this));
+        if (!shown) {
+            // an ad's show is reported once, however often its views are registered
+            shown = true;
+            post(() -> listener.onAdShow(this));
+        }
     }
 
     public void destroy() {

@@ -40,7 +40,21 @@ public class TTNativeExpressAd extends StandInAd {
     }
 
     public View getExpressAdView() {
-        View view = placeholder();
+        if (view == null) {
+            // the show is reported when the ad's view comes on screen
+            placeholder().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (listener != null) {
+                        listener.onAdShow(v, getInteractionType());
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAdClicked(v, getInteractionType());
@@ -52,9 +66,7 @@ public class TTNativeExpressAd extends StandInAd {
     public void render() {
         post(() -> {
             if (listener != null) {
-                View view = getExpressAdView();
-                listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
-                listener.onAdShow(view, getInteractionType());
+                listener.onRenderSuccess(getExpressAdView(), slot.expressWidth, slot.expressHeight);
             }
         });
     }

@@ -33,11 +33,11 @@ public class TtNativeAdLoader extends BiddingAdLoader {
 
     // 以下静态方法供匿名回调访问父类成员
     public static String getRequestId(TtNativeAdLoader loader) {
-        return loader.requestId;
+        return loader.positionId;
     }
 
     public static void resetLoading(TtNativeAdLoader loader) {
-        loader.finishLoading();
+        loader.resetState();
     }
 
     public static AdListener5 getAdListener(TtNativeAdLoader loader) {
@@ -52,8 +52,8 @@ public class TtNativeAdLoader extends BiddingAdLoader {
         return loader.adListener;
     }
 
-    public static AdViewHolder setAdViewHolder(TtNativeAdLoader loader, AdViewHolder adViewHolder) {
-        loader.adViewHolder = adViewHolder;
+    public static NativeAdBase setAdViewHolder(TtNativeAdLoader loader, NativeAdBase adViewHolder) {
+        ((BiddingAdLoader) loader).nativeAd = adViewHolder;
         return adViewHolder;
     }
 
@@ -66,7 +66,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
     }
 
     public static void markLoadingDone(TtNativeAdLoader loader) {
-        loader.finishLoading();
+        loader.resetState();
     }
 
     /**
@@ -74,7 +74,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
      */
     @Override
     public void onLoadRequested() {
-        createAdNative().loadNativeAd(buildAdSlot(), new TTAdNative.NativeAdListener() {
+        createAdNative2().loadNativeAd(buildAdSlot(), new TTAdNative.NativeAdListener() {
                     @Override
                     public void onError(int code, String msg) {
                         resetLoading(TtNativeAdLoader.this);
@@ -126,8 +126,8 @@ public class TtNativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
-        attachActivity(activity);
+    public void showAd(Activity activity) {
+        super.showAd(activity);
     }
 
     public final AdSlot buildAdSlot() {

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** CSJ ads asked through the network's own factory (as AdLoaderFactory5 asks it), loaded and shown on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CsjAdSourceTest {
+
+    static class Events implements AdListener5 {
+        final List<String> seen = new ArrayList<>();
+
+        @Override public void onAdShown() { seen.add("shown"); }
+        @Override public void onAdClicked() { seen.add("clicked"); }
+        @Override public void onAdCompleted() { seen.add("completed"); }
+        @Override public void onAdClosed() { seen.add("closed"); }
+        @Override public void onAdFailed(String msg) { seen.add("failed"); }
+    }
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+    private final Events events = new Events();
+    private final FrameLayout container = new FrameLayout(activity);
+
+    @Before
+    public void startSdk() {
+        new TtSdkAdapter().showWithCallback(activity.getApplication(),
+                AdConfig2.newBuilder().setPlatformAppId("5001121").build(), (success, message) -> { });
+        activity.setContentView(container);
+    }
+
+    private AdLoader load(int adType, String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(adId);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(container);
+        AdLoader loader = new AdLoaderCreator().createLoader(activity, new TtSdkAdapter(), item, events, settings, "2001");
+        loader.onStartLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        return loader;
+    }
+
+    private void show(AdLoader loader) {
+        assertTrue(loader.isReady());
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fullScreenVideoPlaysToItsEndAndCloses() {
+        show(load(5, "946001"));
+        assertEquals(List.of("shown", "completed", "closed"), events.seen);
+    }
+
+    @Test
+    public void aFullScreenVideoTheNetworkRefusesReachesTheCallerAtShow() {
+        AdLoader loader = load(25, "");
+        assertTrue(loader.isFailed());
+        loader.show(activity, 0);
+        assertEquals(List.of("failed"), events.seen);
+    }
+
+    @Test
+    public void drawVideoLoadsItsMaterial() {
+        AdLoader loader = load(8, "946002");
+        assertTrue(loader.isSuccess());
+        assertEquals("CSJ ad 946002", loader.nativeAd.getTitleText());
+    }
+
+    @Test
+    public void expressBannerShowsInItsContainerAndReportsClickAndClose() {
+        AdLoader loader = load(20, "946003");
+        assertTrue(events.seen.isEmpty());
+        show(loader);
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "clicked"), events.seen);
+    }
+
+    @Test
+    public void splashDrawnFromANativeAdClosesAfterItsCountdown() {
+        AdLoader loader = load(22, "946004");
+        loader.show(activity, 0);
+        assertEquals(1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(List.of("shown", "closed"), events.seen);
+        assertEquals(0, container.getChildCount());
+    }
+}
