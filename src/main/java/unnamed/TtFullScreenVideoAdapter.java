@@ -427,7 +427,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(TtFullScreenVideoAdapter.peekSlotId(TtFullScreenVideoAdapter.this), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (TtFullScreenVideoAdapter.findAdCallback(TtFullScreenVideoAdapter.this) != null) {
-                            TtFullScreenVideoAdapter.grabAdCallback(TtFullScreenVideoAdapter.this).onAdCloseEvent();
+                            TtFullScreenVideoAdapter.grabAdCallback(TtFullScreenVideoAdapter.this).onAdClosing();
                             TtFullScreenVideoAdapter.getAdCallback(TtFullScreenVideoAdapter.this).onAdClosed();
                         }
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
