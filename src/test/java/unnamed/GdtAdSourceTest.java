@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.pi.StandInAD;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -58,7 +60,7 @@ public class GdtAdSourceTest {
     }
 
     @Test
-    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossAndTheWinnerShows() {
+    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossTheWinnerShowsAndNoAdFails() {
         clientSideBidding();
         Events events = new Events();
         AdLoader reward = loader(11, "8001", null, events);
@@ -82,6 +84,12 @@ public class GdtAdSourceTest {
         reward.show(activity, 0);
         idle();
         assertEquals(List.of("shown", "closed"), events.seen);
+
+        // a placement the network has no ad for fails the load, it does not stand ready
+        AdLoader none = loader(11, "", null, new Events());
+        none.load();
+        idle();
+        assertTrue(none.isFailed());
     }
 
     @Test
@@ -117,7 +125,22 @@ public class GdtAdSourceTest {
     }
 
     @Test
-    public void nativeExpressAdIsPutIntoItsContainerAndAPlacementWithoutAdFails() {
+    public void nativeAdIsDrawnInItsStyleIntoTheContainerAndShownOnce() {
+        Events events = new Events();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader nativeAd = loader(10, "8401", container, events);
+        nativeAd.load();
+        idle();
+        assertTrue(nativeAd.isReady());
+        nativeAd.show(activity, 0);
+        idle();
+        assertTrue(container.getChildAt(0) instanceof NativeAdContainer);
+        assertEquals(List.of("shown"), events.seen);
+    }
+
+    @Test
+    public void expressAdAndBannerArePutIntoTheirContainer() {
         Events events = new Events();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -130,11 +153,19 @@ public class GdtAdSourceTest {
         ViewGroup holder = (ViewGroup) container.getChildAt(0);
         assertTrue(holder.getChildAt(0) instanceof NativeExpressADView);
         holder.getChildAt(0).performClick();
-        assertEquals(List.of("clicked"), events.seen.subList(events.seen.size() - 1, events.seen.size()));
+        assertEquals(List.of("exposed", "clicked"), events.seen);
 
-        AdLoader none = loader(7, "", null, new Events());
-        none.load();
+        Events bannerEvents = new Events();
+        FrameLayout bannerBox = new FrameLayout(activity);
+        activity.setContentView(bannerBox);
+        AdLoader banner = loader(3, "8501", bannerBox, bannerEvents);
+        banner.load();
         idle();
-        assertTrue(none.isFailed());
+        assertTrue(banner.isReady());
+        banner.show(activity, 0);
+        idle();
+        assertTrue(bannerBox.getChildAt(0) instanceof UnifiedBannerView);
+        bannerBox.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "clicked"), bannerEvents.seen);
     }
 }

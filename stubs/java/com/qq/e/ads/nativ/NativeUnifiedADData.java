@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A self-drawn ad's material made from the placement. Bound to its container, it reports its exposure, and a tap on
+ * A self-drawn ad's material made from the placement. Bound to its container, it reports its exposure (once), and a tap on
  * a click view reports the click.
  */
 public class NativeUnifiedADData extends StandInAD {
@@ -23,6 +23,7 @@ public class NativeUnifiedADData extends StandInAD {
     private NativeADEventListener eventListener;
     private NativeAdContainer boundContainer;
     private boolean destroyed;
+    private boolean exposed;
 
     NativeUnifiedADData(String posId, String token) {
         super(posId, token);
@@ -71,7 +72,9 @@ public class NativeUnifiedADData extends StandInAD {
             });
         }
         post(() -> {
-            if (eventListener != null && !destroyed) {
+            // an ad is exposed once, however often it is bound
+            if (eventListener != null && !destroyed && !exposed) {
+                exposed = true;
                 eventListener.onADExposed();
             }
         });
