@@ -76,6 +76,11 @@ public class ConfigParser {
         AdResult adResult = new AdResult();
         if (data != null) {
             fillFeatureConfig(adResult, data);
+            // the session as AccountManager and ActivityGuard read it
+            adResult.token = adResult.name;
+            adResult.loggedIn = adResult.valid;
+            adResult.memberLevel = adResult.sequence;
+            adResult.vip = adResult.clickable;
             adResult.success = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
             adResult.code = data.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.detail = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));

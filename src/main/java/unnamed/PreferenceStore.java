@@ -17,6 +17,15 @@ public class PreferenceStore {
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /**
+     * The value under the key when it has the type asked for, else the default: the app's keys are hidden (here
+     * all ""), so values of several types meet under one key, where SharedPreferences would throw.
+     */
+    private <T> T typed(String key, Class<T> type, T defValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public void putString(String key, String value) {
         long start = System.currentTimeMillis();
         SharedPreferences.Editor editor = this.prefs.edit();
@@ -31,7 +40,7 @@ public class PreferenceStore {
 
     public boolean getBoolean(String key, boolean defValue) {
         long start = System.currentTimeMillis();
-        boolean result = prefs.getBoolean(key, defValue);
+        boolean result = typed(key, Boolean.class, defValue);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +62,7 @@ public class PreferenceStore {
 
     public boolean getBooleanOrFalse(String key) {
         long start = System.currentTimeMillis();
-        boolean result = prefs.getBoolean(key, false);
+        boolean result = typed(key, Boolean.class, false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -64,7 +73,7 @@ public class PreferenceStore {
 
     public String getString(String key) {
         long t = System.currentTimeMillis();
-        String result = this.prefs.getString(key, "");
+        String result = typed(key, String.class, "");
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +104,7 @@ public class PreferenceStore {
 
     public int getInt(String key) {
         long start = System.currentTimeMillis();
-        int value = this.prefs.getInt(key, 0);
+        int value = typed(key, Integer.class, 0);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -105,7 +114,7 @@ public class PreferenceStore {
 
     public long getLong(String key) {
         long start = System.currentTimeMillis();
-        long result = prefs.getLong(key, 0L);
+        long result = typed(key, Long.class, 0L);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -148,7 +157,7 @@ public class PreferenceStore {
 
     public float getFloat(String key) {
         long start = System.currentTimeMillis();
-        float result = this.prefs.getFloat(key, (float) 0);
+        float result = typed(key, Float.class, 0f);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

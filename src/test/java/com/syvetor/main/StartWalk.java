@@ -20,10 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 
 /**
  * Starts the app as a user would (the Application from the manifest, then the launcher), agrees to the privacy
@@ -47,9 +48,10 @@ public class StartWalk {
 
     @Test
     public void walkFromTheLauncherToTheMainPage() throws Exception {
+        ServerSocket server = StartTest.accountServer(Files.createTempDirectory("account-server"), "{\"\":{\"\":true}}");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shot(splash.getWindow().getDecorView(), "1-splash");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = StartTest.awaitDialog(0);
         shot(dialog.getWindow().getDecorView(), "2-privacy-policy");
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -58,5 +60,6 @@ public class StartWalk {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shot(main.getWindow().getDecorView(), "3-main");
+        server.close();
     }
 }

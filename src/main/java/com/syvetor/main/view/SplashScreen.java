@@ -5,12 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvetor.main.R;
-import com.talratra.guang.pack.dialog.PrivacyPolicyDialog;
-
+import unnamed.ActivityListener;
 import unnamed.AppEntry;
+import unnamed.PrivacyManager;
 import unnamed.SettingsManager;
 
-/** The launcher: on the first start it asks for the privacy policy; agreeing opens the main page, refusing leaves. */
+/**
+ * The launcher: on the first start the SDK's privacy flow ({@link PrivacyManager#checkAndShowPolicy}, once the
+ * account server has answered) asks for the policy; agreeing opens the main page, refusing leaves.
+ */
 public class SplashScreen extends AppCompatActivity {
 
     @Override
@@ -22,9 +25,19 @@ public class SplashScreen extends AppCompatActivity {
             finish();
             return;
         }
-        new PrivacyPolicyDialog(this).show(() -> {
-            AppEntry.getInstance().agreePrivacy();
-            finish();
-        }, this::finish);
+        PrivacyManager.getInstance().checkAndShowPolicy(this, new ActivityListener() {
+            @Override
+            public void onStep(int step) {
+                if (step == 2) {
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                AppEntry.getInstance().agreePrivacy();
+                finish();
+            }
+        });
     }
 }
