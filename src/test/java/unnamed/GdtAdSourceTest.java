@@ -31,8 +31,9 @@ import java.util.List;
 public class GdtAdSourceTest {
 
     /** The listener that records the callbacks, as the Baidu test has it. */
-    static class Events extends BaiduAdSourceTest.Events {
+    static class Events extends BaiduAdSourceTest.Events implements AdErrorCallback {
         @Override public void onAdImpression() { seen.add("exposed"); }
+        @Override public void onAdEvent(AdEvent event) { seen.add("rewarded"); }
     }
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
@@ -83,7 +84,7 @@ public class GdtAdSourceTest {
 
         reward.show(activity, 0);
         idle();
-        assertEquals(List.of("shown", "closed"), events.seen);
+        assertEquals(List.of("shown", "rewarded", "closed"), events.seen);
 
         // a placement the network has no ad for fails the load, it does not stand ready
         AdLoader none = loader(11, "", null, new Events());

@@ -1384,5 +1384,16 @@ public abstract class AdLoader {
                 errorCallback().onAdEvent(event);
             }
         }
+
+        /** The network's reward (onRewardVerify, Baidu's onRewardFinish) reaches the position as its reward event. */
+        @Override
+        public void onRewardVerify() {
+            onAdEvent(new AdEvent());
+        }
+
+        @Override
+        public void onRewardFinish() {
+            onRewardVerify();
+        }
     }
 }
