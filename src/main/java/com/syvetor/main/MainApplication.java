@@ -22,6 +22,7 @@ import unnamed.InnerBuyService;
 import unnamed.ModuleRegistry;
 import unnamed.PayHandler;
 import unnamed.SdkInfoProvider;
+import unnamed.PermissionHelper;
 import unnamed.StorageOaidFetcher;
 import unnamed.TimedUserService;
 import unnamed.UserService;
@@ -53,6 +54,8 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(AppBootstrap.getConfig()));
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
+        // the start asks no runtime permission itself (the quiz's permission screen does): the account may refresh
+        PermissionHelper.getInstance().markPermissionRequested(this);
         // the device's OAID: once asked, the account refreshes (AccountManager.dispatchAction 3/4)
         StorageOaidFetcher.getInstance(this).requestIdentifier(this, null);
     }
