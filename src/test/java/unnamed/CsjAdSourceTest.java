@@ -52,8 +52,10 @@ public class CsjAdSourceTest {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdType(adType);
         item.setAdId(adId);
+        item.setUseIcon(true);
         ViewSettings settings = new ViewSettings();
         settings.setContainer(container);
+        settings.setEnabled(true);
         AdLoader loader = new AdLoaderCreator().createLoader(activity, new TtSdkAdapter(), item, events, settings, "2001");
         loader.onStartLoad();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +63,7 @@ public class CsjAdSourceTest {
     }
 
     private void show(AdLoader loader) {
-        assertTrue(loader.isReady());
+        assertTrue(loader.isSuccess());
         loader.show(activity, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -105,5 +107,20 @@ public class CsjAdSourceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(List.of("shown", "closed"), events.seen);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void splashWithItsSmallWindowMovesIntoTheCornerWhenItCloses() {
+        SplashAdWrapper splash = (SplashAdWrapper) load(7, "946005");
+        show(splash);
+        View view = splash.splashAd.getSplashView();
+        assertEquals(container, view.getParent());
+
+        splash.splashAd.close(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("shown", "closed"), events.seen);
+        View smallWindow = (View) view.getParent();
+        assertEquals(container, smallWindow.getParent());
+        assertEquals(ViewUtils2.dpToPx(activity, 108), smallWindow.getLayoutParams().width);
     }
 }

@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 /**
  * A splash ad: showing puts the placeholder into the container and reports the show; a tap reports the click;
@@ -81,6 +82,11 @@ public class CSJSplashAd extends StandInAd {
 
     public void showSplashClickEyeView(ViewGroup container) {
         View view = getSplashView();
+        for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == container) {
+                return; // the small window stays where the app moved it
+            }
+        }
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
