@@ -63,7 +63,7 @@ public class AdCacheManager3 {
 
     private void handleSuccess(String url, AccountService2.AccountCallback callback, JSONObject json) {
         long startMs = System.currentTimeMillis();
-        AppBootstrap.getBuyFunction().requestUrl(url, new StringCallback() {
+        AppBootstrap.getBuyFunction().redeemCode(url, new Callback4<String>() {
 
             public void handleText(String text) {
                 long textStartMs = System.currentTimeMillis();
@@ -75,9 +75,9 @@ public class AdCacheManager3 {
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(String data) {
                 long successStartMs = System.currentTimeMillis();
-                handleText((String) data);
+                handleText(data);
                 long successEndMs = System.currentTimeMillis();
                 long successElapsedMs = successEndMs - successStartMs;
                 if (successElapsedMs > 1712891783411L) {

@@ -76,4 +76,13 @@ public class AdListenerAdapter {
 
     public void onAdResumed() {
     }
+
+    public void onShown() {
+    }
+
+    public void onHidden() {
+    }
+
+    public void onPageLoaded(PageInfo pageInfo) {
+    }
 }

@@ -9,7 +9,6 @@ public class AdRequest {
     private Context context;
     private Activity activity;
     private String positionId;
-    private String adUnitId;
     private ViewGroup container;
     private ViewGroup bannerContainer;
     private boolean preload;
@@ -47,12 +46,13 @@ public class AdRequest {
         this.positionId = positionId;
     }
 
+    /** The app's ad unit is the SDK's ad position. */
     public String getAdUnitId() {
-        return adUnitId;
+        return positionId;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        this.positionId = adUnitId;
     }
 
     public void setUnitId(String unitId) {

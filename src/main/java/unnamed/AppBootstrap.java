@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 /**
  * The SDK core: holds the {@link AdConfig2} that the app's start hands in ({@code init} from the ad
@@ -122,6 +123,11 @@ public final class AppBootstrap {
 
     public static String getDeviceUuid(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The pay module (InnerBuyManager), as the module registry holds it. */
+    public static FunctionInnerBuy getBuyFunction() {
+        return ModuleRegistry.getModule(InnerBuyService.class);
     }
 
     public static Activity getTopActivity() {

@@ -8,10 +8,10 @@ public class ClassNameMapper {
     }
 
     public static void registerMappings() {
-        addMapping(FirstModuleApi.class, FirstModuleImpl.class);
-        addMapping(SecondModuleApi.class, SecondModuleImpl.class);
-        addMapping(ThirdModuleApi.class, ThirdModuleImpl.class);
-        addMapping(FourthModuleApi.class, FourthModuleImpl.class);
-        addMapping(FifthModuleApi.class, FifthModuleImpl.class);
+        addMapping(PayHandler.class, WeChatApiManager.class);
+        addMapping(AlipayAuthApi.class, AlipayPayManager.class);
+        addMapping(InnerBuyService.class, InnerBuyManager.class);
+        addMapping(SdkLifecycleListener.class, SdkBootstrap2.class);
+        addMapping(AdSettings.class, AppInitializer.class);
     }
 }

@@ -34,7 +34,7 @@ public class SplashTimeoutManager {
     if (TextUtils.isEmpty(input)) {
       return false;
     }
-    String groupNumber = String.valueOf(UserGroupUtils.getUserGroup());
+    String groupNumber = String.valueOf(CheckCodeUtil.currentCheckDigit());
     try {
       String[] parts = input.split(StringDecoder2.decode(new byte[]{},
           new byte[]{}));
@@ -81,7 +81,7 @@ public class SplashTimeoutManager {
           // ignore
         }
         if (timeoutList != null) {
-          int userGroup = UserGroupUtils.getUserGroup();
+          int userGroup = CheckCodeUtil.currentCheckDigit();
           for (FirstSplashTimeoutBean i : timeoutList) {
             if (i.userGroup != null && i.userGroup == userGroup) {
               cachedTimeout = i.timeout == null ? 5 : i.timeout;
@@ -120,7 +120,7 @@ public class SplashTimeoutManager {
         if (value.length > 1) {
           String matchGroups = value[0];
           String configValue = value[1];
-          if (UserGroupUtils.matchesCurrentDigit(matchGroups)) {
+          if (CheckCodeUtil.matchesCurrentDigit(matchGroups)) {
             if (value.length > 2) {
               int limit = Integer.parseInt(value[2]);
               String limitMessage = StringDecoder2.decode(new byte[]{},

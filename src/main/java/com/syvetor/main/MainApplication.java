@@ -6,27 +6,17 @@ import com.blankj.utilcode.util.Utils;
 
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ActivityTracker;
-import unnamed.AdConfigProvider;
 import unnamed.AdParams;
-import unnamed.AlipayAuthApi;
-import unnamed.AlipayPayManager;
-import unnamed.AdProviderInterface;
-import unnamed.AppHost;
 import unnamed.AppContextHolder;
 import unnamed.AppBootstrap;
 import unnamed.AppEntry;
+import unnamed.ClassMappingTimer;
+import unnamed.ClassNameMapper;
 import unnamed.AppLifecycleTracker;
 import unnamed.ConfigKeys4;
-import unnamed.InnerBuyManager;
-import unnamed.InnerBuyService;
 import unnamed.ModuleRegistry;
-import unnamed.PayHandler;
-import unnamed.SdkInfoProvider;
 import unnamed.PermissionHelper;
 import unnamed.StorageOaidFetcher;
-import unnamed.TimedUserService;
-import unnamed.UserService;
-import unnamed.WeChatApiManager;
 import unnamed.CrashReportSwitch;
 
 /** The app: hands itself to the SDK, then starts the launch helper. */
@@ -37,13 +27,9 @@ public class MainApplication extends Application {
         super.onCreate();
         Utils.init(this);
         AppContextHolder.setApplication(this);
-        // the modules the SDK asks the registry for (ClassMappingTimer's pairs that build, the WeChat, pay and Alipay modules)
-        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
-        ModuleRegistry.registerClass(AdProviderInterface.class.getCanonicalName(), AdConfigProvider.class);
-        ModuleRegistry.registerClass(PayHandler.class.getCanonicalName(), WeChatApiManager.class);
-        ModuleRegistry.registerClass(InnerBuyService.class.getCanonicalName(), InnerBuyManager.class);
-        ModuleRegistry.registerClass(AlipayAuthApi.class.getCanonicalName(), AlipayPayManager.class);
-        ModuleRegistry.registerClass(UserService.class.getCanonicalName(), TimedUserService.class);
+        // the modules the SDK asks the registry for
+        ClassMappingTimer.registerAllMappings();
+        ClassNameMapper.registerMappings();
         new CrashReportSwitch().attach(this);
         AdParams params = new AdParams();
         params.productId = ConfigKeys4.launchSource;

@@ -109,6 +109,7 @@ interface IAdComponent {
     fun isAdBlocked(key: String?): Boolean
     fun isAdVisible(adUnitId: String?): Boolean
     fun getAdSourceType(): AInfoAdSourceType?
+    fun loadAd(request: AdRequest, listener: AdListenerAdapter?): AdController
 }
 
 /** The app's task module told of rewarded-video outcomes (RewardVideoManager). */
@@ -267,6 +268,7 @@ class ComponentManager private constructor() {
         override fun isAdBlocked(key: String?): Boolean = false
         override fun isAdVisible(adUnitId: String?): Boolean = false
         override fun getAdSourceType(): AInfoAdSourceType? = null
+        override fun loadAd(request: AdRequest, listener: AdListenerAdapter?) = adProvider.createController(request, listener)
         override fun onNoReward() {}
         override fun onRewardResult(success: Boolean, reported: Boolean) {}
         override fun onStatusChanged() {}
