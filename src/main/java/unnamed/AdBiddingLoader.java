@@ -7,7 +7,7 @@ public class AdBiddingLoader implements AdCallback2 {
     private static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public  void loadWithPrice(AdLoader adSource, Callback2 callback) {
+    public  void load(AdLoader adSource, Callback2 callback) {
         final long stopTime = System.currentTimeMillis();
         if (adSource == null) {
             long time = System.currentTimeMillis() - stopTime;
@@ -18,12 +18,12 @@ public class AdBiddingLoader implements AdCallback2 {
         }
         int loaderType = adSource.getLoaderType();
         if (loaderType == 6 || loaderType == 4) {
-            RevenueTracker.getInstance().dispatchRevenue(adSource.getAdInfo(), (value) -> {
+            RevenueTracker.getInstance().dispatchRevenue(adSource.getEcpm(), (value) -> {
                 long stopTime2 = System.currentTimeMillis();
                 String adId = adSource.getAdId();
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId);
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + value.toString());
-                callback.onPrice(value.toString());
+                callback.onError(value.toString());
                 long time = System.currentTimeMillis() - stopTime2;
                 if(time > 1712891783312L) {
                     System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -37,7 +37,7 @@ public class AdBiddingLoader implements AdCallback2 {
     }
 
     @Override
-    public void requestAd(Callback2 callback) {
+    public void setCallback(Callback2 callback) {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783312L) {
@@ -47,7 +47,7 @@ public class AdBiddingLoader implements AdCallback2 {
     }
 
     @Override
-    public int getAdType() {
+    public int getId() {
         final long stopTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783312L) {

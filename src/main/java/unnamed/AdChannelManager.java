@@ -84,7 +84,7 @@ public class AdChannelManager implements AdLoadGroup {
         this.channels.add(new AdLoadCounter());
         this.channels.add(new AdPriceReporter());
         this.channels.add(new AdBiddingLoader());
-        this.channels.add(new AdEventChannel());
+        this.channels.add(new AdRevenueRecorder());
         this.channels.add(new ImpressionCounter());
     }
 

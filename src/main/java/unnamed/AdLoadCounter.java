@@ -23,7 +23,7 @@ public class AdLoadCounter implements AdCallback2 {
     private int loadCount = store.getInt(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
 
     @Override
-    public void handleLoad(AdLoader loader, Callback2 callback) {
+    public void load(AdLoader loader, Callback2 callback) {
         long f;
         f = System.currentTimeMillis();
         if (loader == null) {
@@ -41,7 +41,7 @@ public class AdLoadCounter implements AdCallback2 {
                     // 输出日志
                     LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
                     LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loadCount);
-                    callback.callback(String.valueOf(loadCount));
+                    callback.onError(String.valueOf(loadCount));
                     // 持久化
                     store.encode(countKey, loadCount);
                 } finally {
@@ -55,7 +55,7 @@ public class AdLoadCounter implements AdCallback2 {
     }
 
     @Override
-    public void preload(Callback2 callback) {
+    public void setCallback(Callback2 callback) {
         long f;
         f = System.currentTimeMillis();
         f = System.currentTimeMillis() - f;
@@ -63,7 +63,7 @@ public class AdLoadCounter implements AdCallback2 {
     }
 
     @Override
-    public int getPriority() {
+    public int getId() {
         long f;
         f = System.currentTimeMillis();
         f = System.currentTimeMillis() - f;

@@ -8,7 +8,7 @@ public class AdPriceReporter implements AdCallback2 {
             new byte[]{});
 
     @Override
-    public void loadPrice(AdLoader adLoader, Callback2 callback2) {
+    public void load(AdLoader adLoader, Callback2 callback2) {
         long orig = System.currentTimeMillis();
         if (adLoader == null) {
             long cost = System.currentTimeMillis() - orig;
@@ -19,12 +19,12 @@ public class AdPriceReporter implements AdCallback2 {
         }
         if (adLoader.getPriceMode() == 5) {
             String str = adLoader.getPlacementId();
-            RevenueTracker.getInstance().dispatchRevenue(adLoader.getRevenueSource(),
+            RevenueTracker.getInstance().dispatchRevenue(adLoader.getRevenue(),
                     bigDecimal -> {
                         long l2 = System.currentTimeMillis();
                         LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
                         LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + bigDecimal.toString());
-                        callback2.onPriceLoaded(bigDecimal.toString());
+                        callback2.onError(bigDecimal.toString());
                         long cost2 = System.currentTimeMillis() - l2;
                         if (cost2 > 1712891783311L) {
                             System.out.println(cost2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class AdPriceReporter implements AdCallback2 {
     }
 
     @Override
-    public void cancel(Callback2 callback2) {
+    public void setCallback(Callback2 callback2) {
         long orig = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - orig;
         if (cost > 1712891783311L) {
@@ -47,7 +47,7 @@ public class AdPriceReporter implements AdCallback2 {
     }
 
     @Override
-    public int getPriority() {
+    public int getId() {
         long orig = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - orig;
         if (cost > 1712891783311L) {

@@ -49,7 +49,7 @@ public class AdRevenueRecorder implements AdCallback2 {
 
 
         if (userService != null) {
-            long loginTime = userService.getLoginTime();
+            long loginTime = userService.getTimeout();
             // more than one day since login: nothing is recorded
             if (System.currentTimeMillis() - loginTime > 86400000L) {
 
@@ -108,7 +108,7 @@ public class AdRevenueRecorder implements AdCallback2 {
 
             if (userService != null) {
 
-                long loginTime = userService.getLoginTime();
+                long loginTime = userService.getTimeout();
 
                 // only reported within one day of login
                 if (System.currentTimeMillis() - loginTime <= 86400000L) {
@@ -118,7 +118,7 @@ public class AdRevenueRecorder implements AdCallback2 {
                         LogUtils.debugLines(logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onArpuChanged(bigDecimal1.toString());
+                            callback.onError(bigDecimal1.toString());
                         }
 
                     }
@@ -143,7 +143,7 @@ public class AdRevenueRecorder implements AdCallback2 {
     }
 
     @Override
-    public void loadAndRecord(AdLoader loader, Callback2 callback) {
+    public void load(AdLoader loader, Callback2 callback) {
         long startTime = System.currentTimeMillis();
         requestRevenue(loader.getPositionId(), loader.getEcpm(),
                 callback);
@@ -155,7 +155,7 @@ public class AdRevenueRecorder implements AdCallback2 {
 
 
     @Override
-    public void trackRevenue(Callback2 callback) {
+    public void setCallback(Callback2 callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783309L) {
@@ -164,7 +164,7 @@ public class AdRevenueRecorder implements AdCallback2 {
     }
 
     @Override
-    public int getAdTypeId() {
+    public int getId() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783309L) {

@@ -42,6 +42,8 @@ public final class AppBootstrap {
         }
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
+        // the usage report: 5 minutes after the start, then every 25 minutes
+        ReportScheduler.start();
     }
 
     public static Application getApplication() {

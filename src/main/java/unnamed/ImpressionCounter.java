@@ -21,18 +21,18 @@ public class ImpressionCounter implements AdCallback2 {
 
 
     @Override
-    public void onAdLoaded(AdLoader adLoader, AdCallback2.Callback2 callback2) {
+    public void load(AdLoader adLoader, AdCallback2.Callback2 callback2) {
         long s = System.currentTimeMillis();
         long time = System.currentTimeMillis() - s;
         if (time > 1712891783311L) System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void recordImpression(AdCallback2.Callback2 callback2) {
+    public void setCallback(AdCallback2.Callback2 callback2) {
         long s = System.currentTimeMillis();
         UserService lifecycleComponent = ModuleRegistry.getModule(UserService.class);
         if (lifecycleComponent != null) {
-            long smallLimit = lifecycleComponent.smallLimit();
+            long smallLimit = lifecycleComponent.getTimeout();
             if (System.currentTimeMillis() - smallLimit > 86400000L) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 long time = System.currentTimeMillis() - s;
@@ -44,7 +44,7 @@ public class ImpressionCounter implements AdCallback2 {
         try {
             impressionCount++;
             LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + impressionCount);
-            callback2.onCount(String.valueOf(impressionCount));
+            callback2.onError(String.valueOf(impressionCount));
             kvStore.encode(COUNT_KEY, impressionCount);
         } finally {
             lock.writeLock().unlock();
@@ -54,7 +54,7 @@ public class ImpressionCounter implements AdCallback2 {
     }
 
     @Override
-    public int getAdType() {
+    public int getId() {
         long s = System.currentTimeMillis();
         long time = System.currentTimeMillis() - s;
         if (time > 1712891783311L) System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));

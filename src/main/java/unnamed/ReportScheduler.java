@@ -27,7 +27,7 @@ public class ReportScheduler {
 
         boolean fileLogOn = AppBootstrap.getConfig() != null && AppBootstrap.getConfig().isReportEnabled();
         if (fileLogOn) {
-            LogUtils.newLogger(tag).log(message);
+            LogUtils.newLogger(tag).appendLine(message);
         }
 
         long methodEndTime = System.currentTimeMillis();

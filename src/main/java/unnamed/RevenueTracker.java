@@ -124,7 +124,7 @@ public class RevenueTracker implements AdCallback2 {
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
                     if (callback != null) {
-                        callback.onResult(arpu.toString());
+                        callback.onError(arpu.toString());
                     }
                 }
             } else {
@@ -146,7 +146,7 @@ public class RevenueTracker implements AdCallback2 {
     }
 
     @Override
-    public void trackAdRevenue(AdLoader loader, Callback2 callback) {
+    public void load(AdLoader loader, Callback2 callback) {
         if (loader == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class RevenueTracker implements AdCallback2 {
     }
 
     @Override
-    public void refreshRevenue(Callback2 callback) {
+    public void setCallback(Callback2 callback) {
 
     }
 
@@ -163,7 +163,7 @@ public class RevenueTracker implements AdCallback2 {
     }
 
     @Override
-    public int getPriority() {
+    public int getId() {
         return 10;
     }
 

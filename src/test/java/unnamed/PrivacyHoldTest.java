@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,6 +26,9 @@ public class PrivacyHoldTest {
             sent.add(name);
             return false;
         });
+
+        // the start before the agreement (in a run of many tests, one before may have agreed already)
+        ComponentManager.Companion.getInstance().getAdProvider().preInit(RuntimeEnvironment.getApplication(), new AdParams());
 
         reporter.dispatchEvent("held_event", new JSONObject());
         Thread.sleep(200);
