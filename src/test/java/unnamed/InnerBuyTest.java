@@ -28,7 +28,8 @@ import stubserver.StubServer;
 
 /**
  * A purchase through the pay module the Application put in the registry: the pay server places the order, then
- * WeChat (not installed here) and the Alipay stand-in both leave it unpaid, and the caller hears the failure.
+ * WeChat (not installed here) and the Alipay stand-in both leave it unpaid, the caller hears the failure, and the
+ * member info knows no membership.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InnerBuyTest {
@@ -56,7 +57,7 @@ public class InnerBuyTest {
     }
 
     @Test
-    public void anOrderPaidNeitherByWeChatNorByAlipayStaysUnpaid() throws Exception {
+    public void anOrderPaidNeitherByWeChatNorByAlipayStaysUnpaidAndGivesNoMembership() throws Exception {
         InnerBuyService buy = ModuleRegistry.getModule(InnerBuyService.class);
         buy.setUserId("user-1");
         PayParams goods = new PayParams("vip-month", "VIP month", null);
@@ -71,6 +72,10 @@ public class InnerBuyTest {
             // WeChat: 2, not installed; Alipay: its failed-payment status
             assertEquals(payType == 1 ? 2 : 4000, failed.get().getErrorCode2());
         }
+        AtomicReference<MemberInfo> member = new AtomicReference<>();
+        buy.queryMemberInfo(member::set);
+        SdkServerStub.await(() -> member.get() != null);
+        assertEquals(0, member.get().getEndTime());
         String order = new String(Files.readAllBytes(dir.resolve("requests/0001.body")), StandardCharsets.UTF_8);
         assertTrue(order, order.contains("vip-month") && order.contains("user-1"));
     }
