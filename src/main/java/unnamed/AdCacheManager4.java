@@ -8,8 +8,8 @@ import androidx.annotation.WorkerThread;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-import unnamed.AdConfigBean.AdReqFreqConfig;
-import unnamed.AdConfigBean.PositionEcpm;
+import unnamed.AdConfig3.AdReqFreqConfig;
+import unnamed.AdConfig3.PositionEcpm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,7 +99,7 @@ public class AdCacheManager4 {
                 long cachedAt = cached.getCreatedAt();
                 long elapsed = SystemClock.elapsedRealtime() - cachedAt;
                 int position = cached.loader.getPosition();
-                String source = cached.loader.getSource();
+                String source = cached.loader.getSourceName();
                 if (cached.isTimedOut()) {
                     LogUtils.debugLines(
                             decode(new byte[]{}, new byte[]{}),
@@ -328,8 +328,8 @@ public class AdCacheManager4 {
         @Override
         public HashMap<Integer, CachedAdLoader> selectAds(AdFilter filter, boolean update) {
             long start= System.currentTimeMillis();
-            Collection<? extends SortedSet<CachedAdLoader>> groups = AdLoaderCaches
-                    .loadDefaultStore().getLoaderGroups();
+            Collection<? extends SortedSet<CachedAdLoader>> groups = AdLoaderCache2
+                    .loadDefaultStore().getGroups();
             if (groups.size() == 0) {
                 LogUtils.debugLines(decode(new byte[]{}, new byte[]{}),
                         decode(new byte[]{}, new byte[]{})
@@ -406,8 +406,8 @@ public class AdCacheManager4 {
         @Override
         public HashMap<Integer, CachedAdLoader> selectAds(AdFilter filter, boolean update) {
         long start= System.currentTimeMillis();
-            Collection<? extends SortedSet<CachedAdLoader>> groups = AdLoaderCaches
-                    .loadDefaultRequest().getLoaderGroups();
+            Collection<? extends SortedSet<CachedAdLoader>> groups = AdLoaderCache2
+                    .loadDefaultRequest().getGroups();
             if (groups.size() == 0) {
                 LogUtils.debugLines(decode(new byte[]{}, new byte[]{}),
                         decode(new byte[]{}, new byte[]{})
@@ -531,7 +531,7 @@ public class AdCacheManager4 {
     }
 
     @WorkerThread
-    public void loadAd(int position, final AdLoadCallback callback) {
+    public void loadAd(int position, final Callback3<WeightedSample> callback) {
         long start= System.currentTimeMillis();
         HashMap<Integer, CachedAdLoader> adMap = provider.selectAds(filter, false);
         CachedAdLoader cached = adMap.get(position);
