@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
@@ -24,10 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Native ad styles: a feed style drawn by the loader base, an interstitial style's countdown. */
+/** Native ad styles: a feed style drawn by the loader base, the draw and marquee views, an interstitial style's countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStyleFactoryTest {
 
@@ -61,7 +69,12 @@ public class AdStyleFactoryTest {
         private final NativeResponse response;
 
         FeedLoader(Context context, NativeResponse response, ViewSettings settings, AdListener5 listener) {
-            super(context, null, new PositionConfigBean.PositionConfigItem(), listener, settings, "feed");
+            this(context, response, settings, listener, new PositionConfigBean.PositionConfigItem());
+        }
+
+        FeedLoader(Context context, NativeResponse response, ViewSettings settings, AdListener5 listener,
+                   PositionConfigBean.PositionConfigItem position) {
+            super(context, null, position, listener, settings, "feed");
             this.response = response;
         }
 
@@ -91,6 +104,48 @@ public class AdStyleFactoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, feed.getChildCount());
         assertTrue(closed);
+    }
+
+    /** Job 26 (the splash drawn from a native ad: CsjAdSourceTest). */
+    @Test
+    public void drawAdInItsDrawViewAndAMarqueeStyleWithItsImageBanner() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout feed = new FrameLayout(activity);
+        activity.setContentView(feed);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(feed);
+
+        new TtSdkAdapter().showWithCallback(activity.getApplication(),
+                AdConfig2.newBuilder().setPlatformAppId("5001121").build(), (success, message) -> { });
+        PositionConfigBean.PositionConfigItem draw = new PositionConfigBean.PositionConfigItem();
+        draw.setAdType(8);
+        draw.setAdId("946002");
+        AdLoader drawLoader = new AdLoaderCreator().createLoader(activity, new TtSdkAdapter(), draw, position, settings, "2001");
+        drawLoader.onStartLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        drawLoader.show(activity, 0);
+        assertEquals("CSJ ad 946002", ((TextView) feed.findViewById(R.id.ad_title)).getText().toString());
+
+        File image = File.createTempFile("banner", ".png");
+        ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", image);
+        NativeResponse feedAd = loadFeedAd(activity);
+        NativeResponse withImage = (NativeResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NativeResponse.class}, (proxy, method, args) -> method.getName().equals("getImageUrl")
+                        ? Uri.fromFile(image).toString() : method.invoke(feedAd, args));
+        PositionConfigBean.PositionConfigItem marquee = new PositionConfigBean.PositionConfigItem();
+        marquee.setAdStyle(21);
+        FeedLoader marqueeLoader = new FeedLoader(activity, withImage, settings, position, marquee);
+        marqueeLoader.onStartLoad();
+        marqueeLoader.show(activity, 0);
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.adMarqueeView).getVisibility());
+
+        ViewGroup banner = feed.findViewById(R.id.fl_ad_img);
+        for (int i = 0; i < 250 && banner.getLayoutParams().height != banner.getWidth() / 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(banner.getChildAt(0) instanceof ImageView);
+        assertEquals(banner.getWidth() / 2, banner.getLayoutParams().height);
     }
 
     @Test

@@ -258,6 +258,7 @@ public abstract class AdLoader {
             container.removeAllViews();
             container.addView(root);
         }
+        view.setShowLogo(true); // the marquee styles show their running light only once told so
         view.setNativeDate(nativeAd);
     }
 
