@@ -34,17 +34,23 @@ public class MMKV {
     public boolean encode(String key, int value) { prefs.edit().putInt(key, value).apply(); return true; }
     public boolean encode(String key, long value) { prefs.edit().putLong(key, value).apply(); return true; }
 
-    public String decodeString(String key) { return prefs.getString(key, null); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
-    public long decodeLong(String key) { return prefs.getLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
+    public String decodeString(String key) { return typed(key, String.class, null); }
+    public String decodeString(String key, String defaultValue) { return typed(key, String.class, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) { return typed(key, Boolean.class, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return typed(key, Integer.class, defaultValue); }
+    public long decodeLong(String key) { return typed(key, Long.class, 0L); }
+    public long decodeLong(String key, long defaultValue) { return typed(key, Long.class, defaultValue); }
 
-    public String getString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
-    public boolean getBoolean(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
-    public int getInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
-    public long getLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
+    public String getString(String key, String defaultValue) { return decodeString(key, defaultValue); }
+    public boolean getBoolean(String key, boolean defaultValue) { return decodeBool(key, defaultValue); }
+    public int getInt(String key, int defaultValue) { return decodeInt(key, defaultValue); }
+    public long getLong(String key, long defaultValue) { return decodeLong(key, defaultValue); }
+
+    /** MMKV keeps no type: a value written as another type reads as the default here, where prefs would throw. */
+    private <T> T typed(String key, Class<T> type, T defaultValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
+    }
     public MMKV putString(String key, String value) { encode(key, value); return this; }
     public MMKV putBoolean(String key, boolean value) { encode(key, value); return this; }
     public MMKV putInt(String key, int value) { encode(key, value); return this; }

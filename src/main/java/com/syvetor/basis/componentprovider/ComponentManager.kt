@@ -16,10 +16,12 @@ import unnamed.AdParams
 import unnamed.AppBootstrap
 import unnamed.AppContextHolder
 import unnamed.EventCounter
+import unnamed.ModuleRegistry
 import unnamed.RewardAdWrapper
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
 import unnamed.UserInfo2
+import unnamed.UserService
 import org.json.JSONObject
 import com.talratra.guang.debugtools.model.DebugModel
 
@@ -242,7 +244,8 @@ class ComponentManager private constructor() {
     /**
      * The app's account, user, task, notice, config, report, app-service, keep-alive, ad-component and reward
      * modules are not in this tree: these answer as the app does before anyone logs in, with nothing to sync,
-     * schedule, report, block or reward.
+     * schedule, report, block or reward; the account's preload loads the SDK's user (its user module), on which
+     * the account refresh waits.
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
         IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
@@ -251,7 +254,9 @@ class ComponentManager private constructor() {
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
         override fun getSessionId(): String? = null
-        override fun preload() {}
+        override fun preload() {
+            ModuleRegistry.getModule(UserService::class.java)?.loadUser(null, null)
+        }
         override fun syncAccount() {}
         override fun openApp() {}
         override fun start() {}
