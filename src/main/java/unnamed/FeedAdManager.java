@@ -98,7 +98,7 @@ public class FeedAdManager {
             request.setAdId(adId);
             request.setContainer(adContainerView);
 
-            adController = ComponentManager.iIiil1.iIiil1().I1i1I1().li1ilii1(request);
+            adController = ComponentManager.Companion.getInstance().getAdProvider().createAdController(request);
             adControllers.put(adId, adController);
             String videoFile = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
         }
@@ -185,7 +185,7 @@ public class FeedAdManager {
                 });
             }
             @Override
-            public void onAdVisible() {
+            public void onShown() {
                 try {
                     result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
                 } catch (JSONException ignored) {
