@@ -8,6 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
@@ -28,6 +32,14 @@ import java.util.zip.ZipInputStream;
  * 提供显示图片、加载与播放 Lottie 动画等操作逻辑
  */
 public class MediaLoader {
+
+    /** The outcome of {@link #loadAnimationOrImage}: not the ad LoadCallback of this package. */
+    public interface LoadCallback {
+        void success();
+
+        void error();
+    }
+
     private static final String cachedImageSuffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
     private static final String animationSuffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
     private static final String otherAnimationSuffix = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -38,7 +50,7 @@ public class MediaLoader {
     public static void preloadAnimation(Context context2, LottieAnimationView animationView, String url) {
         if (!TextUtils.isEmpty(url) && animationView != null) {
             if (url.toLowerCase().endsWith(animationSuffix)) {
-                AnimationCache.loadFromUrl(AppHelper.getContext(), url);
+                LottieCompositionFactory.fromUrl(AppHelper.getApplication(), url);
             } else {
                 Glide.with(context2).load(url).preload();
             }
@@ -63,7 +75,7 @@ public class MediaLoader {
                     if (contentType.contains(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         InputStream in = connection.getInputStream();
                         ZipInputStream zipInputStream = new ZipInputStream(in);
-                        AnimationCache.loadFromZipStream(zipInputStream, null).
+                        LottieCompositionFactory.fromZipStream(zipInputStream, null).
                                 addListener(new LottieListener<LottieComposition>() {
                                     @Override
                                     public void onResult(LottieComposition lottieDrawable) {
@@ -98,7 +110,7 @@ public class MediaLoader {
      * @param url 动画地址
      */
     public static void preloadAnimationUrl(String url) {
-        AnimationCache.loadFromUrl(AppHelper.getContext(), url);
+        LottieCompositionFactory.fromUrl(AppHelper.getApplication(), url);
     }
 
     /**
@@ -107,7 +119,7 @@ public class MediaLoader {
     public static void loadAnimationOrImage(LottieAnimationView animateView, String Lottie, String backupUrl, LoadCallback callback) {
         if (!TextUtils.isEmpty(Lottie)) {
             loadAnimation(animateView, Lottie,
-                    new CompositionListener() {
+                    new LottieOnCompositionLoadedListener() {
                         @Override
                         public void onCompositionLoaded(LottieComposition lottieComposition) {
                             if (null != callback) {
@@ -148,7 +160,7 @@ public class MediaLoader {
     /**
      * 根据地址载入动画
      */
-    public static void loadAnimation(LottieAnimationView lottieAnimationView, String url, CompositionListener compositionListener, LottieListener<Throwable> exceptionListener) {
+    public static void loadAnimation(LottieAnimationView lottieAnimationView, String url, LottieOnCompositionLoadedListener compositionListener, LottieListener<Throwable> exceptionListener) {
         if (!TextUtils.isEmpty(url) && lottieAnimationView != null) {
             lottieAnimationView.setAnimationFromUrl(url);
             if (exceptionListener != null) {
@@ -193,7 +205,7 @@ public class MediaLoader {
      */
     public static void loadCachedComposition(LottieAnimationView lottieAnimationView, String url) {
         try {
-            lottieAnimationView.setComposition((LottieComposition) AnimationCache.loadFromUrlSync(AppHelper.getContext(), url).getValue());
+            lottieAnimationView.setComposition((LottieComposition) LottieCompositionFactory.fromUrlSync(AppHelper.getApplication(), url).getValue());
             lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();

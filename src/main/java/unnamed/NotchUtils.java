@@ -59,7 +59,7 @@ public class NotchUtils {
             result.top = getSafeTopHeight(context);
             result.bottom = 0;
         } else if (DeviceRomChecker.brandContains()) {
-            result.top = ResourceDimens.getNotchHeight(context);
+            result.top = getResourceStatusHeight(context);
             result.bottom = 0;
         } else if (DeviceRomChecker.containsBrandB()) {
             result.top = getScreenSizeFromClass(context)[1];
@@ -77,7 +77,7 @@ public class NotchUtils {
             result.right = getSafeTopHeight(context);
             result.left = 0;
         } else if (DeviceRomChecker.brandContains()) {
-            result.right = ResourceDimens.getNotchHeight(context);
+            result.right = getResourceStatusHeight(context);
             result.left = 0;
         } else if (DeviceRomChecker.containsBrandB()) {
             if (ignoreNotchFlag) {
@@ -109,7 +109,7 @@ public class NotchUtils {
             result.bottom = getSafeTopHeight(context);
         } else if (DeviceRomChecker.brandContains()) {
             result.top = 0;
-            result.bottom = ResourceDimens.getNotchHeight(context);
+            result.bottom = getResourceStatusHeight(context);
         } else if (DeviceRomChecker.containsBrandB()) {
             int[] size = getScreenSizeFromClass(context);
             result.top = 0;
@@ -175,7 +175,7 @@ public class NotchUtils {
             result.left = getSafeTopHeight(context);
             result.right = 0;
         } else if (DeviceRomChecker.brandContains()) {
-            result.left = ResourceDimens.getNotchHeight(context);
+            result.left = getResourceStatusHeight(context);
             result.right = 0;
         } else if (DeviceRomChecker.containsBrandB()) {
             if (ignoreNotchFlag) {

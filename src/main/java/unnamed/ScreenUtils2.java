@@ -180,7 +180,7 @@ public class ScreenUtils2 {
         if (!hasNotch) {
             // 无刘海：横屏且 Android 8.0 以下时，减去两倍状态栏高度
             if (isLandscape && (DeviceRomChecker.containsBrandC()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                n -= ResourceDimens.getStatusBarHeight(context) * 2;
+                n -= getStatusBarHeight(context) * 2;
             }
         } else {
             // 有刘海：横屏且该设置未关闭时，减去刘海的高度
@@ -278,7 +278,7 @@ public class ScreenUtils2 {
             // 无刘海
             if (isPortrait && (DeviceRomChecker.containsBrandC()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 // 竖屏且 Android 8.0 以下时，减去两倍状态栏高度
-                n -= ResourceDimens.getStatusBarHeight(context) * 2;
+                n -= getStatusBarHeight(context) * 2;
             }
         }
 
