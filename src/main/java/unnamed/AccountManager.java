@@ -349,13 +349,13 @@ public class AccountManager {
 
     public void verifyThenApply(AdConfig result) {
         if (AppBootstrap.getConfig().getAdCallbacks() != null) {
-            AppBootstrap.getConfig().getAdCallbacks().loadAccount(result, success -> AccountManager.this.applyResult(result, Boolean.valueOf(success)));
+            AppBootstrap.getConfig().getAdCallbacks().loadAccount(result, new LoadCallback(this, result));
         } else {
             applyResult(result, null);
         }
     }
 
-    private void applyResult(AdConfig result, Boolean overrideVip) {
+    void applyResult(AdConfig result, Boolean overrideVip) {
         String token = result.name;
         boolean ready = result.valid;
         applySession(token, ready, result.sequence, result.clickable, !ready, overrideVip);

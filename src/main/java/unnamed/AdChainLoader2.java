@@ -31,7 +31,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
     public AdChainLoader2(Settings2 settings) {
         super(settings);
         String baseTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String logTagLocal = AdSettings.isDebugMode() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : baseTag;
+        String logTagLocal = AppBootstrap.isDebugMode() ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : baseTag;
         // 设置日志前缀
         logPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + settings.getTag() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + level + StringDecoder2.decode(new byte[]{}, new byte[]{}) + logTagLocal + StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
@@ -54,14 +54,14 @@ public class AdChainLoader2 extends AdLoaderQueue {
             }
             return;
         }
-        if (adLoader.iilli) {
+        if (adLoader.ready) {
             loaded = true;
             AdLoader best = getBestLoader();
             String bestSourceTag = "";
             if (best != null) {
-                bestSourceTag = StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.Ii1lI11Il() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.l1i11lIlI() + StringDecoder2.decode(new byte[]{}, new byte[]{});
+                bestSourceTag = StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.getLoaderId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + best.getEcpm() + StringDecoder2.decode(new byte[]{}, new byte[]{});
             }
-            LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.lililII() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI(), isReady);
+            LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), isReady);
             LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestSourceTag, isReady);
             ThreadUtils2.runOnMainThread(this::notifyAdLoaded);
         } else {
@@ -101,11 +101,11 @@ public class AdChainLoader2 extends AdLoaderQueue {
         long startTime = System.currentTimeMillis();
         head = adLoader;
         tail = head;
-        if (adLoader.I1liiI() == null || !(adLoader.I1liiI() instanceof AdChainLoader2)) {
+        if (adLoader.getQueue() == null || !(adLoader.getQueue() instanceof AdChainLoader2)) {
             debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             detachLoader(adLoader);
             head = tail = adLoader;
-            adLoader.II1iii1I1(this);
+            adLoader.setController(this);
         }
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1712891783245L) {
@@ -123,20 +123,24 @@ public class AdChainLoader2 extends AdLoaderQueue {
     }
 
     @Override
+    public void destroy() {
+    }
+
+    @Override
     public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
         AdLoader loaderFromSlot = getBestLoader();
         if (loaderFromSlot != null) {
-            if (!(loaderFromSlot.i11Iill11I() || loaderFromSlot.li1ilii1() || loaderFromSlot.lillii()) || (!loaderFromSlot.Ii111i() && !CachedAdLoader.isExpired(loaderFromSlot))) {
+            if (!(loaderFromSlot.isShown() || loaderFromSlot.isFailed() || loaderFromSlot.isBackup()) || (!loaderFromSlot.isPreloaded() && !CachedAdLoader.isExpired(loaderFromSlot))) {
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1712891783245L) {
                     System.out.println(costTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return true;
             }
-            AdLoader nextLoaderFromSlot = getNextLoader(loaderFromSlot.lillii());
+            AdLoader nextLoaderFromSlot = getNextLoader(loaderFromSlot.isBackup());
             if (nextLoaderFromSlot != null) {
-                LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.i1ii1iI(), isReady);
+                LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.getSourceName(), isReady);
                 debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loaderFromSlot);
                 moveToHead(nextLoaderFromSlot);
@@ -180,20 +184,20 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 }
                 return;
             }
-            bestLoader.II1iii1I1(this);
+            bestLoader.setController(this);
             LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
-            boolean isInvalid = bestLoader.Ii111i();
+            boolean isInvalid = bestLoader.isPreloaded();
             boolean isCacheExpired = CachedAdLoader.isExpired(bestLoader);
             if (isInvalid || isCacheExpired) {
                 String whyFailedReason = isInvalid ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{});
-                LogUtils.logInfo(logTag, logPrefix + whyFailedReason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.i1ii1iI(), isReady);
+                LogUtils.logInfo(logTag, logPrefix + whyFailedReason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName(), isReady);
                 detachLoader(bestLoader);
-                AdLoader nextLoaderFromSlot = findLoaderFromSlot(bestLoader.lillii(), true);
+                AdLoader nextLoaderFromSlot = findLoaderFromSlot(bestLoader.isBackup(), true);
                 if (nextLoaderFromSlot == bestLoader) {
                     nextLoaderFromSlot = null;
                 }
                 if (nextLoaderFromSlot != null) {
-                    LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.i1ii1iI(), isReady);
+                    LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.getSourceName(), isReady);
                     debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     removeLoaderWithLog(bestLoader, false);
                     moveToHead(nextLoaderFromSlot);
@@ -201,11 +205,11 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 } else {
                     LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
                     if (getSlot() == null || getSlot().isDebugMode() == false || dispatcher == null) {
-                        bestLoader.Il1l1I1ii(StringDecoder2.decode(new byte[]{}, new byte[]{}) + whyFailedReason);
+                        bestLoader.setFailReason(StringDecoder2.decode(new byte[]{}, new byte[]{}) + whyFailedReason);
                         // 调用 dispatchEvent 方法派发广告错误事件
                         dispatchEvent(new AdSlotInfo(503, whyFailedReason));
                     } else {
-                        bestLoader.Il1l1I1ii(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        bestLoader.setFailReason(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         dispatcher.onAdError(new AdSlotInfo(506, StringDecoder2.decode(new byte[]{}, new byte[]{})));
                         long costTime = System.currentTimeMillis() - startTime;
                         if (costTime > 1712891783245L) {
@@ -220,7 +224,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 }
                 return;
             }
-            LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.i1ii1iI());
+            LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
             boolean hasCachedAd = AdCache.hasCachedAd(bestLoader);
             AdLoader nextLoader;
             if (!isEnabled) {
@@ -229,20 +233,20 @@ public class AdChainLoader2 extends AdLoaderQueue {
                     debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     detachLoader(bestLoader);
                     moveToHead(nextLoader);
-                    if (!bestLoader.i11Iill11I()) {
+                    if (!bestLoader.isShown()) {
                         putLoader(sourceName, bestLoader);
                         getSlot().requestLoad(sourceName);
                     }
-                    LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.il1l1lili() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.il1l1lili() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdCache.isCacheValid(bestLoader)) {
                         StringDecoder2.decode(new byte[]{}, new byte[]{});
                         LogUtils.warn(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        if (bestLoader.i11Iill11I()) {
-                            LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.lIliIiI();
+                        if (bestLoader.isShown()) {
+                            LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            bestLoader.release();
                         }
-                        EventReporter8.reportStatus(bestLoader.ii1lI(), 1);
+                        EventReporter8.reportStatus(bestLoader.getEvent(), 1);
                         loaded = false;
                         if (dispatcher != null) {
                             dispatcher.onAdError(new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{})));
@@ -253,7 +257,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                         }
                         return;
                     }
-                    LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     nextLoader = bestLoader;
                 }
             } else {
@@ -261,29 +265,29 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 nextLoader = adLoaders[0];
                 AdLoader backupLoader = adLoaders[1];
                 if (nextLoader != null) {
-                    if (bestLoader.i11Iill11I()) {
-                        bestLoader.lIliIiI();
+                    if (bestLoader.isShown()) {
+                        bestLoader.release();
                     }
                     debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     detachLoader(bestLoader);
                     moveToHead(nextLoader);
-                    if (!bestLoader.i11Iill11I()) {
+                    if (!bestLoader.isShown()) {
                         putLoader(sourceName, bestLoader);
                         getSlot().requestLoad(sourceName);
                     }
                     if (AdCache.isCacheValid(bestLoader)) {
-                        EventReporter8.reportStatus(bestLoader.ii1lI(), 1);
+                        EventReporter8.reportStatus(bestLoader.getEvent(), 1);
                     }
-                    LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.il1l1lili() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.il1l1lili() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdCache.isCacheValid(bestLoader)) {
                         StringDecoder2.decode(new byte[]{}, new byte[]{});
                         LogUtils.warn(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        if (bestLoader.i11Iill11I()) {
-                            LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.lIliIiI();
+                        if (bestLoader.isShown()) {
+                            LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            bestLoader.release();
                         }
-                        EventReporter8.reportStatus(bestLoader.ii1lI(), 1);
+                        EventReporter8.reportStatus(bestLoader.getEvent(), 1);
                         loaded = false;
                         if (dispatcher != null) {
                             dispatcher.onAdError(new AdSlotInfo(-500, StringDecoder2.decode(new byte[]{}, new byte[]{})));
@@ -294,17 +298,17 @@ public class AdChainLoader2 extends AdLoaderQueue {
                         }
                         return;
                     }
-                    LogUtils.logDebug(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     nextLoader = bestLoader;
                 }
-                if (slot != null && !slot.isBelowBidLimit(null, nextLoader)) {
+                if (slot != null && !slot.interceptShow(null, nextLoader)) {
                     AdShowHelper.showAdWithBackups(nextLoader, bestLoader, backupLoader);
                 }
             }
-            if (slot != null && !slot.isBelowBidLimit(null, nextLoader)) {
-                final AdLoader topLoader = nextLoader.iliil1li(context, getSlot(), config, adUnitId, dispatcher);
-                topLoader.II1iii1I1(this);
-                topLoader.iiI1iil(activity, timeoutSeconds);
+            if (slot != null && !slot.interceptShow(null, nextLoader)) {
+                final AdLoader topLoader = nextLoader.createLoader(context, getSlot(), config, adUnitId, dispatcher);
+                topLoader.setController(this);
+                topLoader.show(activity, timeoutSeconds);
             } else {
                 notifyLoaderStatus(nextLoader);
             }
@@ -319,12 +323,12 @@ public class AdChainLoader2 extends AdLoaderQueue {
     }
 
     @Override
-    public AdLoader getReadyLoader(boolean allowNext) {
+    public AdLoader pickBestLoader(boolean allowNext) {
         long startTime = System.currentTimeMillis();
         if (loaded) {
             AdLoader current = head;
             if (current != null) {
-                AdLoader readyLoader = current.i1li1lilI();
+                AdLoader readyLoader = current.getRealLoader();
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1712891783245L) {
                     System.out.println(costTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -340,7 +344,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
             }
             AdLoader nextLoaderFromSlot = getNextLoader(false);
             if (nextLoaderFromSlot != null) {
-                LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.i1ii1iI(), isReady);
+                LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + nextLoaderFromSlot.getSourceName(), isReady);
                 moveToHead(nextLoaderFromSlot);
                 AdLoader bestLoader = getBestLoader();
                 long costTime = System.currentTimeMillis() - startTime;
@@ -367,7 +371,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
             }
             return;
         }
-        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.lililII() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
+        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
         dispatchLoad(adLoader);
         long costTime2 = System.currentTimeMillis() - startTime;
         if (costTime2 > 1712891783245L) {
@@ -376,9 +380,9 @@ public class AdChainLoader2 extends AdLoaderQueue {
     }
 
     @Override
-    public void onLoaderResult(AdLoader adLoader) {
+    public void doLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.lililII() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.i1ii1iI() + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
+        LogUtils.logInfo(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}), isReady);
         dispatchLoad(adLoader);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1712891783245L) {
@@ -396,7 +400,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
             }
             return;
         }
-        LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + head.i1ii1iI());
+        LogUtils.info(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + head.getSourceName());
         // 运行或发布任务到主线程
         ThreadUtils2.runOrPost(this::reloadCurrent, false);
         long costTime2 = System.currentTimeMillis() - startTime;

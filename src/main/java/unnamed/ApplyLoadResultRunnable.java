@@ -13,7 +13,7 @@ public class ApplyLoadResultRunnable implements Runnable {
     public void run() {
         long startTime = System.currentTimeMillis();
         LoadCallback loadCallback2 = this.loadCallback;
-        AccountManager.applyResult(loadCallback2.accountManager, loadCallback2.config, this.success);
+        loadCallback2.accountManager.applyResult(loadCallback2.config, this.success);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783339L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

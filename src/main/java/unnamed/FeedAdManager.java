@@ -185,7 +185,7 @@ public class FeedAdManager {
                 });
             }
             @Override
-            public void onShown() {
+            public void onAdExposed() {
                 try {
                     result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
                 } catch (JSONException ignored) {

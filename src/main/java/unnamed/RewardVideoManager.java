@@ -215,13 +215,13 @@ public class RewardVideoManager {
 
     public boolean canShowReward() {
         if (cachedCanShow == null) {
-            if (!SettingsManager.getInstance().isRewardEnabled()) {
+            if (!SettingsManager.getInstance().getStateFlag()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 cachedCanShow = false;
                 return false;
             }
-            if (SettingsManager.getInstance().isForceShow()) {
+            if (SettingsManager.getInstance().isFlagSet()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 cachedCanShow = true;
@@ -231,7 +231,7 @@ public class RewardVideoManager {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 cachedCanShow = false;
                 return false;
-            } else if (SettingsManager.getInstance().isRewardRecorded()) {
+            } else if (SettingsManager.getInstance().isSettingEnabled()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 cachedCanShow = false;
