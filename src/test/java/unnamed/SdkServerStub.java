@@ -11,6 +11,7 @@ import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -49,6 +50,18 @@ final class SdkServerStub implements Closeable {
         Path file = replies.resolve(path);
         Files.createDirectories(file.getParent());
         Files.write(file, content.toByteArray());
+    }
+
+    /** A reply as it stands (JSON), to every request. */
+    void reply(String text) throws IOException {
+        Files.write(replies.resolve("default"), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The n-th request as it came: its head (method, path, headers), then its body; waits for it. */
+    byte[][] request(int n) throws Exception {
+        Path body = requests.resolve(String.format("%04d.body", n));
+        await(() -> Files.exists(body));
+        return new byte[][]{Files.readAllBytes(requests.resolve(String.format("%04d.txt", n))), Files.readAllBytes(body)};
     }
 
     String url(String path) {
