@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +88,17 @@ public class AdProviderSessionTest {
         ad.show(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    @Test
+    public void pageAdFromTheProviderRunsTheActionWaitingForItsLoad() throws Exception {
+        PageManager pages = new PageManager(Robolectric.buildActivity(Activity.class).setup().get());
+        // the page's keys are hidden (here empty): the argument under the empty key names the position
+        JSONObject args = new JSONObject().put("", "pos1");
+        pages.preparePage(args, events::add);
+        boolean[] ran = {false};
+        pages.scheduleAction(args, () -> ran[0] = true);
+        SdkServerStub.await(() -> ran[0]);
+        assertEquals("{\"\":1}", events.get(0));
     }
 }
