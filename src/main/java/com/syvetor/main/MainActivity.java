@@ -4,10 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+
 import unnamed.DebugConfig;
 import unnamed.DebugMenuLauncher;
+import unnamed.LaunchParams;
 
-/** The app's main page. */
+/** The app's main page: the main business module's fragment (the quiz page). */
 public class MainActivity extends AppCompatActivity {
 
     @Override
@@ -15,5 +19,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         if (DebugConfig.isDebug()) findViewById(R.id.main_container).setOnLongClickListener(v -> { DebugMenuLauncher.showDebugMenu(this); return true; });
+        IMainBusinessService service = ComponentManager.Companion.getInstance().getMainBusinessService();
+        service.onMainActivityCreate(this, savedInstanceState);
+        if (savedInstanceState == null) {
+            service.createMainFragment(this, new LaunchParams(), fragment -> getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_container, fragment).commit());
+        }
     }
 }

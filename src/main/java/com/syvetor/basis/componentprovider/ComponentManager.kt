@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Build
 import com.android.encode.encode24.AESUtils
+import com.syvetor.answer.router.AnswerMainBusinessService
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import unnamed.AdConfigManager
@@ -209,9 +211,13 @@ class ComponentManager private constructor() {
         override fun getSuccessCode(): Int = AdInfo2.StateCode.STATE_SUCCESS
     }
 
+    /** The main business module (the quiz), which ARouter would find at /main_business/service/main. */
+    private val mainBusiness: IMainBusinessService by lazy { AnswerMainBusinessService() }
+
     private val mainProvider: IMainProvider = object : IMainProvider {
         override fun init(application: Application) {
             AppContextHolder.setApplication(application)
+            mainBusiness.init(application)
         }
 
         /** Moves on from the screen on top (the launcher) to the main page; with no screen open, waits for one. */
@@ -249,7 +255,7 @@ class ComponentManager private constructor() {
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
         IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
-        IRewardProvider, IStatusProvider, IComponentProvider, IUserService {
+        IRewardProvider, IStatusProvider, IUserService {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -278,7 +284,11 @@ class ComponentManager private constructor() {
         override fun onRewardResult(success: Boolean, reported: Boolean) {}
         override fun onStatusChanged() {}
         override fun getUserInfo(): UserInfo2? = null
-        override fun getDebugModel(): DebugModel? = null
+    }
+
+    /** The main business module's group of the debug menu (the answer page's address). */
+    private val componentProvider = object : IComponentProvider {
+        override fun getDebugModel(): DebugModel? = mainBusiness.getDebugModel()
     }
 
     private val statProvider = object : IStatProvider {
@@ -296,6 +306,7 @@ class ComponentManager private constructor() {
     fun getAdConfig(): IAdConfig = adConfig
     fun getConfig(): IAdConfig = adConfig
     fun getMainProvider(): IMainProvider = mainProvider
+    fun getMainBusinessService(): IMainBusinessService = mainBusiness
     fun getMainService(): IMainService = mainService
     fun getAccountProvider(): IAccountProvider = absentModules
     fun getUserProvider(): IUserProvider = absentModules
@@ -313,7 +324,7 @@ class ComponentManager private constructor() {
     fun getStatusProvider(): IStatusProvider = absentModules
     /** How often each ad position was shown today. */
     fun getCounter(): EventCounter = EventCounter.getInstance()
-    fun getComponentProvider(): IComponentProvider = absentModules
+    fun getComponentProvider(): IComponentProvider = componentProvider
     fun getDeviceProvider(): IDeviceProvider = deviceProvider
     fun getSystemProvider(): ISystemProvider = deviceProvider
     fun getIdentityProvider(): IIdentityProvider = deviceProvider
