@@ -218,6 +218,8 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         if (obj instanceof MessageWrapper) {
             MessageWrapper wrapper = (MessageWrapper) obj;
             if (wrapper.retryCount == 1) {
+                // the second try is the last: a third lock gives up
+                wrapper.retryCount = 2;
                 // 中断掉可能还在进行的当前事务
                 StatDatabaseHolder.getDatabase().endTransaction();
                 // 第二次重试多等 2 秒
