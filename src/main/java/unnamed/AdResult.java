@@ -24,13 +24,6 @@ public class AdResult extends AdConfig {
     public String detail;
     public String url;
     public String title;
-    public boolean hidden;
-    public boolean cached;
-    public long expireTime;
-    public boolean closable;
-    public String description;
-    public String pageUrl;
-    public List<String> tags;
     public String landingUrl;
     public String extra;
 }

@@ -76,7 +76,7 @@ public class ConfigParser {
         AdResult adResult = new AdResult();
         if (data != null) {
             fillFeatureConfig(adResult, data);
-            // the session as AccountManager and ActivityGuard read it
+            // the session as AccountManager reads it (the account gate's flags follow, under ActivityGuard's names)
             adResult.token = adResult.name;
             adResult.loggedIn = adResult.valid;
             adResult.memberLevel = adResult.sequence;
@@ -86,15 +86,15 @@ public class ConfigParser {
             adResult.detail = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.url = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.title = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            adResult.hidden = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-            adResult.cached = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
+            adResult.logoutRequired = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
+            adResult.queueEnabled = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
             if (data.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                adResult.expireTime = data.optLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0L);
+                adResult.version = data.optLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0L);
             }
-            adResult.closable = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-            adResult.description = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            adResult.pageUrl = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            adResult.tags = parseStringList(data.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{})));
+            adResult.unusable = data.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
+            adResult.noticeTitle = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adResult.noticeContent = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            adResult.allowedIds = parseStringList(data.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{})));
             adResult.landingUrl = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             adResult.extra = data.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
