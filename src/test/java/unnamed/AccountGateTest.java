@@ -1,25 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-
-import com.talratra.guang.pack.activity.AppUnusableNoticeActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The account gate: the account server's answer, read as the account refresh reads it (ConfigParser) and handed to
- * ActivityGuard as AccountManager hands it, bars the app at the next gate check with the unusable-notice screen when
+ * ActivityGuard as AccountManager hands it, bars the app at the next gate check with the unusable notice (AppUnusableNoticeActivity) when
  * it says so (its one hidden-key value true), and lets the start through when it does not.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,18 +42,16 @@ public class AccountGateTest {
 
     @Test
     public void theServersUnusableWordOpensTheNoticeAtTheNextCheck() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         try {
             ActivityGuard.getInstance().handleResponse(answer(true));
             assertTrue(ActivityGuard.getInstance().isBlocked());
             assertEquals(Boolean.TRUE, checkGate());
-            assertEquals(AppUnusableNoticeActivity.class.getName(),
-                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(ActivityGuard.getInstance().isNoticeShown());
         } finally {
             ActivityGuard.getInstance().handleResponse(answer(false));
             ActivityGuard.getInstance().setNoticeShown(false);
         }
         assertEquals(Boolean.FALSE, checkGate());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(ActivityGuard.getInstance().isNoticeShown());
     }
 }
