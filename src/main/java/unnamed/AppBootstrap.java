@@ -44,6 +44,10 @@ public final class AppBootstrap {
         AdPositionManager.getInstance().init(getAppContext());
         // the usage report: 5 minutes after the start, then every 25 minutes
         ReportScheduler.start();
+        // the device's query id (SdkBootstrap), asked once the privacy policy is agreed
+        if (config != null) {
+            SdkBootstrap.getInstance().init(getApplication(), config);
+        }
     }
 
     public static Application getApplication() {
