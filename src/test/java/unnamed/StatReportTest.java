@@ -8,8 +8,10 @@ import com.talratra.guang.statistics.cache.repository.Stat;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.function.Predicate;
 import java.util.zip.GZIPInputStream;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +34,24 @@ public class StatReportTest {
         server.close();
     }
 
-    /** The first request: a POST; its body. */
-    private byte[] firstPost() throws Exception {
-        byte[][] request = server.request(1);
-        String head = new String(request[0], StandardCharsets.UTF_8);
-        assertTrue(head, head.startsWith("POST /"));
-        return request[1];
+    /** The body of the first POST that is the one wanted (requests of other parts may come before it). */
+    private byte[] post(Predicate<byte[]> wanted) throws Exception {
+        for (int n = 1; ; n++) {
+            byte[][] request = server.request(n);
+            if (new String(request[0], StandardCharsets.UTF_8).startsWith("POST /") && wanted.test(request[1])) {
+                return request[1];
+            }
+        }
+    }
+
+    /** What a JSON body holds under its hidden (here empty) keys; nothing for another body. */
+    private static String count(byte[] body) {
+        try {
+            JSONObject sent = new JSONObject(new String(body, StandardCharsets.UTF_8)).optJSONObject("");
+            return sent == null ? "" : sent.optString("");
+        } catch (JSONException notJson) {
+            return "";
+        }
     }
 
     @Test
@@ -49,7 +63,8 @@ public class StatReportTest {
 
         new StatsReporter(new TimedJsonStore(AppBootstrap.getAppContext())).reportStats(Arrays.asList(open, show));
 
-        String json = new String(new GZIPInputStream(new ByteArrayInputStream(firstPost())).readAllBytes(), StandardCharsets.UTF_8);
+        byte[] batch = post(body -> body.length > 1 && body[0] == (byte) 0x1f && body[1] == (byte) 0x8b);
+        String json = new String(new GZIPInputStream(new ByteArrayInputStream(batch)).readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(json, 2, new JSONObject(json).getJSONObject("").getJSONArray("").length());
     }
 
@@ -62,7 +77,7 @@ public class StatReportTest {
         ReportScheduler.reportUsage();
 
         // the event code and the count stand under hidden (here empty) keys: the count, put last, is what stays
-        String sent = new String(firstPost(), StandardCharsets.UTF_8);
-        assertTrue(sent, Integer.parseInt(new JSONObject(sent).getJSONObject("").getString("")) >= 1);
+        String count = count(post(body -> count(body).matches("\\d+")));
+        assertTrue(count, Integer.parseInt(count) >= 1);
     }
 }
