@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.syvetor.answer.R;
+import com.syvetor.answer.a.style.CPOnSPage2;
 import com.syvetor.answer.debug.AnswerDebug;
 import com.syvetor.answer.home.VideoWebViewFragment;
 import com.syvetor.answer.video.BaseAnswerVideoView;
@@ -203,5 +204,22 @@ public class AnswerPageTest {
         String report = shadowOf(web).getLastLoadedUrl();
         assertNotNull(report);
         assertNotEquals(before, report);
+    }
+
+    @Test
+    public void theInPageAdShowsOverThePageAndTellsThePageItsStatus() {
+        DWebView.Bridge bridge = (DWebView.Bridge) shadowOf(web).getJavascriptInterface(DWebView.BRIDGE_NAME);
+        // the placement id and the statuses stand under hidden (here empty) keys
+        bridge.call("showSplashInnerA", "{\"data\":{\"\":\"unit1\",\"title\":\"Ad\",\"desc\":\"Ad\","
+                + "\"progressTimeMillis\":1000},\"_dscbstub\":\"onAdStatus\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        ViewGroup adGroup = ((VideoQuanWebView) mainFragment.getView()).getContainerGroup();
+        assertTrue(adGroup.getChildAt(0) instanceof CPOnSPage2);
+        assertTrue(String.valueOf(shadowOf(web).getLastEvaluatedJavascript()),
+                String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.onAdStatus&&"));
+
+        pageCalls("hideSplashInnerA", "{}");
+        assertEquals(0, adGroup.getChildCount());
     }
 }
