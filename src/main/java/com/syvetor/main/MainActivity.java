@@ -10,6 +10,7 @@ import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import unnamed.DebugConfig;
 import unnamed.DebugMenuLauncher;
 import unnamed.LaunchParams;
+import unnamed.SessionManager;
 
 /** The app's main page: the main business module's fragment (the quiz page). */
 public class MainActivity extends AppCompatActivity {
@@ -21,6 +22,8 @@ public class MainActivity extends AppCompatActivity {
         if (DebugConfig.isDebug()) findViewById(R.id.main_container).setOnLongClickListener(v -> { DebugMenuLauncher.showDebugMenu(this); return true; });
         IMainBusinessService service = ComponentManager.Companion.getInstance().getMainBusinessService();
         service.onMainActivityCreate(this, savedInstanceState);
+        // the account gate's forced-logout tip, when the server asks for it
+        SessionManager.getInstance(this).showLogoutTipIfNeeded(this);
         if (savedInstanceState == null) {
             service.createMainFragment(this, new LaunchParams(), fragment -> getSupportFragmentManager().beginTransaction()
                     .replace(R.id.main_container, fragment).commit());
