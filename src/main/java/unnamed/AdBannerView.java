@@ -16,17 +16,9 @@ import com.talratra.guang.pack.view.banner_render.ImageStyle;
 public class AdBannerView extends NativeAdView {
 
     private int[] gradientColors = new int[]{-703155, -3656204};
-    private int textColor;
-
-    {
-        try {
-            textColor = Color.parseColor(StringDecoder2.decode(
-                    new byte[] {},
-                    new byte[] {}));
-        } catch (RuntimeException unreadable) {
-            // a colour that can't be read stays 0: the button keeps its layout's (see getCallToActionView)
-        }
-    }
+    private int textColor = Color.parseColor(StringDecoder2.decode(
+            new byte[] {},
+            new byte[] {}));
 
     public AdBannerView(Context context, ViewGroup container) {
         super(context, container);

@@ -18,6 +18,7 @@ import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.talratra.guang.R;
+import com.syvetor.answer.web.HiddenColorShadow;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import javax.imageio.ImageIO;
 
@@ -108,6 +110,7 @@ public class AdStyleFactoryTest {
 
     /** Job 26 (the splash drawn from a native ad: CsjAdSourceTest). */
     @Test
+    @Config(shadows = HiddenColorShadow.class) // the draw view's text colour is a hidden (here empty) string
     public void drawAdInItsDrawViewAndAMarqueeStyleWithItsImageBanner() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout feed = new FrameLayout(activity);
