@@ -20,11 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 
 /**
  * Starts the app as a user would (the Application from the manifest, then the launcher), agrees to the privacy
@@ -48,10 +47,9 @@ public class StartWalk {
 
     @Test
     public void walkFromTheLauncherToTheMainPage() throws Exception {
-        ServerSocket server = StartTest.accountServer(Files.createTempDirectory("account-server"), "{\"\":{\"\":true}}");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shot(splash.getWindow().getDecorView(), "1-splash");
-        AlertDialog dialog = StartTest.awaitDialog(0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shot(dialog.getWindow().getDecorView(), "2-privacy-policy");
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -60,6 +58,5 @@ public class StartWalk {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shot(main.getWindow().getDecorView(), "3-main");
-        server.close();
     }
 }
