@@ -299,6 +299,8 @@ public class AdLoadHelper {
                 LogUtils.error(null, adPlatform + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 continue;
             }
+            // a source of the bid list bids (the bidding mode's check below may take it back)
+            loader.setBidding(true);
 
             loader.setPositionConfig(option);
 

@@ -136,7 +136,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public void onLowerLoaderReady(AdLoader nextLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         super.onLowerLoaderReady(nextLoader);
-        if (isAbandoned()) {
+        if (!isAbandoned()) {
             this.isBidding = false;
             setBidRole(8);
             setPairedBidRole(4);
@@ -174,7 +174,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public void onHigherLoaderReady(AdLoader nextLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         super.onHigherLoaderReady(nextLoader);
-        if (isAbandoned()) {
+        if (!isAbandoned()) {
             this.isBidding = true;
             setBidRole(4);
             setPairedBidRole(8);

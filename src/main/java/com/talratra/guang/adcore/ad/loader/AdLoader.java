@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdConfigManager2;
 import unnamed.AdErrorCallback;
 import unnamed.AdEvent;
 import unnamed.AdListener;
@@ -285,7 +286,9 @@ public abstract class AdLoader {
     public void reportAdInfo() {
     }
 
+    /** A bid loader's start: the networks that bid from their server ask for the bid here; the rest load. */
     public void startBidding() {
+        load();
     }
 
     public void onLowerLoaderReady(AdLoader lower) {
@@ -320,7 +323,11 @@ public abstract class AdLoader {
         loadStartTime = SystemClock.elapsedRealtime();
         starting = true;
         try {
-            load();
+            if (isBidLoader()) {
+                startBidding();
+            } else {
+                load();
+            }
         } catch (Throwable t) {
             onLoadFailed(String.valueOf(t));
         } finally {
@@ -924,8 +931,9 @@ public abstract class AdLoader {
         return isBidLoader() ? 1 : 0;
     }
 
+    /** 5 for a source of the position's bid list (the GDT loaders' SOURCE_BIDDING), else the config's ad type. */
     public int getPriceMode() {
-        return adType;
+        return isBidLoader() ? 5 : adType;
     }
 
     public boolean isBidLoader() {
@@ -945,11 +953,12 @@ public abstract class AdLoader {
     }
 
     public boolean isClientBidding() {
-        return isBidLoader();
+        return isBidLoader() && !isServerBidding();
     }
 
+    /** A bid loader whose price comes from the server's bid: the ad-source list's bidding type 1. */
     public boolean isServerBidding() {
-        return false;
+        return isBidLoader() && AdConfigManager2.getInstance().getBidType() == 1;
     }
 
     public boolean isBidSettled() {
