@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
+import com.syvetor.main.view.SplashScreen;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -131,7 +133,14 @@ public class AppForegroundTracker {
                                     String n1 = StringDecoder.decode(new byte[]{}, new byte[]{});
                                     String n2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                                     if (!ComponentManager.Companion.getInstance().getAppService().isNavigationBlocked()) {
-                                        ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).withTransition(0, 0).navigation(activity);
+                                        try {
+                                            ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).withTransition(0, 0).navigation(activity);
+                                        } catch (RuntimeException e) {
+                                            // ARouter knows its routes only from the installed APK it scans, and the
+                                            // route's path is hidden: the return screen is the launcher's splash
+                                            activity.startActivity(new Intent(activity, SplashScreen.class));
+                                            activity.overridePendingTransition(0, 0);
+                                        }
                                     }
                                 }
                             }
