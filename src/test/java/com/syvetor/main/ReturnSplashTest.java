@@ -8,20 +8,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.syvetor.answer.web.HiddenColorShadow;
 import com.syvetor.main.view.SplashScreen;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.SettingsManager;
@@ -34,9 +34,6 @@ import unnamed.SettingsManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HiddenColorShadow.class, instrumentedPackages = "unnamed.AppForegroundTracker")
 public class ReturnSplashTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     /**
      * The usage timer stores the time spent in the app under the same hidden (here empty) key as the privacy flag,
      * which then reads as not agreed: the flag is written again as agreeing writes it.
@@ -46,30 +43,25 @@ public class ReturnSplashTest {
     }
 
     @Test
-    public void aLongBackgroundOpensTheSplashOnReturn() throws Exception {
-        ServerSocket server = StartTest.accountServer(folder.getRoot().toPath(), "{\"\":{\"\":true}}");
-        try {
-            ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
-            StartTest.awaitDialog(0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(splash.get()).getNextStartedActivity();
-            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-            splash.pause().stop().destroy();
+    public void aLongBackgroundOpensTheSplashOnReturn() {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        splash.pause().stop().destroy();
 
-            main.pause().stop();
-            ShadowSystemClock.advanceBy(Duration.ofMinutes(29));
-            agreedAgain();
-            main.restart().resume();
-            assertNull(shadowOf(main.get()).getNextStartedActivity());
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(29));
+        agreedAgain();
+        main.restart().resume();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
 
-            main.pause().stop();
-            ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
-            agreedAgain();
-            main.restart().resume();
-            Intent back = shadowOf(main.get()).getNextStartedActivity();
-            assertEquals(SplashScreen.class.getName(), back.getComponent().getClassName());
-        } finally {
-            server.close();
-        }
+        main.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        agreedAgain();
+        main.restart().resume();
+        Intent back = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), back.getComponent().getClassName());
     }
 }
