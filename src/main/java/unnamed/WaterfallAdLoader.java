@@ -66,7 +66,7 @@ public class WaterfallAdLoader extends AdLoadController4 {
 
         // 当前加载器不可用时切换到下一个加载器
         if ((best.isAutoLoad() || best.isPreloaded() || best.isCacheLoader())
-                && (best.isBidding() || CachedAdLoader.isExpired(best))) {
+                && (best.isPreloaded() || CachedAdLoader.isExpired(best))) {
             final AdLoader next = getNextLoader(best.isCacheLoader());
             if (next == null) {
                 final long end = System.currentTimeMillis();
@@ -127,7 +127,7 @@ public class WaterfallAdLoader extends AdLoadController4 {
             LogUtils.logInfo(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 isReady);
-            final boolean bidding = best.isBidding();
+            final boolean bidding = best.isPreloaded();
             final boolean blocked = CachedAdLoader.isExpired(best);
             if (bidding || blocked) {
                 final String cause = bidding

@@ -158,6 +158,10 @@ public class AdLoadChainTest {
 
         assertEquals("high", slot.getAvailableLoader().getAdId());
         assertEquals(List.of("loaded"), events);
+
+        slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.pi.StandInAD;
+import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -54,14 +55,22 @@ public class GdtAdSourceTest {
     }
 
     /** The server's ad-source list names GDT with a bidding type other than 1: the SDK hears the win and loss. */
-    private static void clientSideBidding() {
+    private static void clientSideBidding() throws Exception {
+        biddingType(2);
+    }
+
+    /** The server's ad-source list names GDT with this bidding type (read afresh: the manager keeps what it read). */
+    private static void biddingType(int type) throws Exception {
         AdConfig3 config = new AdConfig3();
-        config.appSourceConfig = "[{\"platform\":\"\",\"bidType\":2}]";
+        config.appSourceConfig = "[{\"platform\":\"\",\"bidType\":" + type + "}]";
         AdConfigManager2.applyConfig(AdConfigManager2.getInstance(), config);
+        java.lang.reflect.Field kept = AdConfigManager2.class.getDeclaredField("bidType");
+        kept.setAccessible(true);
+        kept.set(AdConfigManager2.getInstance(), null);
     }
 
     @Test
-    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossTheWinnerShowsAndNoAdFails() {
+    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossTheWinnerShowsAndNoAdFails() throws Exception {
         clientSideBidding();
         Events events = new Events();
         AdLoader reward = loader(11, "8001", null, events);
@@ -91,6 +100,35 @@ public class GdtAdSourceTest {
         none.load();
         idle();
         assertTrue(none.isFailed());
+    }
+
+    /**
+     * A source of the bid list (bidding type 1) bids through the SDK server: its price is the server's, and when
+     * it wins the server's win notice is called. At one cent the bid leaves no price for the notice's (hidden,
+     * here empty) price macro, so the notice goes out as the server wrote it.
+     */
+    @Test
+    public void serverBidGivesThePriceAndTheWinnerCallsItsWinNotice() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            AppBootstrap.init(activity.getApplication(), AdConfig2.newBuilder().build());
+            biddingType(1);
+            server.reply(GDTS2SBiddingBean.Resp.newBuilder().setToken("bid-token")
+                    .addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder().addBid(GDTS2SBiddingBean.Bid.newBuilder()
+                            .setPrice(1).setNurl(server.url("win")).setLurl(server.url("loss"))))
+                    .build());
+            AdLoader bidder = loader(11, "8601", null, new Events());
+            bidder.setBidding(true); // as AdLoadHelper marks a source of the bid list
+
+            bidder.onStartLoad(); // as the bidding layer starts it
+            SdkServerStub.await(bidder::isReady);
+            assertEquals(0.01, bidder.getEcpm(), 1e-9);
+            assertTrue(new String(server.request(1)[1], java.nio.charset.StandardCharsets.ISO_8859_1)
+                    .contains("gdt-buyer:1110"));
+
+            bidder.onHigherLoaderReady(AdLoaderFactory3.createAdLoader(activity, null,
+                    new PositionConfigBean.PositionConfigItem(), new Events(), new ViewSettings(), "3001"));
+            assertTrue(new String(server.request(2)[0], java.nio.charset.StandardCharsets.UTF_8).startsWith("GET /win"));
+        }
     }
 
     @Test
