@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -26,6 +28,7 @@ public class AdLoadController2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final StringBuffer log = new StringBuffer();
     private final Map<String, Integer> records = new HashMap<>();
+    private final List<AdLoader> readyLoaders = new ArrayList<>();
     private ViewSettings displayConfig;
     private AdErrorCallback dataSource;
     private AdLoaderQueue config;
@@ -217,16 +220,22 @@ public class AdLoadController2 {
         startLoading();
     }
 
-    /** A queue has a loaded ad: the listener hears it once per load. */
+    /** A queue has a loaded ad: the listener hears it once per load; a pool-filling load keeps the best ad that came. */
     public void requestAd(String key) {
         appendLog("ready " + key);
+        if (preloadFlag && !notified) {
+            AdLoader best = getAvailableLoader();
+            if (best != null && best.ready) {
+                keepInPool(best);
+            }
+        }
         finishLoad(true, null);
     }
 
     public void requestAd(String key, AdLoader loader) {
         currentLoader = loader;
-        if (loader != null && preloadFlag) {
-            keepInPool(loader);
+        if (loader != null && loader.ready && !readyLoaders.contains(loader)) {
+            readyLoaders.add(loader);
         }
         requestAd(key);
     }
@@ -380,6 +389,7 @@ public class AdLoadController2 {
     public void resetAll() {
         notifyAdClosed();
         currentLoader = null;
+        readyLoaders.clear();
         notified = false;
         shown = false;
     }
@@ -423,8 +433,16 @@ public class AdLoadController2 {
         return AdLoaderCache2.loadDefaultStore().createLoader(key, adUnitId, adType);
     }
 
+    /** The best loader handed over that can still show (a backup only when backups are not filtered out). */
     public AdLoader nextLoader(boolean filterDelay, boolean fromPool) {
-        return config != null ? config.getNextLoader(filterDelay) : null;
+        AdLoader best = null;
+        for (AdLoader loader : readyLoaders) {
+            if (loader.isValid() && !loader.isShown() && !(filterDelay && loader.isBackup())
+                    && (best == null || loader.getEcpm() > best.getEcpm())) {
+                best = loader;
+            }
+        }
+        return best;
     }
 
     public boolean containsUnit(String adUnitId) {

@@ -42,6 +42,10 @@ public final class AppBootstrap {
         }
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
+        // the server's preload list: its positions bid, then the high-eCPM pool and the bottom pool fill
+        if (config != null && config.isPreloadOnStart()) {
+            AdPreloadManager.getInstance().startForcedPreload();
+        }
         // the usage report: 5 minutes after the start, then every 25 minutes
         ReportScheduler.start();
         // the device's query id (SdkBootstrap), asked once the privacy policy is agreed

@@ -45,6 +45,11 @@ final class SdkServerStub implements Closeable {
                 NetProtobuf.Response.newBuilder().setCode(0).setData(data.toByteString()).build().toByteArray());
     }
 
+    /** A JSON reply, for the SDK server's JSON requests. */
+    void replyJson(String json) throws IOException {
+        Files.write(replies.resolve("default"), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** A file served as it stands at {@link #url}(path). */
     void file(String path, Message content) throws IOException {
         Path file = replies.resolve(path);
