@@ -52,6 +52,8 @@ public final class AppBootstrap {
         if (config != null) {
             SdkBootstrap.getInstance().init(getApplication(), config);
         }
+        // the device's risk black box (Tongdun), which the SDK's reports carry (ReportClient)
+        BlackBoxManager.init(getApplication());
     }
 
     public static Application getApplication() {

@@ -179,7 +179,10 @@ class ComponentManager private constructor() {
         }
 
         override fun init(application: Application, params: AdParams) {
-            preInit(application, params)
+            // set up once (preInit, at the start): set up again, the SDK would drop the ids kept since (OAID, user id)
+            if (!AppBootstrap.isInitialized()) {
+                preInit(application, params)
+            }
             AppBootstrap.start()
         }
 
