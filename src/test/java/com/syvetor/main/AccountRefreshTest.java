@@ -49,6 +49,10 @@ public class AccountRefreshTest {
         try (ServerSocket server = StubServer.start(0, dir)) {
             Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), "sdk_request_host",
                     "http://127.0.0.1:" + server.getLocalPort() + "/");
+            // what the start left running lands first (once an earlier test agreed the privacy policy, the started
+            // SDK keeps its risk black box under the same hidden store and key as the user cache)
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
             // the user an earlier start cached (the user service's fallback: its server answer cannot be read here)
             MmkvHelper.getStore("").encode("", "{\"userId\":\"u-1\"}");
             // the start's own calls, again now that the server is there (the Application made them before; an OAID
