@@ -17,6 +17,9 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The clip cache on disk: one file a clip address, named by the generator, in the app's cache folder, and a
@@ -33,6 +36,7 @@ public class CacheFileHelper {
     private final FileNameGenerator fileNameGenerator;
     private final long maxCacheSize;
     private ServerSocket proxy;
+    private final Set<String> filled = Collections.synchronizedSet(new HashSet<>());
 
     private CacheFileHelper(File cacheDir, FileNameGenerator fileNameGenerator, long maxCacheSize) {
         this.cacheDir = cacheDir;
@@ -78,7 +82,9 @@ public class CacheFileHelper {
                 while (!proxy.isClosed()) {
                     try {
                         Socket client = proxy.accept();
-                        new Thread(() -> serve(client)).start();
+                        Thread serving = new Thread(() -> serve(client));
+                        serving.setDaemon(true);
+                        serving.start();
                     } catch (IOException e) {
                         // the proxy closed
                     }
@@ -93,12 +99,17 @@ public class CacheFileHelper {
     /** Answers one read of a clip: from its complete copy, else from its address, kept in the cache meanwhile. */
     private void serve(Socket client) {
         HttpURLConnection source = null;
+        String filling = null;
         try (Socket socket = client) {
             BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
             String url = URLDecoder.decode(request.readLine().split(" ")[1].substring(1), "UTF-8");
             File file = getCacheFile(url);
             File temp = getTempFile(url);
             boolean cached = file.isFile();
+            // one reader of a clip fills its file; another one at the same time only streams it
+            if (!cached && filled.add(url)) {
+                filling = url;
+            }
             InputStream in;
             if (cached) {
                 in = new FileInputStream(file);
@@ -111,7 +122,7 @@ public class CacheFileHelper {
             out.write(("HTTP/1.1 200 OK\r\n" + (length >= 0 ? "Content-Length: " + length + "\r\n" : "")
                     + "Connection: close\r\n\r\n").getBytes("UTF-8"));
             cacheDir.mkdirs();
-            try (InputStream clip = in; OutputStream copy = cached ? null : new FileOutputStream(temp)) {
+            try (InputStream clip = in; OutputStream copy = filling != null ? new FileOutputStream(temp) : null) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = clip.read(buffer)) != -1) {
@@ -122,12 +133,15 @@ public class CacheFileHelper {
                 }
             }
             out.flush();
-            if (!cached) {
+            if (filling != null) {
                 temp.renameTo(file);
             }
         } catch (IOException | RuntimeException e) {
             // the clip's address failed, or the reader stopped: the part read stays in the temporary file
         } finally {
+            if (filling != null) {
+                filled.remove(filling);
+            }
             if (source != null) {
                 source.disconnect();
             }
