@@ -1476,8 +1476,10 @@ public abstract class AdLoaderQueue {
         this.bidController = bidController;
     }
 
+    /** The position type's timeout: a waterfall queue waits it before it settles on what loaded (scheduleLoad). */
     public void setOverTime(int overTime) {
         this.overTime = overTime;
+        this.lastTime = overTime;
     }
 
     public int getOverTime() {

@@ -49,6 +49,10 @@ public class AdLoadChainTest {
     }
 
     public static class TestLoader extends AdLoader {
+        /** Set, the next loader waits for the test to hand it its ad, as a network answering later does. */
+        static boolean answerLater;
+        static TestLoader waiting;
+
         public TestLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
                           AdListener5 listener, ViewSettings settings, String positionId) {
             super(context, notifier, item, listener, settings, positionId);
@@ -56,6 +60,14 @@ public class AdLoadChainTest {
 
         @Override
         public void loadAd() {
+            if (answerLater) {
+                waiting = this;
+                return;
+            }
+            adListener.onAdLoaded();
+        }
+
+        void answer() {
             adListener.onAdLoaded();
         }
 
@@ -144,6 +156,27 @@ public class AdLoadChainTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    @Test
+    public void adAnsweringWithinTheTimeoutShows() {
+        TestLoader.answerLater = true;
+        try {
+            PositionConfigBean bean = new PositionConfigBean();
+            ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+            items.add(source("unit1", 1, 10));
+            bean.setAdConfig(items);
+            AdLoadController2 slot = load(bean);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TestLoader.waiting.answer();
+            ShadowLooper.idleMainLooper();
+
+            slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+            ShadowLooper.idleMainLooper();
+            assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+        } finally {
+            TestLoader.answerLater = false;
+        }
     }
 
     @Test
