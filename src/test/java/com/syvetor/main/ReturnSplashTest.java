@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -63,5 +64,11 @@ public class ReturnSplashTest {
         main.restart().resume();
         Intent back = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), back.getComponent().getClassName());
+
+        // the splash goes on to the main page (MainActivity, singleTask: the page left)
+        SplashScreen returned = Robolectric.buildActivity(SplashScreen.class, back).setup().get();
+        assertTrue(returned.isFinishing());
+        Intent page = shadowOf(returned).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
     }
 }
