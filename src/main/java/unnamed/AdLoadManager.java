@@ -217,6 +217,7 @@ public class AdLoadManager implements AdDispatcher {
                 AdChannel channel = getChannel(bean.loader);
                 if (channel.canLoad(bean.loader)) {
                     host.getSlot().requestLoad(host.adUnitId);
+                    host.startLoaderAsyncWithReport(bean.loader);
                     bean.inFlight.set(true);
                     scheduleTimeout(bean.loader);
                     LogUtils.info(logTag, logPrefix

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Before;
@@ -195,6 +196,27 @@ public class AdLoadChainTest {
         slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    /** Server re-bid: the bid layer asks the server again with its prices, and the chain the server answers loads. */
+    @Test
+    public void reBidAsksTheServerAndTheChainItAnswersLoads() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
+                    .newBuilder().setAdId("rebid").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(40)).build());
+            PositionConfigBean bean = new PositionConfigBean();
+            bean.setBidStrategyType(1);
+            ArrayList<PositionConfigBean.PositionConfigItem> bids = new ArrayList<>();
+            bids.add(source("low", 5, 10));
+            bean.setBidConfigs(bids);
+            AdLoadController2 slot = load(bean);
+
+            // the waterfall behind the bid layer takes the chain the server answered and loads it
+            CachedAdManager chain = (CachedAdManager) ((AdLoadController4) slot.getConfig()).getDelegate();
+            SdkServerStub.await(() -> chain.currentLoader != null && chain.currentLoader.isReady());
+            assertEquals("rebid", chain.currentLoader.getAdId());
+            assertEquals(List.of("loaded"), events);
+        }
     }
 
     @Test
