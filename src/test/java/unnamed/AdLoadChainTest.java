@@ -219,6 +219,34 @@ public class AdLoadChainTest {
         }
     }
 
+    /** Two asks for one position at once: the preload runs, the request waits for it and then loads. */
+    @Test
+    public void aRequestWaitsForThePreloadOfItsPositionThenLoads() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
+                    .newBuilder().setAdId("dedup").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(12)).build());
+            List<String> order = new java.util.concurrent.CopyOnWriteArrayList<>();
+            AdManager preload = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-dedup"),
+                    new ViewSettings(), loadedAs("preload", order));
+            AdManager request = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-dedup"),
+                    new ViewSettings(), loadedAs("request", order));
+
+            preload.prepareAd();
+            request.startAd();
+            SdkServerStub.await(() -> order.size() == 2);
+            assertEquals(List.of("preload", "request"), order);
+        }
+    }
+
+    private static AdErrorCallback loadedAs(String name, List<String> order) {
+        return new AdErrorCallback() {
+            @Override
+            public void onAdLoaded() {
+                order.add(name);
+            }
+        };
+    }
+
     @Test
     public void pooledAdIsPickedAtShowTimeUnlessExpired() {
         PositionConfigBean bean = new PositionConfigBean();
