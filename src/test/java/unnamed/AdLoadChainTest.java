@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -245,6 +247,31 @@ public class AdLoadChainTest {
                 order.add(name);
             }
         };
+    }
+
+    /** At show time a pooled ad of the position that pays more than the chain's shows in its place. */
+    @Test
+    public void aPooledAdThatPaysMoreShowsInsteadOfTheChainsOwn() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setEnableCache(true);
+        bean.setAdConfig(new ArrayList<>(List.of(source("chain", 1, 10))));
+        bean.setBidConfigs(new ArrayList<>());
+        PositionConfigCache.putMemoryConfig("pos-pick", bean);
+        AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pos-pick"),
+                new ViewSettings(), recorder);
+        slot.applyPositionConfig(bean);
+        ShadowLooper.idleMainLooper();
+        AdLoader own = slot.getAvailableLoader();
+        AdLoader pooled = new TestLoader(RuntimeEnvironment.getApplication(), own.getNotifier(), source("pooled", 1, 30),
+                null, new ViewSettings(), "pos-pick");
+        pooled.onStartLoad();
+        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), pooled);
+
+        slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+        assertTrue(pooled.isUsed());
+        assertFalse(own.isUsed());
     }
 
     @Test
