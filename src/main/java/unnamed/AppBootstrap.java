@@ -42,6 +42,9 @@ public final class AppBootstrap {
         }
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
+        // the global config: the product-to-position map and ad-source ids, then the cached or the server's config
+        AdConfigManager2.getInstance().init();
+        AdConfigManager2.getInstance().loadFromCache();
         // the server's preload list: its positions bid, then the high-eCPM pool and the bottom pool fill
         if (config != null && config.isPreloadOnStart()) {
             AdPreloadManager.getInstance().startForcedPreload();

@@ -35,9 +35,6 @@ final class SdkServerStub implements Closeable {
         socket = StubServer.start(0, dir);
         host = "http://127.0.0.1:" + socket.getLocalPort() + "/";
         Settings.Global.putString(AppBootstrap.getApplication().getContentResolver(), "sdk_request_host", host);
-        // what the app's module registry will hold: the SDK's host (until the start registers it)
-        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
-        ModuleRegistry.initModules(AppBootstrap.getApplication());
     }
 
     void reply(Message data) throws IOException {

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The SDK's global config: fetched at the SDK's start, parsed and applied. (Its snapshot is kept under hidden
+ * MMKV keys, all empty here, so the time stamp written after it takes its place: it cannot be read back.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalConfigTest {
+
+    @Test
+    public void theGlobalConfigReplyIsParsedAppliedAndKept() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(GlobalConfigBeanPb.Resp.newBuilder()
+                    .setProjectId("p-7").setIp("10.0.0.7").setKsMediaId("ks-1").setBidCacheLimit(4)
+                    .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder()
+                            .setAdType("3").setExpireTime(90).setOverTime(12))
+                    .setAdReqFreqConfigDto(GlobalConfigBeanPb.AdReqFreqConfigDto.newBuilder()
+                            .setFreqTime(60).setFreqAdIdCeil(1).setShareStatus(true))
+                    .build());
+
+            // the SDK's start (the app calls it once the privacy policy is agreed) asks for the global config
+            AppBootstrap.start();
+
+            AdConfigManager2 manager = AdConfigManager2.getInstance();
+            SdkServerStub.await(() -> "p-7".equals(manager.getTraceId()));
+            assertEquals(4, manager.getMaxRetries());
+            assertEquals(90, manager.getSlotById(3).expireTime);
+            assertEquals(12, manager.getSlotById(3).overTime);
+            // its request frequency (one request a minute) is in force
+            AdCallTimer.runTimedRemove("feed", "ad1", "");
+            assertEquals(6, AdCallTimer.runTimedQuery("feed", "", "", false, false));
+        }
+    }
+}
