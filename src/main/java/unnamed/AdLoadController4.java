@@ -117,18 +117,21 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
         }
     }
 
-    /** The best loaded loader of the group by price goes to the head. */
+    /**
+     * The best loaded loader of the group by price goes to the head. A loader's load state is read from its fields:
+     * the CSJ loaders answer isReady() true whatever their load came to (BiddingAdLoader).
+     */
     public AdLoader findBestLoader() {
         AdLoader best = null;
         for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
-            if (loader.isReady() && (best == null || loader.getEcpm() > best.getEcpm())) {
+            if (loader.ready && !loader.consumed && (best == null || loader.getEcpm() > best.getEcpm())) {
                 best = loader;
             }
         }
         AdLoader oldHead = head;
         if (best != null && best != oldHead) {
             moveToHead(best);
-            onLoaderChanged(best, oldHead != null && oldHead.isReady() ? oldHead : null);
+            onLoaderChanged(best, oldHead != null && oldHead.ready && !oldHead.consumed ? oldHead : null);
         }
         hasBestLoader = best != null;
         return best;
@@ -141,7 +144,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
 
     public boolean hasAvailableLoader() {
         for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
-            if (loader.isReady()) {
+            if (loader.ready && !loader.consumed) {
                 return true;
             }
         }
