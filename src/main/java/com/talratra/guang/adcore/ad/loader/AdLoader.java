@@ -936,8 +936,9 @@ public abstract class AdLoader {
         return isBidLoader() ? 5 : adType;
     }
 
+    /** A source of the position's bid list (AdLoadHelper marks it); its ad type is the ad's kind, not its price's. */
     public boolean isBidLoader() {
-        return isBidding || adType == 5;
+        return isBidding;
     }
 
     public boolean isBidding() {
