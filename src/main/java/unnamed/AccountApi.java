@@ -34,6 +34,18 @@ public class AccountApi extends ApiClient2 {
         return RequestTask.create(request);
     }
 
+    /** The ad cache config (RemoteConfigManager.requestRemoteConfig); the code names no path for it. */
+    public RequestTask requestCacheConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoCollector.buildSignedParamPair("ad/cache/config", getBaseUrl(), DebugConfig.isDebug());
+        JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
+        ServerJsonRequest2 request = new ServerJsonRequest2(
+                url,
+                DeviceInfoCollector.wrapJsonObject(deviceInfo, DebugConfig.isDebug()), successListener, errorListener);
+        request.setUseAltHost(true);
+        requestQueue.add(request);
+        return RequestTask.create(request);
+    }
+
     /** The signed auth info that an Alipay sign-in (AlipayAuthHelper) hands to Alipay. */
     public RequestTask fetchAuthInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedParamPair("alipay/auth", getBaseUrl(), DebugConfig.isDebug());

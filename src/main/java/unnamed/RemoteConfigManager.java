@@ -334,7 +334,7 @@ public class RemoteConfigManager {
         // 检查并设置请求状态
         if (loading.compareAndSet(false, true)) {
             try {
-                AccountApi.getInstance().requestUserInfo(
+                AccountApi.getInstance().fetchUserInfo(
                         object -> {
                             postResponse(object);
                         }, volleyError -> {
@@ -400,8 +400,8 @@ public class RemoteConfigManager {
         prefs.commit();
     }
 
-    public void authorizeAlipay(Context context, AlipayAuthCallback20 callback) {
-        LoginManager.getInstance().startLogin(context, new AlipayAuthCallback20() {
+    public void authorizeAlipay(Context context, AlipayAuthCallback callback) {
+        LoginManager.getInstance().startLogin(context, new AlipayAuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean bean) {
                 callback.onSuccess(bean);

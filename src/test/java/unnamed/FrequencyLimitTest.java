@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +33,31 @@ public class FrequencyLimitTest {
         assertEquals(0, AdCallTimer.runTimedQuery("feed", "", "", false, false));
         AdCallTimer.runTimedRemove("feed", "ad3", "");
         assertEquals(6, AdCallTimer.runTimedQuery("feed", "", "", false, false));
+    }
+
+    /** The user config as the account server's answer leaves it cached (RemoteConfigManager.saveConfig). */
+    private static void userRegistered(long time) {
+        RemoteConfigManager.reset();
+        String key = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        MmkvManager.getInstance().getMmkv(key).putString(
+                key + HashUtils.md5Hex(DeviceInfoCollector.getPrefixByFlag(DebugConfig.getFlag())),
+                "{\"registerTime\":" + time + "}");
+    }
+
+    @Test
+    public void aPlacementIsHeldBackInTheDaysAfterTheUserRegistered() {
+        // the privacy policy agreed: the device's id (its channel) picks the user group
+        SettingsManager.getInstance().markSettingTrue();
+        // the server's entry: every user group, held back 3 days or 5 launches (its separators are hidden, here
+        // empty, so "35" reads as 3 and 5)
+        AdShowLimiter.getInstance().updateEntries(
+                "[{\"adPlacement\":\"reward\",\"userGroup\":\"12345678\",\"dayAndTimes\":\"35\"}]");
+
+        userRegistered(System.currentTimeMillis());
+        assertTrue(AdShowLimiter.getInstance().isShowAllowed("reward"));
+        assertFalse(AdShowLimiter.getInstance().isShowAllowed("feed"));
+
+        userRegistered(System.currentTimeMillis() - 10 * 24 * 3600 * 1000L);
+        assertFalse(AdShowLimiter.getInstance().isShowAllowed("reward"));
     }
 }

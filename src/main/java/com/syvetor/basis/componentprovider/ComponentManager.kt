@@ -7,6 +7,7 @@ import android.os.Build
 import com.android.encode.encode24.AESUtils
 import com.syvetor.answer.router.AnswerMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import unnamed.AdConfigManager
@@ -19,6 +20,7 @@ import unnamed.AppBootstrap
 import unnamed.AppContextHolder
 import unnamed.EventCounter
 import unnamed.ModuleRegistry
+import unnamed.RemoteConfigManager
 import unnamed.RewardAdWrapper
 import unnamed.SdkConstants2
 import unnamed.SensorsAnalyticsHelper
@@ -39,6 +41,7 @@ interface IAdProvider {
     fun createController(request: AdRequest, listener: AdListenerAdapter?): AdController
     fun createPageController(activity: Activity, args: JSONObject?, listener: AdListenerAdapter?): AdController
     fun showPage(activity: Activity, args: JSONObject?, controller: AdController)
+    fun reset()
 }
 
 /** The ad SDK's switches as the app reads them: whether the ad on screen is reported, and a good load's code. */
@@ -206,6 +209,9 @@ class ComponentManager private constructor() {
             createController(AdRequest().apply { setActivity(activity) }, listener)
 
         override fun showPage(activity: Activity, args: JSONObject?, controller: AdController) = controller.show(activity)
+
+        /** Asked after a new user config (RemoteConfigManager, whose caller is not in the tree): nothing says what it drops. */
+        override fun reset() {}
     }
 
     private val adConfig = object : IAdConfig {
@@ -258,7 +264,7 @@ class ComponentManager private constructor() {
      */
     private val absentModules = object : IAccountProvider, IUserProvider, ITaskProvider, INoticeProvider,
         IConfigProvider, IReportProvider, IAppService, IStateProvider, IKeepAliveManager, IAdComponent,
-        IRewardProvider, IStatusProvider, IUserService {
+        IRewardProvider, IStatusProvider, IUserService, IPushService {
         override fun getToken(): String? = null
         override fun getChannel(): String? = null
         override fun getUserId(): String? = AppBootstrap.getConfig()?.userId
@@ -286,7 +292,7 @@ class ComponentManager private constructor() {
         override fun onNoReward() {}
         override fun onRewardResult(success: Boolean, reported: Boolean) {}
         override fun onStatusChanged() {}
-        override fun getUserInfo(): UserInfo2? = null
+        override fun getUserInfo(): UserInfo2? = RemoteConfigManager.getInstance().config
     }
 
     /** The main business module's group of the debug menu (the answer page's address). */
@@ -314,6 +320,7 @@ class ComponentManager private constructor() {
     fun getAccountProvider(): IAccountProvider = absentModules
     fun getUserProvider(): IUserProvider = absentModules
     fun getUserService(): IUserService = absentModules
+    fun getPushService(): IPushService = absentModules
     fun getTaskProvider(): ITaskProvider = absentModules
     fun getNoticeProvider(): INoticeProvider = absentModules
     fun getConfigProvider(): IConfigProvider = absentModules
