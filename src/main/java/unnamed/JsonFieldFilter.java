@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.PropertyPreFilter;
+import com.talratra.guang.base.net.BaseModel;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -14,7 +15,7 @@ public class JsonFieldFilter implements PropertyPreFilter {
     private final Set<String> excludedNames;
     private final Class<?> targetClass;
 
-    public JsonFieldFilter(Class<? extends BaseModel2> targetClass) {
+    public JsonFieldFilter(Class<? extends BaseModel> targetClass) {
         this.excludedNames = new HashSet<>();
         this.annotatedNames = new HashSet<>();
         this.targetClass = targetClass;

@@ -144,7 +144,7 @@ public class JsonTokener {
             throw syntaxError(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(next)) {
-            return OrderedJsonObject.NULL;
+            return OrderedJsonObject.nullSentinel;
         }
         else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(next)) {
             return Boolean.TRUE;

@@ -1,0 +1,184 @@
+package com.syvetor.basis.utils.orderjson;
+
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.OrderedJsonArray;
+import unnamed.OrderedJsonObject;
+
+/**
+ * Writes the text of the ordered JSON classes ({@link OrderedJsonObject}, {@link OrderedJsonArray}), keys in the
+ * order they were put. Its members carry the names its callers use: {@code lliiI} opens a scope, {@code lliiliI1l}
+ * closes one, {@code iiIl}/{@code iiI1lIllI} open and close an object, {@code Ill1ll} writes a key and
+ * {@code l1iil} a value.
+ */
+public class JSONStringer {
+
+    /** Where the writer stands: in an array or object (empty or not), after a key, or in a bare value. */
+    public enum Scope {
+        EMPTY_ARRAY, NONEMPTY_ARRAY, EMPTY_OBJECT, DANGLING_KEY, NONEMPTY_OBJECT, NULL
+    }
+
+    private final StringBuilder out = new StringBuilder();
+    private final List<Scope> stack = new ArrayList<>();
+    private final String indent;
+
+    public JSONStringer() {
+        indent = null;
+    }
+
+    public JSONStringer(int indentSpaces) {
+        char[] spaces = new char[indentSpaces];
+        Arrays.fill(spaces, ' ');
+        indent = new String(spaces);
+    }
+
+    public JSONStringer iiIl() throws JSONException {
+        return lliiI(Scope.EMPTY_OBJECT, "{");
+    }
+
+    public JSONStringer iiI1lIllI() throws JSONException {
+        return lliiliI1l(Scope.EMPTY_OBJECT, Scope.NONEMPTY_OBJECT, "}");
+    }
+
+    public JSONStringer lliiI(Scope empty, String openBracket) throws JSONException {
+        if (stack.isEmpty() && out.length() > 0) {
+            throw new JSONException("Nesting problem: multiple top-level roots");
+        }
+        beforeValue();
+        stack.add(empty);
+        out.append(openBracket);
+        return this;
+    }
+
+    public JSONStringer lliiliI1l(Scope empty, Scope nonempty, String closeBracket) throws JSONException {
+        Scope context = peek();
+        if (context != nonempty && context != empty) {
+            throw new JSONException("Nesting problem");
+        }
+        stack.remove(stack.size() - 1);
+        if (context == nonempty) {
+            newline();
+        }
+        out.append(closeBracket);
+        return this;
+    }
+
+    public JSONStringer l1iil(Object value) throws JSONException {
+        if (stack.isEmpty()) {
+            throw new JSONException("Nesting problem");
+        }
+        if (value instanceof OrderedJsonArray) {
+            ((OrderedJsonArray) value).writeTo(this);
+            return this;
+        }
+        if (value instanceof OrderedJsonObject) {
+            ((OrderedJsonObject) value).writeTo(this);
+            return this;
+        }
+        beforeValue();
+        if (value == null || value instanceof Boolean || value == OrderedJsonObject.nullSentinel) {
+            out.append(value);
+        } else if (value instanceof Number) {
+            out.append(OrderedJsonObject.numberToString((Number) value));
+        } else {
+            string(value.toString());
+        }
+        return this;
+    }
+
+    public JSONStringer Ill1ll(String name) throws JSONException {
+        if (name == null) {
+            throw new JSONException("Names must be non-null");
+        }
+        Scope context = peek();
+        if (context == Scope.NONEMPTY_OBJECT) {
+            out.append(',');
+        } else if (context != Scope.EMPTY_OBJECT) {
+            throw new JSONException("Nesting problem");
+        }
+        newline();
+        stack.set(stack.size() - 1, Scope.DANGLING_KEY);
+        string(name);
+        return this;
+    }
+
+    private Scope peek() throws JSONException {
+        if (stack.isEmpty()) {
+            throw new JSONException("Nesting problem");
+        }
+        return stack.get(stack.size() - 1);
+    }
+
+    private void beforeValue() throws JSONException {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Scope context = peek();
+        if (context == Scope.EMPTY_ARRAY) {
+            stack.set(stack.size() - 1, Scope.NONEMPTY_ARRAY);
+            newline();
+        } else if (context == Scope.NONEMPTY_ARRAY) {
+            out.append(',');
+            newline();
+        } else if (context == Scope.DANGLING_KEY) {
+            out.append(indent == null ? ":" : ": ");
+            stack.set(stack.size() - 1, Scope.NONEMPTY_OBJECT);
+        } else if (context != Scope.NULL) {
+            throw new JSONException("Nesting problem");
+        }
+    }
+
+    private void newline() {
+        if (indent == null) {
+            return;
+        }
+        out.append('\n');
+        for (int i = 0; i < stack.size(); i++) {
+            out.append(indent);
+        }
+    }
+
+    private void string(String value) {
+        out.append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            switch (c) {
+                case '"':
+                case '\\':
+                    out.append('\\').append(c);
+                    break;
+                case '\t':
+                    out.append("\\t");
+                    break;
+                case '\b':
+                    out.append("\\b");
+                    break;
+                case '\n':
+                    out.append("\\n");
+                    break;
+                case '\r':
+                    out.append("\\r");
+                    break;
+                case '\f':
+                    out.append("\\f");
+                    break;
+                default:
+                    if (c <= 0x1F) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+            }
+        }
+        out.append('"');
+    }
+
+    @Override
+    public String toString() {
+        return out.length() == 0 ? null : out.toString();
+    }
+}
