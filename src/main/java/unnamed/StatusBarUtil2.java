@@ -11,6 +11,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 /**
  * 状态栏工具类.
  */
@@ -45,7 +47,7 @@ public class StatusBarUtil2 {
                 window.setStatusBarColor(Color.TRANSPARENT);
             } else {
                 try {
-                    new StatusBarTint(activity).setTintEnabled(false);
+                    new SystemBarTintManager(activity).setStatusBarTintEnabled(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,8 +154,8 @@ public class StatusBarUtil2 {
                 window.setStatusBarColor(color);
             } else {
                 try {
-                    StatusBarTint statusBarTint = new StatusBarTint(activity);
-                    statusBarTint.setTintEnabled(true);
+                    SystemBarTintManager statusBarTint = new SystemBarTintManager(activity);
+                    statusBarTint.setStatusBarTintEnabled(true);
                     statusBarTint.setTintColor(color);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -275,9 +277,9 @@ public class StatusBarUtil2 {
         } else if (sdkVer >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
-                StatusBarTint statusBarTint = new StatusBarTint(activity);
-                statusBarTint.setTintEnabled(true);
-                statusBarTint.setStatusBarColor(d21Color);
+                SystemBarTintManager statusBarTint = new SystemBarTintManager(activity);
+                statusBarTint.setStatusBarTintEnabled(true);
+                statusBarTint.setStatusBarTintColor(d21Color);
             } catch (Exception e) {
 
             }

@@ -12,7 +12,7 @@ public class StatusBarUtils2 {
 
     public static int getStatusBarHeight(Resources res) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        int result = StatusBarUtil.getStatusBarHeightSafe(res);
+        int result = StatusBarUtil.getStatusBarHeight(res);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
         return result;
     }
@@ -26,25 +26,25 @@ public class StatusBarUtils2 {
 
     public static void setLightStatusBar(Activity activity, boolean darkMode) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        StatusBarUtil.setStatusBarTint(activity, darkMode);
+        StatusBarUtils.setStatusBarDarkMode(activity, darkMode);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
     }
 
     public static void setImmersive(Activity activity) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        StatusBarUtil.setLightStatusBar(activity);
+        StatusBarUtil2.setLightStatusBar(activity);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
     }
 
     public static void setStatusBarColor(@NonNull Activity activity, boolean useDarkText, int statusBarColor, int navBarColor) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        StatusBarUtil.setStatusBarColor(activity, useDarkText, statusBarColor, navBarColor);
+        StatusBarUtil2.setStatusBarStyle(activity, useDarkText, statusBarColor, navBarColor);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
     }
 
     public static void setTranslucentStatusBar(Activity activity) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        StatusBarUtil.makeStatusBarTransparent(activity);
+        StatusBarUtil2.makeStatusBarTransparent(activity);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
     }
 
@@ -56,7 +56,7 @@ public class StatusBarUtils2 {
 
     public static void adjustViewPadding(Context ctx, View view) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        StatusBarUtil.setViewHeightToStatusBar(ctx, view);
+        StatusBarUtil2.resetViewHeightToStatusBar((Activity) ctx, view);
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
     }
 }
