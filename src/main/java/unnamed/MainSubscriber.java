@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An EventBus event that MainActivity subscribes to (EventBusSubscriberIndex); nothing in the tree posts it. */
+public class MainSubscriber {
+}
