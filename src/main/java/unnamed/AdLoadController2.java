@@ -187,7 +187,7 @@ public class AdLoadController2 {
         request.positionConfig = bean;
         request.timeoutMillis = DEFAULT_TIMEOUT;
         request.requestParams = this;
-        request.useBidding = preloadFlag;
+        request.useBidding = poolConfig != null; // a pool's own config loads only into its pool; a preload can show
         config = bean == null || bean.isEmpty() ? null : AdLoadHelper.loadAdChain(request);
         if (config == null) {
             finishLoad(false, "no ad source for " + positionId);
@@ -196,7 +196,7 @@ public class AdLoadController2 {
         config.getHostActivity();
     }
 
-    /** The same as {@link #startLoading()}, with the chain's loaders filling the pools. */
+    /** The preload ({@link AdManager#prepareAd}): the same load, its loaded ad kept in the pools too. */
     public void clearCache() {
         preloadFlag = true;
         startLoading();
@@ -220,14 +220,18 @@ public class AdLoadController2 {
         startLoading();
     }
 
-    /** A queue has a loaded ad: the listener hears it once per load; a pool-filling load keeps the best ad that came. */
+    /**
+     * A queue tells the position how it stands (a loader handed over may not have loaded yet): once an ad is ready the
+     * listener hears it, once per load, and a pool-filling load keeps the best ad that came.
+     */
     public void requestAd(String key) {
         appendLog("ready " + key);
+        AdLoader best = getAvailableLoader();
+        if (best == null || !best.ready) {
+            return;
+        }
         if (preloadFlag && !notified) {
-            AdLoader best = getAvailableLoader();
-            if (best != null && best.ready) {
-                keepInPool(best);
-            }
+            keepInPool(best);
         }
         finishLoad(true, null);
     }
@@ -264,7 +268,7 @@ public class AdLoadController2 {
     /** The chain has run to its end: loaded if a queue holds a ready loader, else failed. */
     public void showAd(String adUnitId) {
         AdLoader best = getAvailableLoader();
-        finishLoad(best != null, "no fill " + adUnitId);
+        finishLoad(best != null && best.ready, "no fill " + adUnitId);
     }
 
     private void finishLoad(boolean success, String error) {

@@ -474,7 +474,7 @@ public class AdLoadHelper {
 
             if (!compactFlow) {
                 if (loadTask != null) {
-                    currentLoader.addLoader(loadTask);
+                    currentLoader.appendLoader(loadTask);
                 }
             }
             referer = currentLoader;

@@ -1467,10 +1467,6 @@ public abstract class AdLoaderQueue {
         this.parent = next;
     }
 
-    public void addLoader(AdLoader loader) {
-        appendLoader(loader);
-    }
-
     /** The bidding layer beside this waterfall queue. */
     public void setBidController(AdLoadController4 bidController) {
         this.bidController = bidController;

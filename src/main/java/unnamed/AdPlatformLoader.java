@@ -38,7 +38,7 @@ public class AdPlatformLoader extends CachedAdManager {
     @Override
     public void appendLoader(AdLoader loader) {
         long startTime=System.currentTimeMillis();
-        boolean merged = loader.isMerged();
+        boolean merged = loader.isLoadable();
         if (!merged) {
             LogUtils.info(logTag, logPrefix + loader + StringDecoder2.decode(new byte[]{},new byte[]{}));
                         long costTime=System.currentTimeMillis()-startTime;

@@ -171,6 +171,7 @@ public class AdLoadChainTest {
             bean.setAdConfig(items);
             AdLoadController2 slot = load(bean);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(List.of(), events); // no ad yet: the position has not loaded
             TestLoader.waiting.answer();
             ShadowLooper.idleMainLooper();
 
@@ -180,6 +181,22 @@ public class AdLoadChainTest {
         } finally {
             TestLoader.answerLater = false;
         }
+    }
+
+    @Test
+    public void poolConfigLoadsItsWaterfallIntoThePool() {
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(source("unit1", 1, 10));
+        bean.setAdConfig(items);
+        bean.setBidConfigs(new ArrayList<>());
+        AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pool1"),
+                new ViewSettings(), recorder);
+        slot.load(bean); // as the bottom pool loads its config (BottomAdPoolManager)
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("loaded"), events);
+        assertEquals("unit1", AdLoaderCache2.loadDefaultConfig().getBackupLoader(slot.getRetryCount()).getAdId());
     }
 
     @Test

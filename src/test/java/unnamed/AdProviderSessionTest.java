@@ -100,5 +100,9 @@ public class AdProviderSessionTest {
         pages.scheduleAction(args, () -> ran[0] = true);
         SdkServerStub.await(() -> ran[0]);
         assertEquals("{\"\":1}", events.get(0));
+        // the page shows its loaded ad: shown (4), clicked (8), closed (6)
+        pages.showIfReady(args);
+        SdkServerStub.await(() -> events.contains("{\"\":6}"));
+        assertEquals(List.of("{\"\":4}", "{\"\":8}", "{\"\":6}"), events.subList(events.size() - 3, events.size()));
     }
 }

@@ -1286,10 +1286,6 @@ public abstract class AdLoader {
         return inUse;
     }
 
-    public boolean isMerged() {
-        return shareCount > 0;
-    }
-
     public boolean isTrimmable() {
         return !inUse;
     }
