@@ -207,12 +207,13 @@ public class AdLoadController2 {
         clearCache();
     }
 
-    /** Loads from a pool's config instead of the server's position config. */
+    /** Loads from a pool's config instead of the server's position config (the high-eCPM pool starts its load so). */
     public void setConfig(PositionConfigBean item, long requestTime, long lastLoadTime) {
         this.poolConfig = item;
         this.requestTime = requestTime;
         this.lastLoadTime = lastLoadTime;
         this.preloadFlag = true;
+        startLoading();
     }
 
     public void scheduleRefresh() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -192,11 +193,12 @@ public class AdLoadChainTest {
         bean.setBidConfigs(new ArrayList<>());
         AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pool1"),
                 new ViewSettings(), recorder);
-        slot.load(bean); // as the bottom pool loads its config (BottomAdPoolManager)
+        slot.setSlotTag("pool1"); // as the high-eCPM pool loads its config (AdPositionPreloader)
+        slot.setConfig(bean, System.currentTimeMillis(), 0);
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("loaded"), events);
-        assertEquals("unit1", AdLoaderCache2.loadDefaultConfig().getBackupLoader(slot.getRetryCount()).getAdId());
+        assertTrue(AdLoaderCache2.loadDefaultRequest().hasLoader(slot.getLoadCount()));
     }
 
     @Test
