@@ -339,10 +339,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         currentPage = activity.getClass().getName();
-        try {
-            proxyDecorView(activity);
-        } catch (Exception ignored) {
-        }
+        proxyDecorView(activity);
         long commonStart = System.currentTimeMillis();
 
         long commonEnd = System.currentTimeMillis() - commonStart;

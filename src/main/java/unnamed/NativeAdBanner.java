@@ -252,7 +252,6 @@ public abstract class NativeAdBanner implements AdView2 {
 
         // 获取广告内容容器
         ViewGroup contentView = getBannerContainer();
-        if (contentView == null) contentView = getBannerContainer2();
         contentView.setTag(R.id.tag_layout_id, getLayoutId());
         contentView.setTag(R.id.tag_native_render, this);
 
@@ -497,7 +496,10 @@ public abstract class NativeAdBanner implements AdView2 {
      */
     public void setupCloseButton() {
         long $t = System.currentTimeMillis();
-        setListener(new ImageBannerLoader(getBannerContainer()));
+        ImageView closeView = (ImageView) getCloseView();
+        if (closeView != null) {
+            setListener(new ImageViewLoader(closeView));
+        }
         long $time = (System.currentTimeMillis() - $t);
         if ($time > 1712891783384L) System.out.println($time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }

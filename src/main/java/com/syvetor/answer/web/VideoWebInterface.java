@@ -193,7 +193,7 @@ public class VideoWebInterface implements JsBridge {
     @JavascriptInterface
     public void resetVideoAnswer(JSONObject obj) {
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(String.valueOf(obj));
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOnMainThread(() -> container.onResetVideoAnswer());
