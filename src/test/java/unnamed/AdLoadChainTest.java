@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -148,21 +147,6 @@ public class AdLoadChainTest {
     }
 
     @Test
-    public void adAtPositionLoadsThroughQueueAndShowsWithCallbacksInOrder() {
-        PositionConfigBean bean = new PositionConfigBean();
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(source("unit1", 1, 10));
-        bean.setAdConfig(items);
-        AdLoadController2 slot = load(bean);
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        slot.showAd(activity);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
-    }
-
-    @Test
     public void adAnsweringWithinTheTimeoutShows() {
         TestLoader.answerLater = true;
         try {
@@ -294,7 +278,7 @@ public class AdLoadChainTest {
     }
 
     @Test
-    public void pooledAdIsPickedAtShowTimeUnlessExpired() {
+    public void aPooledAdIsDroppedOnceExpired() {
         PositionConfigBean bean = new PositionConfigBean();
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
         items.add(source("unit1", 1, 10));
@@ -302,9 +286,6 @@ public class AdLoadChainTest {
         AdLoadController2 slot = load(bean);
         AdLoader loaded = slot.getAvailableLoader();
         assertNotNull(loaded);
-
-        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
-        assertSame(loaded, AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
 
         AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
         ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,14 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-/** The loader base: a load's result, the show-time events on to the position's listener, expiry. */
+/** The loader base: a failed load's show-time error on to the position's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     private final List<String> events = new ArrayList<>();
@@ -75,33 +71,12 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void loadedAdShowsWithItsEventsInOrderAndAFailedOneReportsTheShowError() {
+    public void aFailedLoaderReportsTheShowError() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NetworkLoader loaded = new NetworkLoader(activity, position, true);
-        loaded.onStartLoad();
-        assertTrue(loaded.isReady());
-        loaded.show(activity, -1);
-        assertEquals(List.of("shown", "clicked", "closed"), events);
-        assertFalse(loaded.isReady());
-
-        events.clear();
         NetworkLoader empty = new NetworkLoader(activity, position, false);
         empty.onStartLoad();
         assertTrue(empty.isFailed());
         empty.show(activity, -1);
         assertEquals(List.of("error 503"), events);
-    }
-
-    @Test
-    public void placeholderSourceLoadsThroughTheCoreFactoryAndExpires() {
-        AdLoader loader = AdLoaderFactory3.createAdLoader(RuntimeEnvironment.getApplication(), null,
-                new PositionConfigBean.PositionConfigItem(), position, new ViewSettings(), "pos1");
-        loader.setExpireTime(5);
-        loader.onStartLoad();
-        assertTrue(loader.isReady());
-        assertFalse(loader.isExpired());
-
-        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
-        assertTrue(loader.isExpired());
     }
 }

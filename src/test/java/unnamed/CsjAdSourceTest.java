@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** CSJ ads asked through the network's own factory (as AdLoaderFactory5 asks it), loaded and shown on the stand-in. */
@@ -83,10 +85,21 @@ public class CsjAdSourceTest {
     }
 
     @Test
-    public void drawVideoLoadsItsMaterial() {
-        AdLoader loader = load(8, "946002");
-        assertTrue(loader.isSuccess());
-        assertEquals("CSJ ad 946002", loader.nativeAd.getTitleText());
+    public void rewardVideoLoadsThenShowsWithItsEvents() {
+        show(load(2, "945123456"));
+        assertEquals(List.of("shown", "completed", "closed"), events.seen);
+    }
+
+    @Test
+    public void aFeedAdBoundToItsViewsReportsItsShowAndClick() {
+        AdLoader loader = load(4, "945001");
+        Button button = new Button(activity);
+        container.addView(button);
+        loader.nativeAd.bindClickViews(container, Collections.<View>singletonList(button));
+        shadowOf(Looper.getMainLooper()).idle();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("shown", "clicked"), events.seen);
     }
 
     @Test

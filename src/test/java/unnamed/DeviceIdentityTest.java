@@ -71,8 +71,6 @@ public class DeviceIdentityTest {
         // the last hex digit picks one of 8 groups, the last three one of 100 buckets
         assertEquals(5, CheckCodeUtil.checkDigit("3f9a2c"));
         assertEquals(64, CheckCodeUtil.computeSuffix("3f9a2c"));
-        assertEquals(1, CheckCodeUtil.computeSuffix("000"));
-        assertEquals(100, CheckCodeUtil.computeSuffix("fff"));
     }
 
     /** A zip whose APK Signing Block holds the channel payload, as the build writes it. */

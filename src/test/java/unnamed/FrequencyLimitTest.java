@@ -37,6 +37,7 @@ public class FrequencyLimitTest {
 
     /** The user config as the account server's answer leaves it cached (RemoteConfigManager.saveConfig). */
     private static void userRegistered(long time) {
+        // Not tested: the account server's answer that saves it (there is no server user here).
         RemoteConfigManager.reset();
         String key = StringDecoder2.decode(new byte[]{}, new byte[]{});
         MmkvManager.getInstance().getMmkv(key).putString(

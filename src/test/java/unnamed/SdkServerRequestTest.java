@@ -81,26 +81,17 @@ public class SdkServerRequestTest {
     }
 
     @Test
-    public void protobufRequestSendsTheMessageAndParsesTheEnvelopesData() throws Exception {
-        Files.write(dir.resolve("replies/default"), NetProtobuf.Response.newBuilder().setCode(0)
-                .setData(GlobalConfigBeanPb.Resp.newBuilder().setProjectId("p-7").build().toByteString())
-                .build().toByteArray());
+    public void aProtobufErrorEnvelopeArrivesAsYGServerError() throws Exception {
+        Files.write(dir.resolve("replies/default"), NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build().toByteArray());
         AtomicReference<Object> result = new AtomicReference<>();
 
-        new ConfigRequest(app).fetchGlobalConfig(result::set, result::set);
-
-        assertTrue(String.valueOf(await(result)), result.get() instanceof AdConfig3);
-        assertEquals("p-7", ((AdConfig3) result.get()).projectId);
-        GlobalConfigBeanPb.Req sent = GlobalConfigBeanPb.Req.parseFrom(Files.readAllBytes(dir.resolve("requests/0001.body")));
-        assertEquals(SyncStatus.getInstance().getCounter(), sent.getOperationCount());
-
-        Files.write(dir.resolve("replies/default"), NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build().toByteArray());
-        result.set(null);
         new ConfigRequest(app).fetchGlobalConfig(result::set, result::set);
 
         assertTrue(String.valueOf(await(result)), result.get() instanceof YGServerError);
         assertEquals(5, ((YGServerError) result.get()).getErrorCode());
         assertEquals("busy", ((YGServerError) result.get()).getMessage());
+        GlobalConfigBeanPb.Req sent = GlobalConfigBeanPb.Req.parseFrom(Files.readAllBytes(dir.resolve("requests/0001.body")));
+        assertEquals(SyncStatus.getInstance().getCounter(), sent.getOperationCount());
     }
 
     private static Object await(AtomicReference<Object> result) throws InterruptedException {

@@ -54,6 +54,7 @@ public class AccountRefreshTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             // the user an earlier start cached (the user service's fallback: its server answer cannot be read here)
+            // Not tested: the user service's own fetch of the user (its reply's keys are hidden, empty here).
             MmkvHelper.getStore("").encode("", "{\"userId\":\"u-1\"}");
             // the start's own calls, again now that the server is there (the Application made them before; an OAID
             // request an earlier test's app left open died with that test's loopers)

@@ -74,6 +74,7 @@ public class AnswerCheckPermissionTest {
         }
         assertFalse(AnswerCheckPermissionActivity.needRequestPermission(app));
 
+        // Not tested: onCreate's own request (its texts' strings are hidden), nor a real day's wait (the time is written back).
         // the denial was a day ago : the screen asks again
         prefs.putLong("", System.currentTimeMillis() - 24 * 3600 * 1000L - 1000L);
         prefs.commit();
