@@ -1,19 +1,14 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/** Runs tasks later on the main thread; a task posted here can be cancelled. */
+/** Runs tasks later on the main thread (ThreadUtils2's main handler); a task posted here can be cancelled. */
 public final class AsyncExecutor {
 
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-
     public static void execute(Runnable task) {
-        HANDLER.post(task);
+        ThreadUtils2.runOnMainThread(task);
     }
 
     public static void post(Runnable task) {
-        HANDLER.post(task);
+        ThreadUtils2.runOnMainThread(task);
     }
 
     /** Runs the task at once when called on the main thread, unless forcePost; else posts it. */
@@ -22,18 +17,18 @@ public final class AsyncExecutor {
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        HANDLER.postDelayed(task, delayMillis);
+        ThreadUtils2.postMainDelayed(task, delayMillis);
     }
 
     public static void scheduleDelayed(Runnable task, long delayMillis) {
-        HANDLER.postDelayed(task, delayMillis);
+        ThreadUtils2.postMainDelayed(task, delayMillis);
     }
 
     public static void runDelayed(Runnable task, long delayMillis) {
-        HANDLER.postDelayed(task, delayMillis);
+        ThreadUtils2.postMainDelayed(task, delayMillis);
     }
 
     public static void cancel(Runnable task) {
-        HANDLER.removeCallbacks(task);
+        ThreadUtils2.removeMainCallbacks(task);
     }
 }

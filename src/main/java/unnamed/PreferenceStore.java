@@ -21,7 +21,7 @@ public class PreferenceStore {
      * The value under the key when it has the type asked for, else the default: the app's keys are hidden (here
      * all ""), so values of several types meet under one key, where SharedPreferences would throw.
      */
-    private <T> T typed(String key, Class<T> type, T defValue) {
+    static <T> T typed(SharedPreferences prefs, String key, Class<T> type, T defValue) {
         Object value = prefs.getAll().get(key);
         return type.isInstance(value) ? type.cast(value) : defValue;
     }
@@ -40,7 +40,7 @@ public class PreferenceStore {
 
     public boolean getBoolean(String key, boolean defValue) {
         long start = System.currentTimeMillis();
-        boolean result = typed(key, Boolean.class, defValue);
+        boolean result = typed(prefs, key, Boolean.class, defValue);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public class PreferenceStore {
 
     public boolean getBooleanOrFalse(String key) {
         long start = System.currentTimeMillis();
-        boolean result = typed(key, Boolean.class, false);
+        boolean result = typed(prefs, key, Boolean.class, false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class PreferenceStore {
 
     public String getString(String key) {
         long t = System.currentTimeMillis();
-        String result = typed(key, String.class, "");
+        String result = typed(prefs, key, String.class, "");
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class PreferenceStore {
 
     public int getInt(String key) {
         long start = System.currentTimeMillis();
-        int value = typed(key, Integer.class, 0);
+        int value = typed(prefs, key, Integer.class, 0);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -114,7 +114,7 @@ public class PreferenceStore {
 
     public long getLong(String key) {
         long start = System.currentTimeMillis();
-        long result = typed(key, Long.class, 0L);
+        long result = typed(prefs, key, Long.class, 0L);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -157,7 +157,7 @@ public class PreferenceStore {
 
     public float getFloat(String key) {
         long start = System.currentTimeMillis();
-        float result = typed(key, Float.class, 0f);
+        float result = typed(prefs, key, Float.class, 0f);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783524L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
