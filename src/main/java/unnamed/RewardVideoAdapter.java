@@ -651,15 +651,10 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     public void resumeAd() {
     }
 
-    /** The GDT loaders end a load that brought no ad with finishLoad (finish, finishLoading) before they say why. */
+    /** The GDT loaders end a load that brought no ad with finishLoad (finishLoading) before they say why. */
     @Override
     public void finishLoad() {
         onLoadFailed(getFailReason());
-    }
-
-    @Override
-    public void finish() {
-        finishLoad();
     }
 
     @Override

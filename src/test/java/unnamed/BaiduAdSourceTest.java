@@ -81,10 +81,10 @@ public class BaiduAdSourceTest {
     @Test
     public void aRequestTheNetworkRefusesReachesTheCaller() {
         Events events = new Events();
-        AdLoader feed = loader(3, "", null, events);
-        feed.load();
+        AdLoader express = loader(9, "", null, events);
+        express.load();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(feed.isFailed());
-        assertFalse(feed.isReady());
+        assertTrue(express.isFailed());
+        assertFalse(express.isReady());
     }
 }

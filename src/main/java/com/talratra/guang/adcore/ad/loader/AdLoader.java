@@ -387,8 +387,9 @@ public abstract class AdLoader {
         onLoadFailed(msg);
     }
 
+    /** Its callers end a load that brought no ad, after they say why. */
     public void finish() {
-        onLoadSuccess();
+        onLoadFailed(failReason);
     }
 
     public void finishLoading() {
