@@ -79,6 +79,16 @@ public class BaiduAdSourceTest {
     }
 
     @Test
+    public void interstitialAndItsSplashAreReadyOnceTheirVideoIsHad() {
+        for (int adType : new int[] {10, 15}) {
+            AdLoader interstitial = loader(adType, "711" + adType, null, new Events());
+            interstitial.load();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("type " + adType, interstitial.isReady());
+        }
+    }
+
+    @Test
     public void aRequestTheNetworkRefusesReachesTheCaller() {
         Events events = new Events();
         AdLoader express = loader(9, "", null, events);

@@ -1,6 +1,6 @@
 // Stand-in for the Baidu Mobads SDK's ExpressInterstitialAd: load() hands back an interstitial made from the
-// request (or fails when it names no ad place); show() lays a placeholder over the activity, exposed at
-// once; a tap on it is a click and closes it.
+// request, its video had at once (or fails when it names no ad place); show() lays a placeholder over the
+// activity, exposed at once; a tap on it is a click and closes it.
 package com.baidu.mobads.sdk.api;
 
 import adstubs.AdStubs;
@@ -29,6 +29,7 @@ public class ExpressInterstitialAd extends BaiduAd {
     void onLoaded() {
         listener.onADLoaded();
         listener.onAdCacheSuccess();
+        listener.onVideoDownloadSuccess();
     }
 
     public boolean isReady() {
