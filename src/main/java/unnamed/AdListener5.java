@@ -31,9 +31,9 @@ public interface AdListener5 {
     default void onPlayEnd() { onAdCompleted(); }
     default void notifyComplete() { onAdCompleted(); }
     default void onAdEnd() { onAdCompleted(); }
-    default void onAdDismissed() { onAdClosed(); }
-    /** Before the close, as beforeAdClosed (the GDT and Kuaishou reward loaders call onClose, then onAdClosed). */
+    /** Before the close, as beforeAdClosed (the GDT and Kuaishou reward and full-screen loaders call onClose or onAdDismissed, then onAdClosed). */
     default void onClose() { beforeAdClosed(); }
+    default void onAdDismissed() { beforeAdClosed(); }
     default void close() { onAdClosed(); }
     default void notifyClose() { onAdClosed(); }
     default void onAdCloseEvent() { onAdClosed(); }
@@ -45,6 +45,7 @@ public interface AdListener5 {
     default void onAdCountdownEnd() {}
     default void onRewardVerify() {}
     default void onRewardFinish() {}
-    default void onPlayStart() {}
-    default void onStart() {}
+    /** The Kuaishou reward and full-screen videos' only show signals. */
+    default void onPlayStart() { onAdShown(); }
+    default void onStart() { onAdShown(); }
 }

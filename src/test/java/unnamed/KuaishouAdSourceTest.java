@@ -63,4 +63,17 @@ public class KuaishouAdSourceTest {
         container.getChildAt(0).performClick();
         assertEquals(List.of("shown", "clicked"), events.seen);
     }
+
+    @Test
+    public void rewardAndFullScreenVideosReportShownOnceAndClosedOnce() {
+        for (int adType : new int[] {1, 5}) {
+            Events events = new Events();
+            AdLoader video = loader(adType, "501" + adType, null, events);
+            video.load();
+            shadowOf(Looper.getMainLooper()).idle();
+            video.show(activity, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("type " + adType, List.of("shown", "closed"), events.seen);
+        }
+    }
 }
