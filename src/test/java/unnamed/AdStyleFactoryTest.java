@@ -21,6 +21,7 @@ import com.talratra.guang.R;
 import com.syvetor.answer.web.HiddenColorShadow;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Native ad styles: a feed style drawn by the loader base, the draw and marquee views, an interstitial style's countdown. */
+/** Native ad styles: a feed style drawn by the loader base, the draw and marquee views, an interstitial style's countdown and close. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStyleFactoryTest {
 
@@ -152,7 +153,7 @@ public class AdStyleFactoryTest {
     }
 
     @Test
-    public void interstitialStyleCountsDownAndHidesItsCounterAtTheEnd() {
+    public void interstitialStyleCountsDownAndItsCloseRemovesIt() {
         Context context = RuntimeEnvironment.getApplication();
         NativeAdWrapper ad = new NativeAdWrapper(loadFeedAd(context), position);
         AdListener view = AdStyleFactory.createStyle(6, context, new FrameLayout(context), ad);
@@ -162,5 +163,26 @@ public class AdStyleFactoryTest {
         assertEquals(View.VISIBLE, view.getTextView().getVisibility());
         view.onIndexChanged(-1);
         assertEquals(View.GONE, view.getTextView().getVisibility());
+
+        // shown by an interstitial loader (as BaiduFeedAd), which binds the style's close
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        ViewSettings settings = new ViewSettings();
+        settings.setContainer(screen);
+        PositionConfigBean.PositionConfigItem interstitial = new PositionConfigBean.PositionConfigItem();
+        interstitial.setAdStyle(6);
+        FeedLoader loader = new FeedLoader(activity, loadFeedAd(activity), settings, position, interstitial) {
+            @Override
+            public AdSourceType getSourceType() {
+                return AdSourceType.INTERACTION;
+            }
+        };
+        loader.onStartLoad();
+        loader.show(activity, 0);
+        assertEquals(1, screen.getChildCount());
+
+        screen.findViewById(R.id.iv_close).performClick(); // the ad has no image: style 6's no-image view
+        assertEquals(0, screen.getChildCount());
+        assertTrue(closed);
     }
 }

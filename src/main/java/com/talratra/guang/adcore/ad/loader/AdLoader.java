@@ -28,6 +28,7 @@ import unnamed.NativeAdBase;
 import unnamed.RuleLookup;
 import unnamed.TimedText;
 import unnamed.ViewSettings;
+import unnamed.ViewUtils;
 import unnamed.WaterfallAdLoader;
 
 /**
@@ -244,7 +245,8 @@ public abstract class AdLoader {
             }
         }
         AdView2 view;
-        if (getAdSourceType() == AdSourceType.INTERACTION) {
+        boolean interstitial = getAdSourceType() == AdSourceType.INTERACTION;
+        if (interstitial) {
             AdListener interaction = AdStyleFactory.createStyle(style, ctx, container, nativeAd);
             view = interaction != null ? wrapListener(interaction) : null;
         } else {
@@ -261,6 +263,16 @@ public abstract class AdLoader {
         }
         view.setShowLogo(true); // the marquee styles show their running light only once told so
         view.setNativeDate(nativeAd);
+        View close = view.getCloseView();
+        if (interstitial && close != null) {
+            // an interstitial style leaves its close to what shows it; it closes as a feed style's close does
+            NativeAdBase<?> ad = nativeAd;
+            close.setOnClickListener(v -> {
+                ViewUtils.remove(root);
+                AdListener5 callback = ad.getCallback();
+                if (callback != null) callback.onAdClosed();
+            });
+        }
     }
 
     public AdSourceType getAdSourceType() {
