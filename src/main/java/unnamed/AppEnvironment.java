@@ -10,8 +10,10 @@ public final class AppEnvironment {
 
     /** Where the app keeps its files on the device. */
     public static final class Paths {
+        /** The name of the app's base folder ({@code appBaseDir} is the storage root and this name). */
         public String getRootDirName() {
-            return AppStorageConstants.StoragePaths.appBaseDir;
+            String base = AppStorageConstants.StoragePaths.appBaseDir;
+            return base.substring(AppStorageConstants.StoragePaths.rootPath.length() + AppStorageConstants.pathSeparator.length());
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
@@ -42,5 +44,7 @@ public class CrashFileTest {
         Set<String> after = filesUnderStorage();
         after.removeAll(before);
         assertTrue("no crash file written", after.size() == 1);
+        // its folder is the storage folder and the app folder's name, which is hidden (here empty): beside the storage folder
+        assertEquals(Environment.getExternalStorageDirectory().getParent(), new File(after.iterator().next()).getParent());
     }
 }
