@@ -21,9 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppBootstrap;
 import unnamed.SettingsManager;
 
-/** The app's start: the launcher asks for the privacy policy; refusing leaves, agreeing reaches the main page. */
+/** The app's start: the launcher asks for the privacy policy; refusing leaves, agreeing reaches the main page,
+ * and so does the launcher again in the same process. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -47,6 +49,12 @@ public class StartTest {
         assertTrue(agreed.isFinishing());
         Intent next = shadowOf(agreed).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(SettingsManager.getInstance().isSettingOnDefaultFalse());
+        Robolectric.buildActivity(MainActivity.class, next).setup().pause().stop().destroy();
+        assertTrue(AppBootstrap.isSdkStarted());
+        assertNull(shadowOf(agreed).getNextStartedActivity());
+
+        // backed out of the main page, the launcher again in the same process goes on to the main page
+        SplashScreen again = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

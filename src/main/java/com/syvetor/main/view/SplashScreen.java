@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvetor.main.R;
 import unnamed.ActivityListener;
+import unnamed.AppBootstrap;
 import unnamed.AppEntry;
 import unnamed.PrivacyManager;
 import unnamed.SettingsManager;
@@ -35,7 +36,12 @@ public class SplashScreen extends AppCompatActivity {
 
             @Override
             public void onFinished() {
-                AppEntry.getInstance().agreePrivacy();
+                // agreePrivacy opens the main page once a process; agreed earlier in it (the SDK started), go on
+                if (AppBootstrap.isSdkStarted()) {
+                    AppEntry.getInstance().showMainPage();
+                } else {
+                    AppEntry.getInstance().agreePrivacy();
+                }
                 finish();
             }
         });
