@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adsource.gdtsource.G;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,25 +29,40 @@ public class AdProviderSessionTest {
     private SdkServerStub server;
     private final List<String> events = new ArrayList<>();
 
+    /** The name the position's config gives GDT (its tag in the app is a hidden, here empty, string). */
+    private static final String GDT = "gdt";
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, AdClassInfo> entries() throws Exception {
+        Field entries = AdPlatformManager.class.getDeclaredField("entryCache");
+        entries.setAccessible(true);
+        return (Map<String, AdClassInfo>) entries.get(null);
+    }
+
     @Before
     public void startSdk() throws Exception {
-        AdClassInfo info = new AdClassInfo();
-        info.tag = "tst";
-        info.sdkClass = AdLoadChainTest.TestPlatform.class;
-        info.adapterClass = AdLoadChainTest.TestProvider.class;
+        // GDT's own registration entry (gdtsource/G, the manifest's androidx.startup initializer), under the config's name
+        Method entry = G.class.getDeclaredMethod("newAdSourceInfo");
+        entry.setAccessible(true);
+        AdClassInfo info = (AdClassInfo) entry.invoke(new G());
+        info.tag = GDT;
         AdPlatformManager.putEntry(info);
-        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"tst\",\"appId\":\"1\"}]");
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().build());
+        // the loader factory asks the entry by the network's own name (GdtAdInitializer.buildMessage), hidden (here
+        // empty) as well, which putEntry drops
+        entries().put(new GdtAdInitializer().buildMessage(), info);
+        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + GDT + "\",\"appId\":\"1110\"}]");
+        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setExchangeAppId("1110").build());
         AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
         server = new SdkServerStub();
-        // the server's config of the position: one source of the test network
+        // the server's config of the position: one source, a GDT reward video
         server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
-                .setAdId("unit1").setAdPlatform("tst").setAdType(1).setOutSort(1).setEcpm(12)).build());
+                .setAdId("8001").setAdPlatform(GDT).setAdType(11).setOutSort(1).setEcpm(12)).build());
     }
 
     @After
     public void stopServer() throws Exception {
         server.close();
+        entries().remove(new GdtAdInitializer().buildMessage());
         // the shown ad was counted: the next test's counter reads the store again, as a new process does
         java.lang.reflect.Field counts = EventCounter.class.getDeclaredField("dailyData");
         counts.setAccessible(true);
@@ -81,13 +100,13 @@ public class AdProviderSessionTest {
         ad.loadDefault();
         SdkServerStub.await(() -> !events.isEmpty());
         assertEquals(List.of("loaded"), events);
-        assertEquals("unit1", ad.getAdInfo().getAdId());
-        assertEquals("tst", ad.getAdInfo().getAdName());
+        assertEquals("8001", ad.getAdInfo().getAdId());
         assertEquals(12, ad.getAdInfo().getEcpm(), 0);
 
         ad.show(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+        // the stand-in's reward video plays to its end and closes
+        assertEquals(List.of("loaded", "shown", "closed"), events);
     }
 
     @Test
@@ -100,9 +119,9 @@ public class AdProviderSessionTest {
         pages.scheduleAction(args, () -> ran[0] = true);
         SdkServerStub.await(() -> ran[0]);
         assertEquals("{\"\":1}", events.get(0));
-        // the page shows its loaded ad: shown (4), clicked (8), closed (6)
+        // the page shows its loaded ad: shown (4), closed (6)
         pages.showIfReady(args);
         SdkServerStub.await(() -> events.contains("{\"\":6}"));
-        assertEquals(List.of("{\"\":4}", "{\"\":8}", "{\"\":6}"), events.subList(events.size() - 3, events.size()));
+        assertEquals(List.of("{\"\":4}", "{\"\":6}"), events.subList(events.size() - 2, events.size()));
     }
 }
