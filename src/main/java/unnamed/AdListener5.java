@@ -31,11 +31,11 @@ public interface AdListener5 {
     default void onPlayEnd() { onAdCompleted(); }
     default void notifyComplete() { onAdCompleted(); }
     default void onAdEnd() { onAdCompleted(); }
-    /** Before the close, as beforeAdClosed (the GDT and Kuaishou reward and full-screen loaders call onClose or onAdDismissed, then onAdClosed). */
+    /** Before the close, as beforeAdClosed (the GDT and Kuaishou reward, full-screen and interstitial loaders call onClose, onAdDismissed or notifyClose, then onAdClosed). */
     default void onClose() { beforeAdClosed(); }
     default void onAdDismissed() { beforeAdClosed(); }
+    default void notifyClose() { beforeAdClosed(); }
     default void close() { onAdClosed(); }
-    default void notifyClose() { onAdClosed(); }
     default void onAdCloseEvent() { onAdClosed(); }
     default void onDismiss() { onAdFailed(null); }
     default void onAdError() { onAdFailed(null); }

@@ -149,18 +149,21 @@ public class GdtAdSourceTest {
     }
 
     @Test
-    public void interstitialLoadsOpensOverTheActivityAndCloses() {
-        Events events = new Events();
-        AdLoader interstitial = loader(13, "8201", null, events);
-        interstitial.load();
-        idle();
-        assertTrue(interstitial.isReady());
-        interstitial.show(activity, 0);
-        idle();
-        UnifiedInterstitialAD ad = UnifiedInterstitialAdapter.getAd((UnifiedInterstitialAdapter) interstitial);
-        ad.performClick();
-        ad.close();
-        assertEquals(List.of("exposed", "clicked", "closed"), events.seen);
+    public void interstitialsLoadOpenOverTheActivityAndCloseOnce() {
+        for (int adType : new int[] {13, 23}) {
+            Events events = new Events();
+            AdLoader interstitial = loader(adType, "820" + adType, null, events);
+            interstitial.load();
+            idle();
+            assertTrue(interstitial.isReady());
+            interstitial.show(activity, 0);
+            idle();
+            UnifiedInterstitialAD ad = adType == 13 ? UnifiedInterstitialAdapter.getAd((UnifiedInterstitialAdapter) interstitial)
+                    : InterstitialAdAdapter.getInterstitialAD((InterstitialAdAdapter) interstitial);
+            ad.performClick();
+            ad.close();
+            assertEquals("type " + adType, List.of("exposed", "clicked", "closed"), events.seen);
+        }
     }
 
     @Test
