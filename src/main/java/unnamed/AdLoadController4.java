@@ -137,9 +137,11 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
         return best;
     }
 
+    /** The group's best, else the best of the waterfall behind it (as a waterfall queue asks the one after it). */
     @Override
     public AdLoader pickBestLoader(boolean ready) {
-        return findBestLoader();
+        AdLoader best = findBestLoader();
+        return best != null || delegate == null ? best : delegate.pickBestLoader(ready);
     }
 
     public boolean hasAvailableLoader() {

@@ -67,6 +67,10 @@ public class AdLoadChainTest {
                 waiting = this;
                 return;
             }
+            if (getAdId().startsWith("none")) {
+                adListener.onAdFailed("no fill");
+                return;
+            }
             adListener.onAdLoaded();
         }
 
@@ -197,6 +201,18 @@ public class AdLoadChainTest {
 
         assertEquals("high", slot.getAvailableLoader().getAdId());
         assertEquals(List.of("loaded"), events);
+
+        slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    @Test
+    public void theWaterfallsAdShowsWhenTheBidsBringNone() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(source("waterfall", 1, 10))));
+        bean.setBidConfigs(new ArrayList<>(List.of(source("none", 5, 30))));
+        AdLoadController2 slot = load(bean);
 
         slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
