@@ -89,12 +89,14 @@ public class BaiduAdSourceTest {
     }
 
     @Test
-    public void aRequestTheNetworkRefusesReachesTheCaller() {
-        Events events = new Events();
-        AdLoader express = loader(9, "", null, events);
-        express.load();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(express.isFailed());
-        assertFalse(express.isReady());
+    public void aRequestTheNetworkRefusesReachesTheCallerWithItsReason() {
+        for (int adType : new int[] {9, 10}) {
+            AdLoader refused = loader(adType, "", null, new Events());
+            refused.load();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(refused.isFailed());
+            assertFalse(refused.isReady());
+            assertTrue("type " + adType, String.valueOf(refused.getFailReason()).endsWith("no ad place id"));
+        }
     }
 }

@@ -384,7 +384,7 @@ public abstract class AdLoader {
     }
 
     public void onLoadFailed() {
-        onLoadFailed(null);
+        onLoadFailed(failReason);
     }
 
     public void onAdFailed(int code, String msg) {
