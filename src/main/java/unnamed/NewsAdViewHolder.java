@@ -43,6 +43,11 @@ public class NewsAdViewHolder extends NativeAdView {
     }
 
     @Override
+    public void setupCloseButton() {
+        setListener(new ImageBannerLoader(getBannerContainer()));
+    }
+
+    @Override
     public View getCloseView() {
         return bannerContainer.findViewById(R.id.close_btn);
     }

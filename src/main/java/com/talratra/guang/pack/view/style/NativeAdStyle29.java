@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.talratra.guang.R;
 
+import unnamed.ImageBannerLoader;
 import unnamed.NativeAdView;
 
 /**
@@ -73,6 +74,11 @@ public class NativeAdStyle29 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         return bannerContainer.findViewById(R.id.fl_ad_img);
+    }
+
+    @Override
+    public void setupCloseButton() {
+        setListener(new ImageBannerLoader(getBannerContainer()));
     }
 
     @Override
