@@ -25,7 +25,7 @@ public class InteractionStyleView extends BannerRenderer {
         super(context, bannerContainer);
 
 
-        bottomButton = (TextView) bannerContainer.findViewById(R.id.bottom_btn);
+        bottomButton = (TextView) this.bannerContainer.findViewById(R.id.bottom_btn);
 
         ScaleAnimation animation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setRepeatMode(Animation.REVERSE);
