@@ -41,7 +41,7 @@ public class NativeAdStyle24View extends NativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return null;
+        return bannerContainer;
     }
 
     @Override

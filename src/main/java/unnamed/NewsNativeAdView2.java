@@ -97,7 +97,11 @@ public class NewsNativeAdView2 extends NativeAdView {
         if (l2 > 1712891783397L) {
             System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return bannerContainer;
+    }
+
+    @Override
+    public void setupCloseButton() {
     }
 
     @Override
