@@ -153,6 +153,26 @@ public class AdStyleFactoryTest {
     }
 
     @Test
+    public void everyStyleNumberComesUpWithTheAdsTitle() {
+        Context context = RuntimeEnvironment.getApplication();
+        NativeResponse feedAd = loadFeedAd(context);
+        NativeResponse withImages = (NativeResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NativeResponse.class}, (proxy, method, args) -> method.getName().equals("getMultiPicUrls")
+                        ? List.of("file:///a.png", "file:///b.png") : method.invoke(feedAd, args));
+        for (int style = 0; style <= 57; style++) {
+            NativeAdWrapper ad = new NativeAdWrapper(withImages, position);
+            AdView2 feed = AdStyleFactory.createLegacyStyle(style, context, new FrameLayout(context), ad);
+            AdView2 interstitial = AdStyleFactory.createStyle(style, context, new FrameLayout(context), ad);
+            for (AdView2 view : List.of(feed, interstitial)) {
+                view.setNativeDate(ad);
+                if (view.getTitleView() != null) {
+                    assertEquals(feedAd.getTitle(), view.getTitleView().getText().toString());
+                }
+            }
+        }
+    }
+
+    @Test
     public void interstitialStyleCountsDownAndItsCloseRemovesIt() {
         Context context = RuntimeEnvironment.getApplication();
         NativeAdWrapper ad = new NativeAdWrapper(loadFeedAd(context), position);
