@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -120,6 +121,14 @@ public class CsjAdSourceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(List.of("shown", "closed"), events.seen);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void splashTheUserClosesBeforeItsCountdownEndsClosesOnce() {
+        load(22, "946004").show(activity, 0);
+        container.findViewById(R.id.close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, Collections.frequency(events.seen, "closed"));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class CircleProgressView2 extends View {
     @Override
     protected void onDetachedFromWindow() {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         super.onDetachedFromWindow();
