@@ -36,10 +36,11 @@ public final class AppBootstrap {
 
     public static void start() {
         started = true;
-        // the start runs once the privacy policy is agreed: from here on the SDK's events are no longer held
+        // the start runs once the privacy policy is agreed: from here on the SDK's events are no longer held, and those held go out
         if (config != null) {
             config = config.toBuilder().setAgreedPrivacy(true).build();
         }
+        EventReporter6.getInstance(getAppContext()).flushEvents(false);
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
         // the global config: the product-to-position map and ad-source ids, then the cached or the server's config

@@ -34,9 +34,8 @@ public class PrivacyHoldTest {
         Thread.sleep(200);
         assertFalse(sent.contains("held_event"));
 
-        // the agreement (AppEntry.agreePrivacy) starts the SDK; PrivacyManager then flushes what was held
+        // the agreement (AppEntry.agreePrivacy) starts the SDK, which sends what was held
         AppBootstrap.start();
-        reporter.flushEvents(false);
         SdkServerStub.await(() -> sent.contains("held_event"));
     }
 }
