@@ -20,7 +20,7 @@ public class AdShowHelper {
         } else {
             AdLoader finalLoader = currentLoader != null ? currentLoader : backupLoader;
             if (adLoader.isBidLoader()) {
-                adLoader.onLowerLoaderReady(finalLoader);
+                adLoader.onHigherLoaderReady(finalLoader);
                LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getName()
                         + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -49,7 +49,7 @@ public class AdShowHelper {
                 backupLoader = adLoader;
             }
             if (adLoader.isBidLoader()) {
-                adLoader.onHigherLoaderReady(backupLoader);
+                adLoader.onLowerLoaderReady(backupLoader);
                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
                LogUtils.info(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));

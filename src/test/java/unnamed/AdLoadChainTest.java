@@ -55,6 +55,7 @@ public class AdLoadChainTest {
         /** Set, the next loader waits for the test to hand it its ad, as a network answering later does. */
         static boolean answerLater;
         static TestLoader waiting;
+        boolean won;
 
         public TestLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
                           AdListener5 listener, ViewSettings settings, String positionId) {
@@ -76,6 +77,11 @@ public class AdLoadChainTest {
 
         void answer() {
             adListener.onAdLoaded();
+        }
+
+        @Override
+        public void onHigherLoaderReady(AdLoader lower) {
+            won = true;
         }
 
         @Override
@@ -217,6 +223,21 @@ public class AdLoadChainTest {
         slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    /** Under a bid strategy the bid shown hears it won (its win notice), not that it lost. */
+    @Test
+    public void theBidShownIsToldItWon() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setBidStrategyType(1);
+        bean.setConfigFromCache(true); // no re-bid: the layer's own schedule
+        bean.setBidConfigs(new ArrayList<>(List.of(source("bid", 5, 30))));
+        AdLoadController2 slot = load(bean);
+        TestLoader bid = (TestLoader) slot.getAvailableLoader();
+
+        slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        assertTrue(bid.won);
     }
 
     /** Server re-bid: the bid layer asks the server again with its prices, and the chain the server answers loads. */
