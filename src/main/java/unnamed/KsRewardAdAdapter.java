@@ -55,7 +55,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 LogUtils.error(getAdTag(), StringDecoder2.decode(new byte[]{},new byte[]{}) + code + StringDecoder2.decode(new byte[]{},new byte[]{})  + msg);
-                resetState();
+                finishLoad();
                 setErrorMessage(code + StringDecoder2.decode(new byte[]{},new byte[]{}) + msg);
             }
 
@@ -63,7 +63,7 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 LogUtils.error(getPositionTag(), StringDecoder2.decode(new byte[]{},new byte[]{}));
                 if(list == null || list.size() <=0 || null == list.get(0)){
-                    resetState();
+                    finishLoad();
                     setErrorText(StringDecoder2.decode(new byte[]{},new byte[]{}));
                 }else {
                     setRewardVideoAd(list.get(0));

@@ -651,17 +651,6 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     public void resumeAd() {
     }
 
-    /** The GDT loaders end a load that brought no ad with finishLoad (finishLoading) before they say why. */
-    @Override
-    public void finishLoad() {
-        onLoadFailed(getFailReason());
-    }
-
-    @Override
-    public void finishLoading() {
-        finishLoad();
-    }
-
     public abstract void requestAdFromSource(String str, int i);
 
     public abstract void showAd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,17 @@ public class KuaishouAdSourceTest {
             video.show(activity, 0);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("type " + adType, List.of("shown", "closed"), events.seen);
+        }
+    }
+
+    @Test
+    public void rewardAndFullScreenVideosThatTheNetworkHasNoAdForFail() {
+        for (int adType : new int[] {1, 5}) {
+            AdLoader video = loader(adType, "0", null, new Events());
+            video.load();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("type " + adType, video.isFailed());
+            assertFalse("type " + adType, video.isReady());
         }
     }
 }

@@ -391,8 +391,9 @@ public abstract class AdLoader {
         onLoadFailed(code + " " + msg);
     }
 
+    /** Its callers (the GDT and Kuaishou loaders, the placeholder loader) end a load that brought no ad. */
     public void finishLoad() {
-        onLoadSuccess();
+        onLoadFailed(failReason);
     }
 
     public void finishLoad(String msg) {
@@ -405,7 +406,7 @@ public abstract class AdLoader {
     }
 
     public void finishLoading() {
-        onLoadSuccess();
+        finishLoad();
     }
 
     public void markLoadFinished() {
