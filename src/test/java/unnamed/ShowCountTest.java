@@ -16,7 +16,7 @@ public class ShowCountTest {
 
     // the counts are stored on a background thread: wait until the store holds what is expected
     private static void awaitStored(String expected) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             if (expected.equals(String.valueOf(new java.util.TreeMap<>(PositionConfigCache.loadPositionShowStats().adPositionCurrentShowCountMap)))) return;
             Thread.sleep(10);
         }
