@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The loader listener with the events that carry an {@link AdSlotInfo} or an {@link AdEvent}. */
-public interface AdErrorCallback extends AdListener5 {
+/** The loader listener with the events that carry an {@link AdSlotInfo} or an {@link AdEvent}; a video's show failure is its error. */
+public interface AdErrorCallback extends VideoAdListener {
     default void onAdError(AdSlotInfo info) {}
     default void onAdWarning(AdSlotInfo info) {}
     default void onAdReady() {}
@@ -17,5 +17,7 @@ public interface AdErrorCallback extends AdListener5 {
 
     default void onError(AdSlotInfo info) { onAdError(info); }
     default void dispatch(AdSlotInfo info) { onAdError(info); }
+    @Override
+    default void onShowFailed(AdSlotInfo info) { onAdError(info); }
     default void onRewardEvent(AdEvent event) { onAdEvent(event); }
 }

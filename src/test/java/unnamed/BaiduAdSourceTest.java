@@ -99,4 +99,17 @@ public class BaiduAdSourceTest {
             assertTrue("type " + adType, String.valueOf(refused.getFailReason()).endsWith("no ad place id"));
         }
     }
+
+    @Test
+    public void aRewardTheNetworkRefusesIsHeardWithoutBreakingTheShow() throws Exception {
+        AdLoader reward = loader(6, "7106", null, new Events());
+        reward.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field field = com.baidu.mobads.sdk.api.RewardVideoAd.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        // the loader hands a refused reward to its listener as a video listener's onRewardFailed
+        ((com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener) field.get(RewardVideoAdLoader.getRewardVideoAd((RewardVideoAdLoader) reward)))
+                .onRewardVerify(false);
+        assertTrue(reward.isReady());
+    }
 }
