@@ -21,7 +21,6 @@ import com.talratra.guang.R;
 import com.syvetor.answer.web.HiddenColorShadow;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +37,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Native ad styles: a feed style drawn by the loader base, the draw and marquee views, an interstitial style's countdown and close. */
+/**
+ * Native ad styles: every style number, the draw and marquee views, an interstitial style's countdown. (A feed and an
+ * interstitial style drawn by a Baidu loader and closed: BaiduAdSourceTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdStyleFactoryTest {
 
-    private boolean closed;
-
     private final AdListener5 position = new AdListener5() {
-        @Override
-        public void onAdClosed() {
-            closed = true;
-        }
     };
 
     /** A Baidu feed ad from the SDK stand-in. */
@@ -71,10 +67,6 @@ public class AdStyleFactoryTest {
     static class FeedLoader extends AdLoader {
         private final NativeResponse response;
 
-        FeedLoader(Context context, NativeResponse response, ViewSettings settings, AdListener5 listener) {
-            this(context, response, settings, listener, new PositionConfigBean.PositionConfigItem());
-        }
-
         FeedLoader(Context context, NativeResponse response, ViewSettings settings, AdListener5 listener,
                    PositionConfigBean.PositionConfigItem position) {
             super(context, null, position, listener, settings, "feed");
@@ -86,27 +78,6 @@ public class AdStyleFactoryTest {
             nativeAd = new NativeAdWrapper(response, adListener);
             adListener.onAdLoaded();
         }
-    }
-
-    @Test
-    public void loaderDrawsTheAdInAFeedStyleAndItsCloseRemovesIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout feed = new FrameLayout(activity);
-        ViewSettings settings = new ViewSettings();
-        settings.setContainer(feed);
-        NativeResponse response = loadFeedAd(activity);
-        FeedLoader loader = new FeedLoader(activity, response, settings, position);
-        loader.onStartLoad();
-        loader.show(activity, 0);
-
-        assertEquals(response.getTitle(), ((TextView) feed.findViewById(R.id.title)).getText().toString());
-        assertEquals(response.getDesc(), ((TextView) feed.findViewById(R.id.sub_title)).getText().toString());
-        assertEquals(activity.getString(R.string.baidu_ad_btn_ad_detail), ((TextView) feed.findViewById(R.id.btn)).getText().toString());
-
-        feed.findViewById(R.id.close_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, feed.getChildCount());
-        assertTrue(closed);
     }
 
     /** Job 26 (the splash drawn from a native ad: CsjAdSourceTest). */
@@ -173,7 +144,7 @@ public class AdStyleFactoryTest {
     }
 
     @Test
-    public void interstitialStyleCountsDownAndItsCloseRemovesIt() {
+    public void interstitialStyleCountsDownAndHidesItsCounterAtTheEnd() {
         Context context = RuntimeEnvironment.getApplication();
         NativeAdWrapper ad = new NativeAdWrapper(loadFeedAd(context), position);
         AdListener view = AdStyleFactory.createStyle(6, context, new FrameLayout(context), ad);
@@ -183,26 +154,5 @@ public class AdStyleFactoryTest {
         assertEquals(View.VISIBLE, view.getTextView().getVisibility());
         view.onIndexChanged(-1);
         assertEquals(View.GONE, view.getTextView().getVisibility());
-
-        // shown by an interstitial loader (as BaiduFeedAd), which binds the style's close
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout screen = new FrameLayout(activity);
-        ViewSettings settings = new ViewSettings();
-        settings.setContainer(screen);
-        PositionConfigBean.PositionConfigItem interstitial = new PositionConfigBean.PositionConfigItem();
-        interstitial.setAdStyle(6);
-        FeedLoader loader = new FeedLoader(activity, loadFeedAd(activity), settings, position, interstitial) {
-            @Override
-            public AdSourceType getSourceType() {
-                return AdSourceType.INTERACTION;
-            }
-        };
-        loader.onStartLoad();
-        loader.show(activity, 0);
-        assertEquals(1, screen.getChildCount());
-
-        screen.findViewById(R.id.iv_close).performClick(); // the ad has no image: style 6's no-image view
-        assertEquals(0, screen.getChildCount());
-        assertTrue(closed);
     }
 }

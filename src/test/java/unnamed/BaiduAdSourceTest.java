@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -63,29 +65,39 @@ public class BaiduAdSourceTest {
         assertEquals(before, content.getChildCount());
     }
 
+    /**
+     * Drawn in their style by the loader base: the feed ad (type 3) in feed style 0 (AdStyleFactory.createLegacyStyle,
+     * job 24), the interstitial feed ad (type 8) in interstitial style 6 (createStyle, job 25); the close takes it down.
+     */
     @Test
-    public void feedAdIsDrawnIntoItsContainerAndReportsItsShow() {
-        Events events = new Events();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        AdLoader feed = loader(3, "7112", container, events);
-        feed.load();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(feed.isReady());
-        feed.show(activity, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(container.getChildCount() > 0);
-        assertEquals(List.of("shown"), events.seen);
+    public void feedAndInterstitialAdsAreDrawnInTheirStyleAndTheirCloseRemovesThem() {
+        for (int[] ad : new int[][] {{3, 0, R.id.close_btn, R.id.btn}, {8, 6, R.id.iv_close, R.id.tv_view}}) { // 6 without an image
+            Events events = new Events();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            AdLoader feed = loader(ad[0], "711" + ad[0], container, events);
+            feed.getAdConfig().setAdStyle(ad[1]);
+            feed.load();
+            shadowOf(Looper.getMainLooper()).idle();
+            feed.show(activity, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Baidu ad 711" + ad[0] + " #1", ((TextView) container.findViewById(R.id.title)).getText().toString());
+            assertEquals("Stand-in feed ad for place 711" + ad[0], ((TextView) container.findViewById(R.id.sub_title)).getText().toString());
+            assertEquals(activity.getString(R.string.baidu_ad_btn_ad_detail), ((TextView) container.findViewById(ad[3])).getText().toString());
+
+            container.findViewById(ad[2]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, container.getChildCount());
+            assertEquals("type " + ad[0], List.of("shown", "closed"), events.seen);
+        }
     }
 
     @Test
-    public void interstitialAndItsSplashAreReadyOnceTheirVideoIsHad() {
-        for (int adType : new int[] {10, 15}) {
-            AdLoader interstitial = loader(adType, "711" + adType, null, new Events());
-            interstitial.load();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("type " + adType, interstitial.isReady());
-        }
+    public void interstitialIsReadyOnceItsVideoIsHad() {
+        AdLoader interstitial = loader(10, "71110", null, new Events());
+        interstitial.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.isReady());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class GdtAdSourceTest {
     static class Events extends BaiduAdSourceTest.Events implements AdErrorCallback {
         @Override public void onAdImpression() { seen.add("exposed"); }
         @Override public void onAdEvent(AdEvent event) { seen.add("rewarded"); }
+        @Override public void onAdError(AdSlotInfo info) { seen.add("error " + info.getCode()); }
     }
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
@@ -70,7 +71,7 @@ public class GdtAdSourceTest {
     }
 
     @Test
-    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossTheWinnerShowsAndNoAdFails() throws Exception {
+    public void rewardVideoThatWinsIsToldItsWinTheOtherItsLossTheWinnerShowsAndNoAdFailsItsShow() throws Exception {
         clientSideBidding();
         Events events = new Events();
         AdLoader reward = loader(11, "8001", null, events);
@@ -95,11 +96,15 @@ public class GdtAdSourceTest {
         idle();
         assertEquals(List.of("shown", "rewarded", "closed"), events.seen);
 
-        // a placement the network has no ad for fails the load, it does not stand ready
-        AdLoader none = loader(11, "", null, new Events());
+        // a placement the network has no ad for fails the load, it does not stand ready; asked to show, the
+        // position hears the show error (503)
+        Events noneEvents = new Events();
+        AdLoader none = loader(11, "", null, noneEvents);
         none.load();
         idle();
         assertTrue(none.isFailed());
+        none.show(activity, 0);
+        assertEquals(List.of("error 503"), noneEvents.seen);
     }
 
     /**
