@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -178,21 +179,22 @@ public class AdLoadChainTest {
         }
     }
 
+    /** The preload's pool refresh (AdPreloadManager's, AdPositionPreloader.refreshPositions) loads the server's pool. */
     @Test
-    public void poolConfigLoadsItsWaterfallIntoThePool() {
-        PositionConfigBean bean = new PositionConfigBean();
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(source("unit1", 1, 10));
-        bean.setAdConfig(items);
-        bean.setBidConfigs(new ArrayList<>());
-        AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pool1"),
-                new ViewSettings(), recorder);
-        slot.setSlotTag("pool1"); // as the high-eCPM pool loads its config (AdPositionPreloader)
-        slot.setConfig(bean, System.currentTimeMillis(), 0);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(List.of("loaded"), events);
-        assertTrue(AdLoaderCache2.loadDefaultRequest().hasLoader(slot.getLoadCount()));
+    public void poolConfigLoadsItsWaterfallIntoThePool() throws Exception {
+        HighEcpmPositionConfigBean.SuccessPositionConfigItem pool = new HighEcpmPositionConfigBean.SuccessPositionConfigItem();
+        pool.setAdPoolId("pool1");
+        pool.setAdPositionType(7);
+        pool.minCacheCount = 1; // it wants one ad kept
+        pool.setAdConfig(new ArrayList<>(List.of(source("unit1", 1, 10))));
+        HighEcpmPositionConfigBean config = new HighEcpmPositionConfigBean();
+        config.poolConfigs = List.of(pool);
+        try (SdkServerStub server = new SdkServerStub()) {
+            // the reply's data under its hidden (here empty) key
+            server.replyJson("{\"\":" + com.alibaba.fastjson.JSON.toJSONString(config) + "}");
+            AdPositionPreloader.getInstance().refreshPositions(1);
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("7"));
+        }
     }
 
     @Test
