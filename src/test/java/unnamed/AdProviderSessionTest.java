@@ -33,23 +33,29 @@ public class AdProviderSessionTest {
     private static final String GDT = "gdt";
 
     @SuppressWarnings("unchecked")
-    private static Map<String, AdClassInfo> entries() throws Exception {
+    static Map<String, AdClassInfo> entries() throws Exception {
         Field entries = AdPlatformManager.class.getDeclaredField("entryCache");
         entries.setAccessible(true);
         return (Map<String, AdClassInfo>) entries.get(null);
     }
 
+    /**
+     * A network's own registration entry (what its androidx.startup initializer, here {@code registrar}, puts) under
+     * the config's name, and under the network's own name, by which the loader factory (AdLoaderFactory5) asks for
+     * it: hidden (here empty) as well, which putEntry drops, so put in directly.
+     */
+    static void register(Object registrar, String entryMethod, String name, BaseMessageNotifier network) throws Exception {
+        Method entry = registrar.getClass().getDeclaredMethod(entryMethod);
+        entry.setAccessible(true);
+        AdClassInfo info = (AdClassInfo) entry.invoke(registrar);
+        info.tag = name;
+        AdPlatformManager.putEntry(info);
+        entries().put(network.buildMessage(), info);
+    }
+
     @Before
     public void startSdk() throws Exception {
-        // GDT's own registration entry (gdtsource/G, the manifest's androidx.startup initializer), under the config's name
-        Method entry = G.class.getDeclaredMethod("newAdSourceInfo");
-        entry.setAccessible(true);
-        AdClassInfo info = (AdClassInfo) entry.invoke(new G());
-        info.tag = GDT;
-        AdPlatformManager.putEntry(info);
-        // the loader factory asks the entry by the network's own name (GdtAdInitializer.buildMessage), hidden (here
-        // empty) as well, which putEntry drops
-        entries().put(new GdtAdInitializer().buildMessage(), info);
+        register(new G(), "newAdSourceInfo", GDT, new GdtAdInitializer()); // gdtsource/G, in the manifest
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + GDT + "\",\"appId\":\"1110\"}]");
         AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setExchangeAppId("1110").build());
         AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();

@@ -1,12 +1,9 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.baidusource.B;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,29 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 public class PreloadAtStartTest {
     private SdkServerStub server;
 
-    /** A network whose loaders bid, as the preload's bidding chain takes only those. */
-    public static class BiddingProvider implements AdLoaderProvider {
-        @Override
-        public AdLoader createLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
-                                     AdListener5 listener, ViewSettings settings, String positionId) {
-            return new AdLoadChainTest.TestLoader(context, notifier, item, listener, settings, positionId) {
-                @Override
-                public boolean isBiddingSupported() {
-                    return true;
-                }
-            };
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        AdClassInfo info = new AdClassInfo();
-        info.tag = "tst";
-        info.sdkClass = AdLoadChainTest.TestPlatform.class;
-        info.adapterClass = BiddingProvider.class;
-        AdPlatformManager.putEntry(info);
-        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"tst\",\"appId\":\"1\"}]");
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().build());
+        // Baidu's own registration entry (baidusource/B, in the manifest); its loaders bid (AdLoader.isBiddingSupported)
+        AdProviderSessionTest.register(new B(), "buildConfig", "baidu", new SdkInitializer());
+        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"baidu\",\"appId\":\"e866cfb0\"}]");
+        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setVendorAppId("e866cfb0").build());
         AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
         server = new SdkServerStub();
         // another test's start may have begun this process's preload
@@ -52,6 +32,7 @@ public class PreloadAtStartTest {
     @After
     public void tearDown() throws Exception {
         server.close();
+        AdProviderSessionTest.entries().remove(new SdkInitializer().buildMessage());
     }
 
     @Test
@@ -67,8 +48,8 @@ public class PreloadAtStartTest {
         Thread.sleep(300);
         server.reply(AdConfigProto.AdConfigResp.newBuilder().setSupportCacheStatus(true)
                 .addBidConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
-                        .setAdId("unit1").setAdPlatform("tst").setAdType(5).setOutSort(1).setEcpm(12)).build());
+                        .setAdId("7112").setAdPlatform("baidu").setAdType(3).setOutSort(1).setEcpm(12)).build());
         SdkServerStub.await(() -> AdLoaderCache2.loadDefaultAdapter().findLoader("pre1") != null);
-        assertNotNull(AdLoaderCache2.loadDefaultAdapter().findLoader("pre1"));
+        assertTrue(AdLoaderCache2.loadDefaultAdapter().findLoader("pre1") instanceof BaiduFeedAdLoader);
     }
 }
