@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told whether the app must ask for its permissions (it shows its permission page) or has them. */
+/** Told whether the app must ask for its permissions (it shows its permission page) or may go on (has them, or was refused them). */
 public interface PermissionResultCallback {
 
     void onRequestPermission();

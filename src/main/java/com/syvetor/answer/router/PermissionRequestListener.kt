@@ -3,7 +3,7 @@ package com.syvetor.answer.router
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity
 import unnamed.PermissionResultCallback
 
-/** Tells the app shell when the user has allowed the permissions the permission page asked for. */
+/** Tells the app shell the permission page is done, allowed or refused (as checkPermission goes on within a day of a refusal). */
 class PermissionRequestListener(private val callback: PermissionResultCallback?) :
     AnswerCheckPermissionActivity.AnswerPermissionCallback {
 
@@ -12,5 +12,6 @@ class PermissionRequestListener(private val callback: PermissionResultCallback?)
     }
 
     override fun onReject() {
+        callback?.onPermissionGranted()
     }
 }

@@ -20,14 +20,18 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.syvetor.answer.router.AnswerMainBusinessService;
+
 import unnamed.AppHelper;
+import unnamed.PermissionResultCallback;
 import unnamed.PrefsHelper;
 import unnamed.StoragePermissionHelper;
 
 /**
- * The answer page's permission screen asks for the storage permissions and, once they are refused, does not ask
- * again for 24 hours. (Its onCreate sets bold spans on texts whose strings are hidden, empty here, so the screen is
- * driven from its permission dispatcher, as onCreate drives it on Android 10 and later.)
+ * The answer page's permission screen (AnswerMainBusinessService.checkPermission) asks for the storage permissions
+ * and, once they are refused, lets the caller go on and does not ask again for 24 hours. (Its onCreate sets bold
+ * spans on texts whose strings are hidden, empty here, so the screen is driven from its permission dispatcher, as
+ * onCreate drives it on Android 10 and later.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerCheckPermissionTest {
@@ -44,17 +48,20 @@ public class AnswerCheckPermissionTest {
         PrefsHelper prefs = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         prefs.remove("");
         assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
-        AtomicInteger rejected = new AtomicInteger();
-        AnswerCheckPermissionActivity.mAnswerPermissionCallback = new AnswerCheckPermissionActivity.AnswerPermissionCallback() {
+        AtomicInteger asking = new AtomicInteger();
+        AtomicInteger goOn = new AtomicInteger();
+        new AnswerMainBusinessService().checkPermission(new PermissionResultCallback() {
             @Override
-            public void onAllow() {
+            public void onRequestPermission() {
+                asking.incrementAndGet();
             }
 
             @Override
-            public void onReject() {
-                rejected.incrementAndGet();
+            public void onPermissionGranted() {
+                goOn.incrementAndGet();
             }
-        };
+        });
+        assertEquals(1, asking.get());
         AnswerCheckPermissionActivity screen = Robolectric.buildActivity(AnswerCheckPermissionActivity.class).get();
 
         StoragePermissionHelper.requestPhoneStatePermission(screen);
@@ -67,7 +74,7 @@ public class AnswerCheckPermissionTest {
         screen.onRequestPermissionsResult(asked.requestCode, storage,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
-        assertEquals(1, rejected.get());
+        assertEquals(1, goOn.get()); // refused, the caller goes on
         assertTrue(screen.isFinishing());
         for (int i = 0; i < 100 && prefs.getLong("", 0L) == 0L; i++) {
             Thread.sleep(20); // the denial's time is saved on a background thread
