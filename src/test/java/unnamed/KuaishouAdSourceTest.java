@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -63,6 +65,21 @@ public class KuaishouAdSourceTest {
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(List.of("shown", "clicked"), events.seen);
+    }
+
+    /** A native ad (type 4) drawn in feed style 0 by the loader base (job 24) shows its title and button text. */
+    @Test
+    public void nativeAdInAFeedStyleShowsItsTitleAndButton() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader feed = loader(4, "5014", container, new Events());
+        feed.getAdConfig().setAdStyle(0);
+        feed.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        feed.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Kuaishou ad 5014 #1", ((TextView) container.findViewById(R.id.sceneadsdk_default_ad_title)).getText().toString());
+        assertEquals("Open", ((TextView) container.findViewById(R.id.default_btn)).getText().toString());
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class KsNativeAd extends KsBaseAd {
@@ -26,15 +26,16 @@ public class KsNativeAd extends KsBaseAd {
     }
 
     public String getAppIconUrl() {
-        return "";
+        return "stand-in://kuaishou/" + scene.posId + "/icon";
     }
 
     public List<KsImage> getImageList() {
-        return new ArrayList<>();
+        return Collections.singletonList(new KsImage("stand-in://kuaishou/" + scene.posId + "/image"));
     }
 
+    /** The button's word for an ad that opens a page. */
     public String getActionDescription() {
-        return "";
+        return "Open";
     }
 
     public String getAdSource() {
@@ -42,7 +43,7 @@ public class KsNativeAd extends KsBaseAd {
     }
 
     public String getAppName() {
-        return "";
+        return word("ad");
     }
 
     public String getAdDescription() {
