@@ -71,7 +71,8 @@ public class BaiduAdSourceTest {
      */
     @Test
     public void feedAndInterstitialAdsAreDrawnInTheirStyleAndTheirCloseRemovesThem() {
-        for (int[] ad : new int[][] {{3, 0, R.id.close_btn, R.id.btn}, {8, 6, R.id.iv_close, R.id.tv_view}}) { // 6 without an image
+        for (int[] ad : new int[][] {{3, 0, R.id.close_btn, R.id.default_btn, R.id.sceneadsdk_default_ad_title, R.id.ad_subtitle},
+                {8, 6, R.id.naive_interction_ad_close_btn, R.id.btn, R.id.title, R.id.des}}) {
             Events events = new Events();
             FrameLayout container = new FrameLayout(activity);
             activity.setContentView(container);
@@ -81,8 +82,8 @@ public class BaiduAdSourceTest {
             shadowOf(Looper.getMainLooper()).idle();
             feed.show(activity, 0);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("Baidu ad 711" + ad[0] + " #1", ((TextView) container.findViewById(R.id.title)).getText().toString());
-            assertEquals("Stand-in feed ad for place 711" + ad[0], ((TextView) container.findViewById(R.id.sub_title)).getText().toString());
+            assertEquals("Baidu ad 711" + ad[0] + " #1", ((TextView) container.findViewById(ad[4])).getText().toString());
+            assertEquals("Stand-in feed ad for place 711" + ad[0], ((TextView) container.findViewById(ad[5])).getText().toString());
             assertEquals(activity.getString(R.string.baidu_ad_btn_ad_detail), ((TextView) container.findViewById(ad[3])).getText().toString());
 
             container.findViewById(ad[2]).performClick();

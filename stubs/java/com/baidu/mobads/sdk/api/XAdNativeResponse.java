@@ -33,7 +33,7 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
 
     @Override
     public String getIconUrl() {
-        return "";
+        return "stand-in://baidu/" + adPlaceId + "/icon";
     }
 
     @Override
@@ -48,7 +48,7 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
 
     @Override
     public String getImageUrl() {
-        return "";
+        return "stand-in://baidu/" + adPlaceId + "/image";
     }
 
     @Override
