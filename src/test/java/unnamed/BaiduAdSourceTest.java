@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,5 +125,11 @@ public class BaiduAdSourceTest {
         ((com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener) field.get(RewardVideoAdLoader.getRewardVideoAd((RewardVideoAdLoader) reward)))
                 .onRewardVerify(false);
         assertTrue(reward.isReady());
+
+        // it loses the bidding to another (AdShowHelper.showAd): the network hears biddingFail
+        reward.onLowerLoaderReady(loader(3, "7103", null, new Events()));
+        java.lang.reflect.Field loss = com.baidu.mobads.sdk.api.RewardVideoAd.class.getField("lossLevel");
+        loss.setAccessible(true);
+        assertNotNull(loss.get(RewardVideoAdLoader.getRewardVideoAd((RewardVideoAdLoader) reward)));
     }
 }

@@ -303,7 +303,9 @@ public abstract class AdLoader {
         load();
     }
 
+    /** This loader lost to {@code lower} (the winner, whose price the loss reports): the networks' loss hook. */
     public void onLowerLoaderReady(AdLoader lower) {
+        notifyBiddingFail(lower);
     }
 
     public void onHigherLoaderReady(AdLoader higher) {
