@@ -277,7 +277,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
             return;
         }
 
-        onStartLoad();
+        loadStarted = true;
         finishLoad(errorCode + StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorMsg);
         onLowerLoaderSelected();
         long elapsed = System.currentTimeMillis() - start;
@@ -380,7 +380,7 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     public void runWhenSdkReady(Runnable runnable) {
         long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            onStartLoad();
+            loadStarted = true;
             finishLoad(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else {
             runnable.run();

@@ -95,6 +95,19 @@ public class KuaishouAdSourceTest {
         }
     }
 
+    /** Before the SDK's start a load ends failed with the loader's reason (hidden, here empty), once. */
+    @Test
+    public void aLoadBeforeTheSdkStartFailsWithoutStartingItselfAgain() throws Exception {
+        forgetTheSdkStart();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(1);
+        item.setAdId("5021");
+        AdLoader video = new AdLoaderFactory4().createLoader(activity, new KuaishouAdProvider(), item, new Events(), new ViewSettings(), "2001");
+        video.onStartLoad();
+        assertTrue(video.isFailed());
+        assertEquals("", video.getFailReason());
+    }
+
     @Test
     public void rewardAndFullScreenVideosThatTheNetworkHasNoAdForFail() {
         for (int adType : new int[] {1, 5}) {
