@@ -117,5 +117,10 @@ public class KuaishouAdSourceTest {
             assertTrue("type " + adType, video.isFailed());
             assertFalse("type " + adType, video.isReady());
         }
+        // the interstitial's failure carries the network's reason
+        AdLoader interstitial = loader(3, "0", null, new Events());
+        interstitial.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(interstitial.getFailReason()).endsWith("no ad position"));
     }
 }

@@ -441,8 +441,9 @@ public abstract class AdLoader {
         onLoadFailed();
     }
 
+    /** Its callers end the load right after, with the reason. */
     public void markLoadFailed() {
-        onLoadFailed();
+        failed = true;
     }
 
     public void handleLoadFailure() {
