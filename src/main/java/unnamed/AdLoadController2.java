@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -204,7 +206,6 @@ public class AdLoadController2 {
 
     public void load(PositionConfigBean item) {
         setConfig(item, System.currentTimeMillis(), lastLoadTime);
-        clearCache();
     }
 
     /** Loads from a pool's config instead of the server's position config (the high-eCPM pool starts its load so). */
@@ -549,11 +550,11 @@ public class AdLoadController2 {
     }
 
     public boolean isPreloading() {
-        return preloadFlag && poolConfig != null && slotTag != null;
+        return preloadFlag && poolConfig instanceof HighEcpmPositionConfigBean.HighEcpmPositionConfigItem;
     }
 
     public boolean isPushCaching() {
-        return preloadFlag && poolConfig != null && slotTag == null;
+        return preloadFlag && poolConfig instanceof BottomAdPoolConfig.BottomAdPoolConfigItem;
     }
 
     public boolean isFillingPool() {

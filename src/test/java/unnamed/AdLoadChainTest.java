@@ -182,18 +182,33 @@ public class AdLoadChainTest {
     /** The preload's pool refresh (AdPreloadManager's, AdPositionPreloader.refreshPositions) loads the server's pool. */
     @Test
     public void poolConfigLoadsItsWaterfallIntoThePool() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.replyJson(highEcpmPoolReply(7));
+            AdPositionPreloader.getInstance().refreshPositions(1);
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("7"));
+        }
+    }
+
+    /** The server's high-eCPM pool config: one pool of the position type wanting one ad, its data under its hidden (here empty) key. */
+    private static String highEcpmPoolReply(int positionType) {
         HighEcpmPositionConfigBean.SuccessPositionConfigItem pool = new HighEcpmPositionConfigBean.SuccessPositionConfigItem();
-        pool.setAdPoolId("pool1");
-        pool.setAdPositionType(7);
-        pool.minCacheCount = 1; // it wants one ad kept
+        pool.setAdPoolId("pool" + positionType);
+        pool.setAdPositionType(positionType);
+        pool.minCacheCount = 1;
         pool.setAdConfig(new ArrayList<>(List.of(source("unit1", 1, 10))));
         HighEcpmPositionConfigBean config = new HighEcpmPositionConfigBean();
         config.poolConfigs = List.of(pool);
+        return "{\"\":" + com.alibaba.fastjson.JSON.toJSONString(config) + "}";
+    }
+
+    /** A pool emptied asks its position again (AdLoaderStoreImpl.onGroupEmpty): the ad reloaded goes to the high-eCPM pool. */
+    @Test
+    public void aPoolPositionAskedAgainReloadsIntoTheHighEcpmPool() throws Exception {
+        AdPreloadManager.getPreloadStartedFlag(AdPreloadManager.getInstance()).set(true);
         try (SdkServerStub server = new SdkServerStub()) {
-            // the reply's data under its hidden (here empty) key
-            server.replyJson("{\"\":" + com.alibaba.fastjson.JSON.toJSONString(config) + "}");
-            AdPositionPreloader.getInstance().refreshPositions(1);
-            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("7"));
+            server.replyJson(highEcpmPoolReply(9));
+            AdPositionPreloader.getInstance().requestPosition("9", "");
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("9"));
         }
     }
 
