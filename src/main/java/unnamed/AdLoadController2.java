@@ -232,10 +232,11 @@ public class AdLoadController2 {
         if (best == null || !best.ready) {
             return;
         }
-        if (preloadFlag && !notified) {
-            keepInPool(best);
-        }
+        boolean keep = preloadFlag && !notified;
         finishLoad(true, null);
+        if (keep) {
+            keepInPool(best); // once the load is done: a pool takes a loader of a running load as held back
+        }
     }
 
     public void requestAd(String key, AdLoader loader) {

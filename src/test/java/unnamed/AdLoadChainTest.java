@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -199,6 +200,31 @@ public class AdLoadChainTest {
         HighEcpmPositionConfigBean config = new HighEcpmPositionConfigBean();
         config.poolConfigs = List.of(pool);
         return "{\"\":" + com.alibaba.fastjson.JSON.toJSONString(config) + "}";
+    }
+
+    /** The bottom pool loads what the server's config says, and a preloaded position whose own source has no ad shows it. */
+    @Test
+    public void theBottomPoolServesAPositionWhoseChainFailed() throws Exception {
+        BottomAdPoolConfig.SuccessPositionConfigItem bottom = new BottomAdPoolConfig.SuccessPositionConfigItem();
+        bottom.setAdPoolId("bottom8");
+        bottom.setAdPositionType(8);
+        bottom.minCacheAdCount = 1;
+        bottom.setAdConfig(new ArrayList<>(List.of(source("bottomUnit", 1, 5))));
+        HighEcpmPositionConfigBean config = new HighEcpmPositionConfigBean();
+        config.bottomAdPoolConfigs = List.of(bottom);
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.replyJson("{\"\":" + com.alibaba.fastjson.JSON.toJSONString(config) + "}");
+            BottomAdPoolManager.getInstance().loadConfig();
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultConfig().getCacheCount("8", true) == 1);
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().setAdPositionType(8).addConfigs(AdConfigProto.AdConfigResp
+                    .AdRuleConfig.newBuilder().setAdId("none8").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1)).build());
+            AdManager position = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos8"), new ViewSettings(), recorder);
+            position.prepareAd();
+            SdkServerStub.await(() -> !events.isEmpty());
+            position.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+            ShadowLooper.idleMainLooper();
+            assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+        }
     }
 
     /** A pool emptied asks its position again (AdLoaderStoreImpl.onGroupEmpty): the ad reloaded goes to the high-eCPM pool. */
