@@ -24,7 +24,12 @@ public class AccountApi extends ApiClient2 {
     }
 
     public RequestTask fetchUserInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoCollector.buildSignedParamPair(StringDecoder2.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        return postDeviceInfo(StringDecoder2.decode(new byte[]{}, new byte[]{}), successListener, errorListener);
+    }
+
+    /** Posts the signed device info to the app server's path (the alternative host). */
+    private RequestTask postDeviceInfo(String path, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoCollector.buildSignedParamPair(path, getBaseUrl(), DebugConfig.isDebug());
         JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
         ServerJsonRequest2 request = new ServerJsonRequest2(
                 url,
@@ -36,26 +41,12 @@ public class AccountApi extends ApiClient2 {
 
     /** The ad cache config (RemoteConfigManager.requestRemoteConfig); the code names no path for it. */
     public RequestTask requestCacheConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoCollector.buildSignedParamPair("ad/cache/config", getBaseUrl(), DebugConfig.isDebug());
-        JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
-        ServerJsonRequest2 request = new ServerJsonRequest2(
-                url,
-                DeviceInfoCollector.wrapJsonObject(deviceInfo, DebugConfig.isDebug()), successListener, errorListener);
-        request.setUseAltHost(true);
-        requestQueue.add(request);
-        return RequestTask.create(request);
+        return postDeviceInfo("ad/cache/config", successListener, errorListener);
     }
 
     /** The signed auth info that an Alipay sign-in (AlipayAuthHelper) hands to Alipay. */
     public RequestTask fetchAuthInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoCollector.buildSignedParamPair("alipay/auth", getBaseUrl(), DebugConfig.isDebug());
-        JSONObject deviceInfo = DeviceInfoCollector.getWrappedDeviceInfo(context);
-        ServerJsonRequest2 request = new ServerJsonRequest2(
-                url,
-                DeviceInfoCollector.wrapJsonObject(deviceInfo, DebugConfig.isDebug()), successListener, errorListener);
-        request.setUseAltHost(true);
-        requestQueue.add(request);
-        return RequestTask.create(request);
+        return postDeviceInfo("alipay/auth", successListener, errorListener);
     }
 
     public RequestTask updateUserInfo(AuthResult authResult, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
