@@ -1,11 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -13,29 +12,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** App events wait until the privacy policy is agreed; the SDK's start, which the agreement runs, lets them go. */
+/** App events wait until the privacy policy is agreed; the agreement starts the SDK, which lets them go to Sensors. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyHoldTest {
 
     @Test
-    public void anEventHeldBeforeTheAgreementIsSentAfterIt() throws Exception {
-        List<String> sent = new CopyOnWriteArrayList<>();
-        EventReporter6 reporter = EventReporter6.getInstance(RuntimeEnvironment.getApplication());
-        // what reaches the Sensors sender passes its filters
-        SensorsEventSender.getInstance(RuntimeEnvironment.getApplication()).registerLifecycleCallbacks((name, json) -> {
-            sent.add(name);
-            return false;
-        });
-
+    public void anEventHeldBeforeTheAgreementIsAmongSensorsEventsOnceAfterIt() throws Exception {
         // the start before the agreement (in a run of many tests, one before may have agreed already)
-        ComponentManager.Companion.getInstance().getAdProvider().preInit(RuntimeEnvironment.getApplication(), new AdParams());
+        Field agreed = AppEntry.class.getDeclaredField("initialized");
+        agreed.setAccessible(true);
+        agreed.set(null, false);
 
-        reporter.dispatchEvent("held_event", new JSONObject());
+        EventReporter6.getInstance(RuntimeEnvironment.getApplication()).dispatchEvent("held_event", new JSONObject());
         Thread.sleep(200);
-        assertFalse(sent.contains("held_event"));
+        assertEquals(0, tracked("held_event"));
 
-        // the agreement (AppEntry.agreePrivacy) starts the SDK, which sends what was held
-        AppBootstrap.start();
-        SdkServerStub.await(() -> sent.contains("held_event"));
+        AppEntry.getInstance().agreePrivacy();
+        SdkServerStub.await(() -> tracked("held_event") > 0);
+        Thread.sleep(200);
+        assertEquals(1, tracked("held_event"));
+    }
+
+    private static long tracked(String name) {
+        synchronized (SensorsDataAPI.sharedInstance()) {
+            return SensorsDataAPI.sharedInstance().events.stream().filter(event -> name.equals(event[0])).count();
+        }
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk.SensorsDataAPI): not served by
-// a registry. It keeps the events, profile and super properties it is given in memory and sends nothing.
+// a registry. It keeps the events, profile and super properties it is given in memory and sends nothing. As the SDK
+// does, it keeps the events tracked while collection is off (disableDataCollect) and hands them on, in order, when
+// enableDataCollect is called.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.content.Context;
@@ -15,8 +17,9 @@ public class SensorsDataAPI {
 
     private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
 
-    /** The events tracked while collection was enabled: name, then properties. */
+    /** The events handed on: name, then properties. */
     public final List<Object[]> events = new ArrayList<>();
+    private final List<Object[]> held = new ArrayList<>();
     public final JSONObject superProperties = new JSONObject();
     public final JSONObject profile = new JSONObject();
     public String distinctId;
@@ -27,21 +30,25 @@ public class SensorsDataAPI {
     }
 
     public static void startWithConfigOptions(Context context, SAConfigOptions options) {
-        INSTANCE.collecting = options.collecting;
+        synchronized (INSTANCE) {
+            // kept in memory only: a start (a new process) holds nothing from an earlier one
+            INSTANCE.collecting = options.collecting;
+            INSTANCE.held.clear();
+        }
     }
 
-    public void enableDataCollect() {
+    public synchronized void enableDataCollect() {
         collecting = true;
+        events.addAll(held);
+        held.clear();
     }
 
     public void identify(String id) {
         distinctId = id;
     }
 
-    public void track(String event, JSONObject properties) {
-        if (collecting) {
-            events.add(new Object[]{event, properties});
-        }
+    public synchronized void track(String event, JSONObject properties) {
+        (collecting ? events : held).add(new Object[]{event, properties});
     }
 
     public void flush() {
