@@ -8,12 +8,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 /**
  * The SDK's global config: fetched at the SDK's start, parsed and applied. (Its snapshot is kept under hidden
  * MMKV keys, all empty here, so the time stamp written after it takes its place: it cannot be read back.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalConfigTest {
+
+    /**
+     * The user agrees to the privacy policy (the dialog's button: AppEntry.agreePrivacy), which starts the SDK; in a
+     * run of many tests an earlier one may have agreed in this process already.
+     */
+    static void agreePrivacy() throws Exception {
+        Field agreed = AppEntry.class.getDeclaredField("initialized");
+        agreed.setAccessible(true);
+        agreed.set(null, false);
+        AppEntry.getInstance().agreePrivacy();
+    }
 
     @Test
     public void theGlobalConfigReplyIsParsedAppliedAndKept() throws Exception {
@@ -26,8 +39,8 @@ public class GlobalConfigTest {
                             .setFreqTime(60).setFreqAdIdCeil(1).setShareStatus(true))
                     .build());
 
-            // the SDK's start (the app calls it once the privacy policy is agreed) asks for the global config
-            AppBootstrap.start();
+            // the agreement starts the SDK, which asks for the global config
+            agreePrivacy();
 
             AdConfigManager2 manager = AdConfigManager2.getInstance();
             SdkServerStub.await(() -> "p-7".equals(manager.getTraceId()));

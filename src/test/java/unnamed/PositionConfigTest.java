@@ -38,8 +38,9 @@ public class PositionConfigTest {
     @Test
     public void fetchedThenFromTheCacheThenFromThePreset() throws Exception {
         try (SdkServerStub server = new SdkServerStub()) {
-            // the SDK's start loads the preset strategy and asks for its global config: let that have its 404
-            AppBootstrap.start();
+            // the agreement starts the SDK, which loads the preset strategy and asks for its global config: let that
+            // have its 404
+            GlobalConfigTest.agreePrivacy();
             SdkServerStub.await(() -> server.requests() > 0);
             server.reply(AdConfigProto.AdConfigResp.newBuilder().setAdPositionType(2).setStgId("s-1")
                     .addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()

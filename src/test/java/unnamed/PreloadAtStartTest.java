@@ -39,7 +39,8 @@ public class PreloadAtStartTest {
     public void startPreloadsTheListedPositionIntoItsPool() throws Exception {
         // the preload list, in the JSON envelope whose keys are hidden (here empty)
         server.replyJson("{\"\":\"{\\\"adLoadQueueSize\\\":1,\\\"positionList\\\":[{\\\"adPosId\\\":\\\"pre1\\\"}]}\"}");
-        AppBootstrap.start();
+        // the agreement starts the SDK
+        GlobalConfigTest.agreePrivacy();
         long end = System.currentTimeMillis() + 10_000;
         while (server.requests() < 1 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
