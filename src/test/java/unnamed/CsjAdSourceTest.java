@@ -132,14 +132,14 @@ public class CsjAdSourceTest {
     }
 
     @Test
-    public void splashWithItsSmallWindowMovesIntoTheCornerWhenItCloses() {
+    public void splashWithItsSmallWindowMovesIntoTheCornerWhenItsCountdownEnds() {
         SplashAdWrapper splash = (SplashAdWrapper) load(7, "946005");
         show(splash);
         View view = splash.splashAd.getSplashView();
         assertEquals(container, view.getParent());
 
-        splash.splashAd.close(2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // its countdown ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of("shown", "closed"), events.seen);
         View smallWindow = (View) view.getParent();
         assertEquals(container, smallWindow.getParent());

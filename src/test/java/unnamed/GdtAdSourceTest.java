@@ -150,7 +150,9 @@ public class GdtAdSourceTest {
         idle();
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
-        assertEquals(List.of("shown", "clicked"), events.seen);
+        // its countdown ends
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(List.of("shown", "clicked", "closed"), events.seen);
     }
 
     @Test

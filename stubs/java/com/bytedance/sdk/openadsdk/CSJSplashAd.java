@@ -8,7 +8,8 @@ import android.view.ViewParent;
 
 /**
  * A splash ad: showing puts the placeholder into the container and reports the show; a tap reports the click;
- * close() ends it. Its small window ("click eye") is offered once the splash closes, when a listener waits for it.
+ * it ends by itself when its countdown (five seconds) is over, as the SDK's splash does; close() ends it sooner.
+ * Its small window ("click eye") is offered once the splash closes, when a listener waits for it.
  */
 public class CSJSplashAd extends StandInAd {
     public interface SplashAdListener {
@@ -29,6 +30,7 @@ public class CSJSplashAd extends StandInAd {
 
     private SplashAdListener listener;
     private SplashClickEyeListener clickEyeListener;
+    private boolean closed;
 
     CSJSplashAd(Context context, AdSlot slot) {
         super(context, slot);
@@ -64,10 +66,15 @@ public class CSJSplashAd extends StandInAd {
                 listener.onSplashAdShow(this);
             }
         });
+        postDelayed(() -> close(2), 5000);
     }
 
     /** The user skips (closeType 1) or the countdown ends (closeType 2). */
     public void close(int closeType) {
+        if (closed) {
+            return;
+        }
+        closed = true;
         if (clickEyeListener != null) {
             clickEyeListener.onSplashClickEyeReadyToShow(this);
         }

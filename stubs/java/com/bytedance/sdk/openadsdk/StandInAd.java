@@ -32,6 +32,10 @@ abstract class StandInAd {
         MAIN.post(runnable);
     }
 
+    static void postDelayed(Runnable runnable, long millis) {
+        MAIN.postDelayed(runnable, millis);
+    }
+
     public Map<String, Object> getMediaExtraInfo() {
         Map<String, Object> extra = new HashMap<>();
         extra.put("code_id", slot.getCodeId());

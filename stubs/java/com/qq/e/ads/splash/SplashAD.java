@@ -3,6 +3,8 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,12 +12,16 @@ import android.widget.TextView;
 import com.qq.e.comm.pi.StandInAD;
 import com.qq.e.comm.util.AdError;
 
-/** A splash ad: showing puts a placeholder into the container; a tap reports the click; close() dismisses it. */
+/**
+ * A splash ad: showing puts a placeholder into the container; a tap reports the click; it dismisses itself when
+ * its countdown (five seconds) ends, as the SDK's splash does; close() is the user's skip.
+ */
 public class SplashAD extends StandInAD {
     private final Context context;
     private final SplashADListener listener;
     private final int fetchDelay;
     private boolean loaded;
+    private boolean dismissed;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this(context, posId, listener, fetchDelay, null);
@@ -57,10 +63,15 @@ public class SplashAD extends StandInAD {
             listener.onADExposure();
             listener.onADTick(fetchDelay);
         });
+        new Handler(Looper.getMainLooper()).postDelayed(this::close, 5000);
     }
 
     /** The user skips or the countdown ends. */
     public void close() {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
         listener.onADDismissed();
     }
 }
