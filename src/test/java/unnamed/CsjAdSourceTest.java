@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -111,6 +112,17 @@ public class CsjAdSourceTest {
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(List.of("shown", "clicked"), events.seen);
+    }
+
+    @Test
+    public void interactionExpressAdShowsOverTheActivityAndReportsClickAndCloseOnce() {
+        ExpressFeedAd interaction = (ExpressFeedAd) load(15, "946006");
+        show(interaction);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(1).performClick();
+        interaction.expressAd.dismiss();
+        assertEquals(List.of("shown", "clicked", "closed"), events.seen);
+        assertEquals(1, content.getChildCount());
     }
 
     @Test

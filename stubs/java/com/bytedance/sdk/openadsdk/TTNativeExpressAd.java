@@ -4,8 +4,12 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
-/** An ad the SDK draws itself: render hands back the placeholder view; showing or tapping it reports so. */
+/**
+ * An ad the SDK draws itself: render hands back the placeholder view; showing or tapping it reports so. An
+ * interaction ad shows over the activity, as the SDK's dialog does, and its dismissal takes it down.
+ */
 public class TTNativeExpressAd extends StandInAd {
     public interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
@@ -71,12 +75,11 @@ public class TTNativeExpressAd extends StandInAd {
         });
     }
 
+    /** The SDK shows an interaction ad in a dialog over the activity: here its view over the activity's content. */
     public void showInteractionExpressAd(Activity activity) {
-        post(() -> {
-            if (listener != null) {
-                listener.onAdShow(getExpressAdView(), getInteractionType());
-            }
-        });
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(getExpressAdView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** The user closes the ad: a dislike pick, and the dismissal for an interaction ad. */
@@ -85,6 +88,9 @@ public class TTNativeExpressAd extends StandInAd {
             dislikeCallback.onSelected(0, "close", false);
         }
         if (listener instanceof AdInteractionListener) {
+            if (view != null && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             ((AdInteractionListener) listener).onAdDismiss();
         }
     }
