@@ -206,6 +206,38 @@ public class AnswerPageTest {
         assertNotEquals(before, report);
     }
 
+    /** Taps the answer of this text on the challenge question on screen. */
+    private static void tapChallengeAnswer(View view, String answer) {
+        View question = view.findViewById(R.id.question_container);
+        if (question.getVisibility() != View.VISIBLE) {
+            question = view.findViewById(R.id.question_container_2);
+        }
+        for (int id : new int[] {R.id.selection_1_stv, R.id.selection_2_stv}) {
+            View selection = question.findViewById(id);
+            if (answer.equals(text(selection, R.id.answer_text_tv))) {
+                selection.findViewById(R.id.answer_root_view).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void everySecondRightAnswerOfAChallengeIsTheAnswerAdsTurn() {
+        pageCalls("videoInit", init(3, ",\"answerAdInterval\":2"));
+        pageCalls("videoShow", "{\"\":true}");
+        BaseAnswerVideoView view = answerView();
+        StringBuilder turns = new StringBuilder();
+        String[] rightAnswers = {"Yes", "No", "Yes", "Yes"};
+        for (int correct = 1; correct <= 4; correct++) {
+            tapChallengeAnswer(view, rightAnswers[correct - 1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MILLIS));
+            pageCalls("pageSelect", "{\"currChallengeCorrect\":" + correct + ",\"exams\":["
+                    + exam(10 + correct, "Question " + correct, "Yes", "No") + "]}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MILLIS));
+            turns.append(view.getShowAnswer() ? 'Y' : '-');
+        }
+        assertEquals("-Y-Y", turns.toString());
+    }
+
     @Test
     public void theInPageAdShowsOverThePageAndTellsThePageItsStatus() {
         DWebView.Bridge bridge = (DWebView.Bridge) shadowOf(web).getJavascriptInterface(DWebView.BRIDGE_NAME);
