@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
@@ -31,14 +33,15 @@ public class TtSdkAdapterTest {
         TtSdkAdapter csj = new TtSdkAdapter();
         csj.showWithCallback(app, AdConfig2.newBuilder().setPlatformAppId("5001121").build(),
                 (success, message) -> results.add(success));
+        // a caller while the start runs waits for it
+        csj.showWithCallback(app, null, (success, message) -> results.add(success));
+        assertFalse(csj.isActive());
+        assertEquals(List.of(false), results);
+
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(csj.isActive());
         assertTrue(TTAdSdk.isInitSuccess());
         assertEquals("5001121", TTAdSdk.getConfig().getAppId());
-
-        // once started, a later caller is answered at once
-        csj.initializing.set(true);
-        csj.showWithCallback(app, null, (success, message) -> results.add(success));
-
         assertEquals(List.of(false, true, true), results);
     }
 }

@@ -3,7 +3,10 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** The SDK's entry: init keeps the config, start answers at once, the manager creates ad loaders. */
+/**
+ * The SDK's entry: init keeps the config; start runs, as the SDK's does, after the call returns and answers on the
+ * main thread; the manager creates ad loaders.
+ */
 public final class TTAdSdk {
     public interface Callback {
         void success();
@@ -29,8 +32,10 @@ public final class TTAdSdk {
             callback.fail(4000, "init first with an app id");
             return;
         }
-        started = true;
-        callback.success();
+        StandInAd.post(() -> {
+            started = true;
+            callback.success();
+        });
     }
 
     public static boolean isInitSuccess() {
