@@ -87,7 +87,6 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
         }
         if (strategy != null) {
             messageHandler.postDelayed(strategy.getRetryTask(), getOverTime() > 0 ? getOverTime() : 5000L);
-            strategy.load();
         }
         for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
             startLoaderAsync(loader);

@@ -5,7 +5,7 @@ public interface AdScheduleListener {
     /** The task that ends the group when its time is up. */
     Runnable getRetryTask();
 
-    /** The group starts. */
+    /** The group's prices are taken, once, and handed on. */
     void load();
 
     /** A loader of the group is done: false when the group is to end now. */

@@ -301,6 +301,9 @@ public class AdLoadChainTest {
             SdkServerStub.await(() -> chain.currentLoader != null && chain.currentLoader.isReady());
             assertEquals("rebid", chain.currentLoader.getAdId());
             assertEquals(List.of("loaded"), events);
+            // the server was asked again with the bid's price
+            assertEquals(Double.valueOf(10), AdConfigProto.AdConfigRequest.parseFrom(server.request(1)[1])
+                    .getMaxBidEcpmMapMap().get(PLATFORM));
         }
     }
 
