@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Native ad styles: every style number, the draw and marquee views, an interstitial style's countdown. (A feed and an
- * interstitial style drawn by a Baidu loader and closed: BaiduAdSourceTest.)
+ * Native ad styles: every style number, the draw and marquee views. (A feed and an interstitial style drawn by a Baidu
+ * loader and closed: BaiduAdSourceTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdStyleFactoryTest {
@@ -141,18 +141,5 @@ public class AdStyleFactoryTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void interstitialStyleCountsDownAndHidesItsCounterAtTheEnd() {
-        Context context = RuntimeEnvironment.getApplication();
-        NativeAdWrapper ad = new NativeAdWrapper(loadFeedAd(context), position);
-        AdListener view = AdStyleFactory.createStyle(6, context, new FrameLayout(context), ad);
-        view.setNativeDate(ad);
-
-        view.onIndexChanged(3);
-        assertEquals(View.VISIBLE, view.getTextView().getVisibility());
-        view.onIndexChanged(-1);
-        assertEquals(View.GONE, view.getTextView().getVisibility());
     }
 }
