@@ -1,10 +1,12 @@
 // Stand-in for the Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk.SensorsDataAPI): not served by
 // a registry. It keeps the events, profile and super properties it is given in memory and sends nothing. As the SDK
 // does, it keeps the events tracked while collection is off (disableDataCollect) and hands them on, in order, when
-// enableDataCollect is called.
+// enableDataCollect is called; it tracks the install (trackInstallation) only the first time, marked in its own
+// preferences.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -24,6 +26,7 @@ public class SensorsDataAPI {
     public final JSONObject profile = new JSONObject();
     public String distinctId;
     private boolean collecting = true;
+    private Context context;
 
     public static SensorsDataAPI sharedInstance() {
         return INSTANCE;
@@ -33,6 +36,7 @@ public class SensorsDataAPI {
         synchronized (INSTANCE) {
             // kept in memory only: a start (a new process) holds nothing from an earlier one
             INSTANCE.collecting = options.collecting;
+            INSTANCE.context = context;
             INSTANCE.held.clear();
         }
     }
@@ -55,7 +59,11 @@ public class SensorsDataAPI {
     }
 
     public void trackInstallation(String event) {
-        track(event, null);
+        SharedPreferences prefs = context.getSharedPreferences(SensorsDataAPI.class.getName(), Context.MODE_PRIVATE);
+        if (prefs.getBoolean("first_track_installation", true)) {
+            prefs.edit().putBoolean("first_track_installation", false).apply();
+            track(event, null);
+        }
     }
 
     public void registerSuperProperties(JSONObject properties) {
