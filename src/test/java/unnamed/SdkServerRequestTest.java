@@ -14,40 +14,23 @@ import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
-
-/** SDK-server requests (Volley) against the stand-in server, at the address the SDK config's request host gives. */
+/** SDK-server requests (Volley) against the stand-in server, at the address the setting sdk_request_host gives. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkServerRequestTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ServerSocket server;
-    private Path dir;
-    private Application app;
+    private SdkServerStub server;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServerAndSdk() throws Exception {
-        dir = folder.getRoot().toPath();
-        Files.createDirectories(dir.resolve("replies"));
-        server = StubServer.start(0, dir);
-        app = RuntimeEnvironment.getApplication();
-        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
-        ModuleRegistry.initModules(app);
-        AppBootstrap.init(app, AdConfig2.newBuilder()
-                .setRequestHost("http://127.0.0.1:" + server.getLocalPort() + "/").build());
+    public void startServer() throws Exception {
+        server = new SdkServerStub();
     }
 
     @After
@@ -57,21 +40,21 @@ public class SdkServerRequestTest {
 
     @Test
     public void signedJsonRequestSendsItsParamsAndHandsOnTheReplysData() throws Exception {
-        Files.write(dir.resolve("replies/default"), "{\"\":{\"granted\":true}}".getBytes(StandardCharsets.UTF_8));
+        server.reply("{\"\":{\"granted\":true}}");
         AtomicReference<Object> result = new AtomicReference<>();
 
         new SignedRequest(app).requestWithParam("bb-1", result::set, result::set);
 
         assertTrue(String.valueOf(await(result)), result.get() instanceof JSONObject);
         assertTrue(((JSONObject) result.get()).getBoolean("granted"));
-        String head = new String(Files.readAllBytes(dir.resolve("requests/0001.txt")), StandardCharsets.UTF_8);
-        assertTrue(head, head.startsWith("POST /"));
-        assertEquals("{\"\":{\"\":\"bb-1\"}}", new String(Files.readAllBytes(dir.resolve("requests/0001.body")), StandardCharsets.UTF_8));
+        byte[][] sent = server.request(1);
+        assertTrue(new String(sent[0], StandardCharsets.UTF_8).startsWith("POST /"));
+        assertEquals("{\"\":{\"\":\"bb-1\"}}", new String(sent[1], StandardCharsets.UTF_8));
     }
 
     @Test
     public void aReplyCodeOtherThanSuccessArrivesAsYGServerError() throws Exception {
-        Files.write(dir.resolve("replies/default"), "{\"\":7}".getBytes(StandardCharsets.UTF_8));
+        server.reply("{\"\":7}");
         AtomicReference<Object> result = new AtomicReference<>();
 
         new SignedRequest(app).requestWithParam("bb-1", result::set, result::set);
@@ -82,7 +65,7 @@ public class SdkServerRequestTest {
 
     @Test
     public void aProtobufErrorEnvelopeArrivesAsYGServerError() throws Exception {
-        Files.write(dir.resolve("replies/default"), NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build().toByteArray());
+        server.file("default", NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build());
         AtomicReference<Object> result = new AtomicReference<>();
 
         new ConfigRequest(app).fetchGlobalConfig(result::set, result::set);
@@ -90,7 +73,7 @@ public class SdkServerRequestTest {
         assertTrue(String.valueOf(await(result)), result.get() instanceof YGServerError);
         assertEquals(5, ((YGServerError) result.get()).getErrorCode());
         assertEquals("busy", ((YGServerError) result.get()).getMessage());
-        GlobalConfigBeanPb.Req sent = GlobalConfigBeanPb.Req.parseFrom(Files.readAllBytes(dir.resolve("requests/0001.body")));
+        GlobalConfigBeanPb.Req sent = GlobalConfigBeanPb.Req.parseFrom(server.request(1)[1]);
         assertEquals(SyncStatus.getInstance().getCounter(), sent.getOperationCount());
     }
 
