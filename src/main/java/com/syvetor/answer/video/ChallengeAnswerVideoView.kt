@@ -319,9 +319,10 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
         slideOutView?.startAnimation(slideOutAnimation)
     }
 
-    /** shows the active layout's question */
+    /** shows the active layout's question and plays its clip, as advanceExam does for the next one */
     private fun showQuestion() {
         (if (isFirstLayoutActive) questionContainer else questionContainer2)?.visibility = View.VISIBLE
+        replayCurrentExam()
     }
 
     /** hides the active layout's question and stops its countdown */

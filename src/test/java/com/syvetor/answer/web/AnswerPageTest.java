@@ -185,6 +185,8 @@ public class AnswerPageTest {
         pageCalls("videoInit", init(3, ""));
         pageCalls("videoShow", "{\"\":true}");
         BaseAnswerVideoView view = answerView();
+        // the first question's clip plays and the page hears the question, as for every later one
+        assertNotEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         View question = view.findViewById(R.id.question_container);
         assertEquals("Is water wet?", text(question, R.id.question_content_stv));
         assertEquals("3", text(question, R.id.time_out_second_tv));
