@@ -7,8 +7,10 @@ import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * The SDK's global config: fetched at the SDK's start, parsed and applied. (Its snapshot is kept under hidden
@@ -32,7 +34,7 @@ public class GlobalConfigTest {
     public void theGlobalConfigReplyIsParsedAppliedAndKept() throws Exception {
         try (SdkServerStub server = new SdkServerStub()) {
             server.reply(GlobalConfigBeanPb.Resp.newBuilder()
-                    .setProjectId("p-7").setIp("10.0.0.7").setKsMediaId("ks-1").setBidCacheLimit(4)
+                    .setProjectId("p-7").setKsMediaId("ks-1").setBidCacheLimit(4)
                     .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder()
                             .setAdType("3").setExpireTime(90).setOverTime(12))
                     .setAdReqFreqConfigDto(GlobalConfigBeanPb.AdReqFreqConfigDto.newBuilder()
@@ -50,6 +52,10 @@ public class GlobalConfigTest {
             // its request frequency (one request a minute) is in force
             AdCallTimer.runTimedRemove("feed", "ad1", "");
             assertEquals(6, AdCallTimer.runTimedQuery("feed", "", "", false, false));
+            // once answered, the request leaves the window a minute later
+            AdCallTimer.runTimedUpdate("feed", "ad1", "", 0, "");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+            assertEquals(0, AdCallTimer.runTimedQuery("feed", "", "", false, false));
         }
     }
 }
