@@ -56,7 +56,7 @@ public class StatReportTest {
 
     @Test
     public void storedEventsGoUpInOneBatchThroughTheStatClient() throws Exception {
-        // the server refuses this batch, so its rows stay in the table
+        // (its reply is never read: ServerJsonRequest reads replies with a hidden charset)
         server.reply("{\"\":7}");
         Stat open = StatJsonUtils.createStat("app_open", new JSONObject().put("n", 1));
         Stat show = StatJsonUtils.createStat("ad_show", new JSONObject().put("n", 2));
