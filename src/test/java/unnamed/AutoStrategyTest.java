@@ -38,9 +38,8 @@ public class AutoStrategyTest {
                             .setAutoStrategyId("st-2").setAdPositionType(3).setUrl(server.url("strategies/st-2")))
                     .build());
 
-            // kept as AdConfigManager2.requestRemoteConfig keeps it
-            AdAutoStrategyManager.getInstance().loadFromNetwork(PositionConfigCache::saveGlobalState,
-                    error -> { throw new AssertionError(error); });
+            // the app's request for the file (a loader's strategy lookup that misses asks it once online)
+            AdConfigManager2.getInstance().requestRemoteConfig();
             SdkServerStub.await(() -> RuleLookup.lookup(2, "st-1", 0, 20.0, "csj") != null);
 
             RuleLookup.Result inline = RuleLookup.lookup(2, "st-1", 0, 20.0, "csj");

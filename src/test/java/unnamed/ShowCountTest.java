@@ -2,14 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tencent.mmkv.MMKV;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowCountTest {
@@ -25,7 +22,6 @@ public class ShowCountTest {
 
     @Test
     public void aPositionsShowsAreCountedForTheDayAndStoredAndYesterdaysStartAgain() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
         // yesterday's record: 5 shows of the splash position
         PositionConfigCache.PositionShowStats old = new PositionConfigCache.PositionShowStats();
         old.creationTime = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
