@@ -319,10 +319,13 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
         slideOutView?.startAnimation(slideOutAnimation)
     }
 
-    /** shows the active layout's question and plays its clip, as advanceExam does for the next one */
+    /**
+     * shows the active layout's question and plays its clip, as advanceExam does for the next one; an answered
+     * (or timed out) question keeps its result clip, whose end moves on (or reports the timeout)
+     */
     private fun showQuestion() {
         (if (isFirstLayoutActive) questionContainer else questionContainer2)?.visibility = View.VISIBLE
-        replayCurrentExam()
+        if (!answerSubmitted) replayCurrentExam()
     }
 
     /** hides the active layout's question and stops its countdown */
