@@ -1,13 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import javax.imageio.ImageIO;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,23 +59,6 @@ public class AdStyleFactoryTest {
         return loaded.get(0);
     }
 
-    /** A feed loader as the Baidu one: it wraps the ad with the listener the base hands it. */
-    static class FeedLoader extends AdLoader {
-        private final NativeResponse response;
-
-        FeedLoader(Context context, NativeResponse response, ViewSettings settings, AdListener5 listener,
-                   PositionConfigBean.PositionConfigItem position) {
-            super(context, null, position, listener, settings, "feed");
-            this.response = response;
-        }
-
-        @Override
-        public void loadAd() {
-            nativeAd = new NativeAdWrapper(response, adListener);
-            adListener.onAdLoaded();
-        }
-    }
-
     /** Job 26 (the splash drawn from a native ad: CsjAdSourceTest). */
     @Test
     @Config(shadows = HiddenColorShadow.class) // the draw view's text colour is a hidden (here empty) string
@@ -101,26 +80,24 @@ public class AdStyleFactoryTest {
         drawLoader.show(activity, 0);
         assertEquals("CSJ ad 946002", ((TextView) feed.findViewById(R.id.ad_title)).getText().toString());
 
-        File image = File.createTempFile("banner", ".png");
-        ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", image);
-        NativeResponse feedAd = loadFeedAd(activity);
-        NativeResponse withImage = (NativeResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{NativeResponse.class}, (proxy, method, args) -> method.getName().equals("getImageUrl")
-                        ? Uri.fromFile(image).toString() : method.invoke(feedAd, args));
         PositionConfigBean.PositionConfigItem marquee = new PositionConfigBean.PositionConfigItem();
+        marquee.setAdType(3);
+        marquee.setAdId("7103");
         marquee.setAdStyle(21);
-        FeedLoader marqueeLoader = new FeedLoader(activity, withImage, settings, position, marquee);
-        marqueeLoader.onStartLoad();
+        AdLoader marqueeLoader = new PositionAdLoaderFactory().createLoader(activity, new SdkInitializer(), marquee, position, settings, "1001");
+        marqueeLoader.load();
+        shadowOf(Looper.getMainLooper()).idle();
         marqueeLoader.show(activity, 0);
         assertEquals(View.VISIBLE, feed.findViewById(R.id.adMarqueeView).getVisibility());
 
         ViewGroup banner = feed.findViewById(R.id.fl_ad_img);
-        for (int i = 0; i < 250 && banner.getLayoutParams().height != banner.getWidth() / 2; i++) {
+        ImageView image = (ImageView) banner.getChildAt(0);
+        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(banner.getChildAt(0) instanceof ImageView);
-        assertEquals(banner.getWidth() / 2, banner.getLayoutParams().height);
+        Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals((int) (banner.getWidth() / (picture.getWidth() / (double) picture.getHeight())), banner.getLayoutParams().height);
     }
 
     @Test

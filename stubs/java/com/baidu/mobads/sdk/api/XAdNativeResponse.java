@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Mobads SDK's XAdNativeResponse: a feed ad made from the request (an image ad that
-// opens a page). Exposure fires once, when a registered view is first on screen; a click on a click view fires onAdClick.
+// opens a page; its image address names a placeholder picture of the platform's own, which an image loader opens as
+// it would the SDK's address). Exposure fires once, when a registered view is first on screen; a click on a click view fires onAdClick.
 package com.baidu.mobads.sdk.api;
 
 import adstubs.AdStubs;
@@ -48,7 +49,7 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
 
     @Override
     public String getImageUrl() {
-        return "stand-in://baidu/" + adPlaceId + "/image";
+        return "drawable://" + android.R.drawable.ic_menu_gallery;
     }
 
     @Override
