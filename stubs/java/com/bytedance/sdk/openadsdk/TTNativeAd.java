@@ -25,12 +25,12 @@ public class TTNativeAd extends StandInAd {
     }
 
     public TTImage getIcon() {
-        return new TTImage(100, 100, "stand-in://csj/" + slot.getCodeId() + "/icon");
+        return new TTImage(100, 100, "drawable://" + android.R.drawable.sym_def_app_icon);
     }
 
     public List<TTImage> getImageList() {
         return Collections.singletonList(new TTImage(slot.getImgAcceptedWidth(), slot.getImgAcceptedHeight(),
-                "stand-in://csj/" + slot.getCodeId() + "/image"));
+                "drawable://" + android.R.drawable.ic_menu_gallery));
     }
 
     public String getTitle() {

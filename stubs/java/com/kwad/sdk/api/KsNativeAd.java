@@ -26,11 +26,11 @@ public class KsNativeAd extends KsBaseAd {
     }
 
     public String getAppIconUrl() {
-        return "stand-in://kuaishou/" + scene.posId + "/icon";
+        return "drawable://" + android.R.drawable.sym_def_app_icon;
     }
 
     public List<KsImage> getImageList() {
-        return Collections.singletonList(new KsImage("stand-in://kuaishou/" + scene.posId + "/image"));
+        return Collections.singletonList(new KsImage("drawable://" + android.R.drawable.ic_menu_gallery));
     }
 
     /** The button's word for an ad that opens a page. */

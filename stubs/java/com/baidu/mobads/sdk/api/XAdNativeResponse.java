@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Mobads SDK's XAdNativeResponse: a feed ad made from the request (an image ad that
-// opens a page; its image address names a placeholder picture of the platform's own, which an image loader opens as
+// opens a page; its icon and image addresses name placeholder pictures of the platform's own, which an image loader opens as
 // it would the SDK's address). Exposure fires once, when a registered view is first on screen; a click on a click view fires onAdClick.
 package com.baidu.mobads.sdk.api;
 
@@ -34,7 +34,7 @@ public class XAdNativeResponse extends BaiduBidAd implements NativeResponse {
 
     @Override
     public String getIconUrl() {
-        return "stand-in://baidu/" + adPlaceId + "/icon";
+        return "drawable://" + android.R.drawable.sym_def_app_icon;
     }
 
     @Override

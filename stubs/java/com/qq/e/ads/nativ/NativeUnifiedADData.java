@@ -34,11 +34,11 @@ public class NativeUnifiedADData extends StandInAD {
     }
 
     public String getIconUrl() {
-        return "stand-in://gdt/" + posId + "/icon";
+        return "drawable://" + android.R.drawable.sym_def_app_icon;
     }
 
     public String getImgUrl() {
-        return "stand-in://gdt/" + posId + "/image";
+        return "drawable://" + android.R.drawable.ic_menu_gallery;
     }
 
     public List<String> getImgList() {
