@@ -13,24 +13,25 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
- * The SDK's start arms the usage report: before Android 12's rules an alarm of the type computed for a wake-up,
- * 5 minutes on; when it goes off it is armed again, with that type, 25 minutes on. The code names the alarm
- * service by a hidden string, which this build reads as empty text: the test hands the service over under it.
+ * The SDK's start, at the privacy agreement, arms the usage report: before Android 12's rules an alarm of the type
+ * computed for a wake-up, 5 minutes on; when it goes off it is armed again, with that type, 25 minutes on. The code
+ * names the alarm service by a hidden string, which this build reads as empty text: the test hands the service over
+ * under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSchedulerTest {
 
     @Test
     public void theSdksStartArmsTheReportAlarmAndItRearmsWithItsType() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the SDK holds this test's application (in a run of many tests, the start keeps the first one's)
-        AppBootstrap.init(app, AppBootstrap.getConfig());
+        // the application the launch helper hands the SDK at the agreement (in a run of many tests, the first one's)
+        Field held = AppEntry.class.getDeclaredField("application");
+        held.setAccessible(true);
+        Application app = (Application) held.get(AppEntry.getInstance());
         app.getApplicationInfo().targetSdkVersion = 30;
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}), alarms);
@@ -41,7 +42,8 @@ public class ReportSchedulerTest {
         kept.set(null, null);
         long before = System.currentTimeMillis();
 
-        AppBootstrap.start();
+        // the user agrees to the privacy policy, which starts the SDK
+        GlobalConfigTest.agreePrivacy();
 
         ShadowAlarmManager.ScheduledAlarm first = shadowAlarms.getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, first.getType());
