@@ -37,4 +37,5 @@ manifest_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManif
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_custom_package=$manifest_package
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 PROPS
