@@ -29,12 +29,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdSourceTest {
 
-    static class Events implements AdListener5 {
+    static class Events implements AdErrorCallback {
         final List<String> seen = new ArrayList<>();
 
         @Override public void onAdShown() { seen.add("shown"); }
         @Override public void onAdClicked() { seen.add("clicked"); }
         @Override public void onAdClosed() { seen.add("closed"); }
+        @Override public void onAdEvent(AdEvent event) { seen.add("rewarded"); }
     }
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
@@ -116,7 +117,8 @@ public class BaiduAdSourceTest {
 
     @Test
     public void aRewardTheNetworkRefusesIsHeardWithoutBreakingTheShow() throws Exception {
-        AdLoader reward = loader(6, "7106", null, new Events());
+        Events events = new Events();
+        AdLoader reward = loader(6, "7106", null, events);
         reward.load();
         shadowOf(Looper.getMainLooper()).idle();
         java.lang.reflect.Field field = com.baidu.mobads.sdk.api.RewardVideoAd.class.getDeclaredField("listener");
@@ -131,5 +133,10 @@ public class BaiduAdSourceTest {
         java.lang.reflect.Field loss = com.baidu.mobads.sdk.api.RewardVideoAd.class.getField("lossLevel");
         loss.setAccessible(true);
         assertNotNull(loss.get(RewardVideoAdLoader.getRewardVideoAd((RewardVideoAdLoader) reward)));
+
+        // shown, the video played to its end grants its reward (the position's event)
+        reward.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("shown", "rewarded", "closed"), events.seen);
     }
 }

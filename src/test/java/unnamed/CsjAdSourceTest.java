@@ -31,7 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CsjAdSourceTest {
 
-    static class Events implements AdListener5 {
+    static class Events implements AdErrorCallback {
         final List<String> seen = new ArrayList<>();
 
         @Override public void onAdShown() { seen.add("shown"); }
@@ -39,6 +39,8 @@ public class CsjAdSourceTest {
         @Override public void onAdCompleted() { seen.add("completed"); }
         @Override public void onAdClosed() { seen.add("closed"); }
         @Override public void onAdFailed(String msg) { seen.add("failed"); }
+        @Override public void onAdError(AdSlotInfo info) { seen.add("failed"); }
+        @Override public void onAdEvent(AdEvent event) { seen.add("rewarded"); }
     }
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
@@ -89,7 +91,7 @@ public class CsjAdSourceTest {
     @Test
     public void rewardVideoLoadsThenShowsWithItsEvents() {
         show(load(2, "945123456"));
-        assertEquals(List.of("shown", "completed", "closed"), events.seen);
+        assertEquals(List.of("shown", "completed", "rewarded", "closed"), events.seen);
     }
 
     @Test

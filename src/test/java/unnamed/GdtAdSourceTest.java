@@ -32,9 +32,8 @@ import java.util.List;
 public class GdtAdSourceTest {
 
     /** The listener that records the callbacks, as the Baidu test has it. */
-    static class Events extends BaiduAdSourceTest.Events implements AdErrorCallback {
+    static class Events extends BaiduAdSourceTest.Events {
         @Override public void onAdImpression() { seen.add("exposed"); }
-        @Override public void onAdEvent(AdEvent event) { seen.add("rewarded"); }
         @Override public void onAdError(AdSlotInfo info) { seen.add("error " + info.getCode()); }
     }
 

@@ -91,7 +91,7 @@ public class KuaishouAdSourceTest {
             shadowOf(Looper.getMainLooper()).idle();
             video.show(activity, 0);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("type " + adType, List.of("shown", "closed"), events.seen);
+            assertEquals("type " + adType, adType == 1 ? List.of("shown", "rewarded", "closed") : List.of("shown", "closed"), events.seen);
         }
     }
 
