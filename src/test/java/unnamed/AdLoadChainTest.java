@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -131,9 +130,7 @@ public class AdLoadChainTest {
         info.adapterClass = TestProvider.class;
         AdPlatformManager.putEntry(info);
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"}]");
-        ModuleRegistry.registerClass(AppHost.class.getCanonicalName(), SdkInfoProvider.class);
-        ModuleRegistry.initModules(RuntimeEnvironment.getApplication());
-        // the SDK core's init, then the platforms as the account's refresh sets them up
+        // the SDK core's init (the start set up the module registry), then the platforms as the account's refresh sets them up
         AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().build());
         AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
     }
@@ -335,43 +332,44 @@ public class AdLoadChainTest {
         };
     }
 
-    /** At show time a pooled ad of the position that pays more than the chain's shows in its place. */
+    /** At show time the ad a preload of the position kept in its cache, paying more than the chain's, shows in its place. */
     @Test
-    public void aPooledAdThatPaysMoreShowsInsteadOfTheChainsOwn() {
-        PositionConfigBean bean = new PositionConfigBean();
-        bean.setEnableCache(true);
-        bean.setAdConfig(new ArrayList<>(List.of(source("chain", 1, 10))));
-        bean.setBidConfigs(new ArrayList<>());
-        PositionConfigCache.putMemoryConfig("pos-pick", bean);
-        AdLoadController2 slot = new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pos-pick"),
-                new ViewSettings(), recorder);
-        slot.applyPositionConfig(bean);
-        ShadowLooper.idleMainLooper();
-        AdLoader own = slot.getAvailableLoader();
-        AdLoader pooled = new TestLoader(RuntimeEnvironment.getApplication(), own.getNotifier(), source("pooled", 1, 30),
-                null, new ViewSettings(), "pos-pick");
-        pooled.onStartLoad();
-        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), pooled);
+    public void aPooledAdThatPaysMoreShowsInsteadOfTheChainsOwn() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(cachedSourceReply("pooled", 30));
+            new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-pick"), new ViewSettings(), null).prepareAd();
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultAdapter().findLoader("pos-pick") != null);
+            AdLoader pooled = AdLoaderCache2.loadDefaultAdapter().findLoader("pos-pick");
+            server.reply(cachedSourceReply("chain", 10));
+            AdManager position = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-pick"), new ViewSettings(), recorder);
+            position.startAd();
+            SdkServerStub.await(() -> !events.isEmpty());
+            AdLoader own = position.getAdLoader();
 
-        slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
-        assertTrue(pooled.isUsed());
-        assertFalse(own.isUsed());
+            position.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+            ShadowLooper.idleMainLooper();
+            assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+            assertTrue(pooled.isUsed());
+            assertFalse(own.isUsed());
+        }
     }
 
-    @Test
-    public void aPooledAdIsDroppedOnceExpired() {
-        PositionConfigBean bean = new PositionConfigBean();
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(source("unit1", 1, 10));
-        bean.setAdConfig(items);
-        AdLoadController2 slot = load(bean);
-        AdLoader loaded = slot.getAvailableLoader();
-        assertNotNull(loaded);
+    /** The server's config of a position that allows its cache: one source at the price. */
+    private static AdConfigProto.AdConfigResp cachedSourceReply(String unit, double ecpm) {
+        return AdConfigProto.AdConfigResp.newBuilder().setSupportCacheStatus(true).addConfigs(AdConfigProto.AdConfigResp
+                .AdRuleConfig.newBuilder().setAdId(unit).setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(ecpm)).build();
+    }
 
-        AdLoaderCache2.loadDefaultAdapter().storeLoader(slot.getSlotId(), loaded);
+    /** A preload of a position whose config allows its cache keeps its ad there; the ad is dropped once expired. */
+    @Test
+    public void aPooledAdIsDroppedOnceExpired() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(cachedSourceReply("cached", 10));
+            AdManager position = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-cache"), new ViewSettings(), recorder);
+            position.prepareAd();
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultAdapter().findLoader("pos-cache") != null);
+        }
         ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
-        assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader(slot.getSlotId()));
+        assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader("pos-cache"));
     }
 }
