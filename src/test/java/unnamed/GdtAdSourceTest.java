@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.pi.StandInAD;
@@ -162,12 +161,12 @@ public class GdtAdSourceTest {
             interstitial.load();
             idle();
             assertTrue(interstitial.isReady());
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            int before = content.getChildCount();
             interstitial.show(activity, 0);
             idle();
-            UnifiedInterstitialAD ad = adType == 13 ? UnifiedInterstitialAdapter.getAd((UnifiedInterstitialAdapter) interstitial)
-                    : InterstitialAdAdapter.getInterstitialAD((InterstitialAdAdapter) interstitial);
-            ad.performClick();
-            ad.close();
+            content.getChildAt(before).performClick();
+            assertEquals(before, content.getChildCount());
             assertEquals("type " + adType, List.of("exposed", "clicked", "closed"), events.seen);
         }
     }

@@ -2,6 +2,10 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.pi.StandInAD;
@@ -9,7 +13,10 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-/** An interstitial: a load reports it received and rendered; a show reports it opened and exposed. */
+/**
+ * An interstitial: a load reports it received and rendered; a show lays a placeholder over the activity, as the
+ * SDK's window comes over it, and reports it opened and exposed; a tap on it is a click and closes it.
+ */
 public class UnifiedInterstitialAD extends StandInAD {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
@@ -53,6 +60,19 @@ public class UnifiedInterstitialAD extends StandInAD {
         if (!loaded) {
             return;
         }
+        TextView view = new TextView(activity);
+        view.setText(getTitle());
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
+        view.setOnClickListener(v -> {
+            listener.onADClicked();
+            ((ViewGroup) v.getParent()).removeView(v);
+            listener.onADClosed();
+        });
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         post(() -> {
             listener.onADOpened();
             listener.onADExposure();
@@ -65,16 +85,6 @@ public class UnifiedInterstitialAD extends StandInAD {
 
     public void showFullScreenAD(Activity activity) {
         show(activity);
-    }
-
-    /** A tap on the ad. */
-    public void performClick() {
-        listener.onADClicked();
-    }
-
-    /** The user closes the ad. */
-    public void close() {
-        listener.onADClosed();
     }
 
     public void destroy() {
