@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.talratra.guang.R;
@@ -95,13 +94,9 @@ public class CsjAdSourceTest {
     }
 
     @Test
-    public void aFeedAdBoundToItsViewsReportsItsShowAndClick() {
-        AdLoader loader = load(4, "945001");
-        Button button = new Button(activity);
-        container.addView(button);
-        loader.nativeAd.bindClickViews(container, Collections.<View>singletonList(button));
-        shadowOf(Looper.getMainLooper()).idle();
-        button.performClick();
+    public void aFeedAdDrawnInItsStyleReportsItsShowAndClick() {
+        show(load(4, "945001"));
+        container.findViewById(R.id.default_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("shown", "clicked"), events.seen);
     }
