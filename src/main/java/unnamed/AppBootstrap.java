@@ -43,6 +43,9 @@ public final class AppBootstrap {
         EventReporter6.getInstance(getAppContext()).flushEvents(false);
         // the preset strategy answers ad positions until (or when) the server cannot
         AdPositionManager.getInstance().init(getAppContext());
+        // the ad platforms (started once the account allows it): a position's chain asks them for its sources, and the
+        // global config's ad-source list registers with them
+        AdPlatformManager.initialize(config);
         // the global config: the product-to-position map and ad-source ids, then the cached or the server's config
         AdConfigManager2.getInstance().init();
         AdConfigManager2.getInstance().loadFromCache();

@@ -58,8 +58,10 @@ public class AdProviderSessionTest {
         register(new G(), "newAdSourceInfo", GDT, new GdtAdInitializer()); // gdtsource/G, in the manifest
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + GDT + "\",\"appId\":\"1110\"}]");
         AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setExchangeAppId("1110").build());
-        AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
         server = new SdkServerStub();
+        // the agreement starts the SDK, and the ad-source list registers with its platforms (as the global config's does)
+        GlobalConfigTest.agreePrivacy();
+        AdPlatformManager.getInstance().registerConfigs();
         // the server's config of the position: one source, a GDT reward video
         server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
                 .setAdId("8001").setAdPlatform(GDT).setAdType(11).setOutSort(1).setEcpm(12)).build());
