@@ -117,7 +117,6 @@ public class CsjAdSourceTest {
         show(interaction);
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.getChildAt(1).performClick();
-        interaction.expressAd.dismiss();
         assertEquals(List.of("shown", "clicked", "closed"), events.seen);
         assertEquals(1, content.getChildCount());
     }

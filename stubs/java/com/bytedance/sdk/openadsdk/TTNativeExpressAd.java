@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 /**
  * An ad the SDK draws itself: render hands back the placeholder view; showing or tapping it reports so. An
- * interaction ad shows over the activity, as the SDK's dialog does, and its dismissal takes it down.
+ * interaction ad shows over the activity, as the SDK's dialog does; a tap on it is a click that closes it, and its
+ * dismissal takes it down.
  */
 public class TTNativeExpressAd extends StandInAd {
     public interface ExpressAdInteractionListener {
@@ -80,6 +81,13 @@ public class TTNativeExpressAd extends StandInAd {
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(getExpressAdView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // a tap on it is a click that closes it, as the other networks' interstitials here
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAdClicked(v, getInteractionType());
+            }
+            dismiss();
+        });
     }
 
     /** The user closes the ad: a dislike pick, and the dismissal for an interaction ad. */
