@@ -57,7 +57,6 @@ public class AdProviderSessionTest {
     public void startSdk() throws Exception {
         register(new G(), "newAdSourceInfo", GDT, new GdtAdInitializer()); // gdtsource/G, in the manifest
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + GDT + "\",\"appId\":\"1110\"}]");
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setExchangeAppId("1110").build());
         server = new SdkServerStub();
         // the agreement starts the SDK, and the ad-source list registers with its platforms (as the global config's does)
         GlobalConfigTest.agreePrivacy();
