@@ -123,16 +123,16 @@ public class AdLoadChainTest {
     };
 
     @Before
-    public void registerPlatform() {
+    public void registerPlatform() throws Exception {
         AdClassInfo info = new AdClassInfo();
         info.tag = PLATFORM;
         info.sdkClass = TestPlatform.class;
         info.adapterClass = TestProvider.class;
         AdPlatformManager.putEntry(info);
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"}]");
-        // the SDK core's init (the start set up the module registry), then the platforms as the account's refresh sets them up
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().build());
-        AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
+        // the agreement starts the SDK, and the ad-source list registers with its platforms (as the global config's does)
+        GlobalConfigTest.agreePrivacy();
+        AdPlatformManager.getInstance().registerConfigs();
     }
 
     private static PositionConfigBean.PositionConfigItem source(String unit, int adType, double ecpm) {
