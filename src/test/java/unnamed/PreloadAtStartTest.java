@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The SDK's start asks the server's preload list, and each listed position's bidding sources load into its pool. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +21,6 @@ public class PreloadAtStartTest {
         // Baidu's own registration entry (baidusource/B, in the manifest); its loaders bid (AdLoader.isBiddingSupported)
         AdProviderSessionTest.register(new B(), "buildConfig", "baidu", new SdkInitializer());
         PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"baidu\",\"appId\":\"e866cfb0\"}]");
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), AdConfig2.newBuilder().setVendorAppId("e866cfb0").build());
-        AdPlatformManager.initialize(AppBootstrap.getConfig()).registerConfigs();
         server = new SdkServerStub();
         // another test's start may have begun this process's preload
         AdPreloadManager.getPreloadStartedFlag(AdPreloadManager.getInstance()).set(false);
@@ -39,8 +36,9 @@ public class PreloadAtStartTest {
     public void startPreloadsTheListedPositionIntoItsPool() throws Exception {
         // the preload list, in the JSON envelope whose keys are hidden (here empty)
         server.replyJson("{\"\":\"{\\\"adLoadQueueSize\\\":1,\\\"positionList\\\":[{\\\"adPosId\\\":\\\"pre1\\\"}]}\"}");
-        // the agreement starts the SDK
+        // the agreement starts the SDK, and the ad-source list registers with its platforms (as the global config's does)
         GlobalConfigTest.agreePrivacy();
+        AdPlatformManager.getInstance().registerConfigs();
         long end = System.currentTimeMillis() + 10_000;
         while (server.requests() < 1 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
