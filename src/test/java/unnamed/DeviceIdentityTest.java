@@ -41,11 +41,9 @@ public class DeviceIdentityTest {
     @Test
     public void theStartGathersTheDeviceIdentity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the OAID answered (StorageOaidFetcher), then the privacy policy agreed: the SDK starts (AppEntry.trackLaunch)
+        // the OAID answered (StorageOaidFetcher), then the privacy policy agreed, which starts the SDK
         StorageOaidFetcher.prepareTimed(StorageOaidFetcher.getInstance(app), "oaid-1", null);
-        AdParams params = new AdParams();
-        params.productId = ConfigKeys4.launchSource;
-        ComponentManager.Companion.getInstance().getAdProvider().init(app, params);
+        GlobalConfigTest.agreePrivacy();
         assertEquals("oaid-1", ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo().getOaid());
 
         for (int i = 0; i < 200 && BlackBoxManager.callbackResult == null; i++) {
