@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.syvetor.basis.componentprovider.ComponentManager;
 
 import unnamed.AppHelper;
 import unnamed.PermissionResultCallback;
@@ -50,7 +50,7 @@ public class AnswerCheckPermissionTest {
         assertTrue(AnswerCheckPermissionActivity.needRequestPermission(app));
         AtomicInteger asking = new AtomicInteger();
         AtomicInteger goOn = new AtomicInteger();
-        new AnswerMainBusinessService().checkPermission(new PermissionResultCallback() {
+        ComponentManager.Companion.getInstance().getMainBusinessService().checkPermission(new PermissionResultCallback() {
             @Override
             public void onRequestPermission() {
                 asking.incrementAndGet();
