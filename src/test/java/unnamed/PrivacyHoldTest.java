@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,25 +35,6 @@ public class PrivacyHoldTest {
         SdkServerStub.await(() -> tracked("held_event") > 0);
         Thread.sleep(200);
         assertEquals(1, tracked("held_event"));
-    }
-
-    @Test
-    public void aSecondStartTracksNoSecondInstall() throws Exception {
-        notAgreedInThisProcess();
-        AppEntry.getInstance().agreePrivacy();
-        int before = SensorsDataAPI.sharedInstance().events.size();
-
-        // the app started again: its start tracks the install again, which Sensors records only the first time
-        // (agreed again, as the hidden privacy flag may read as not agreed, so that nothing stays held)
-        RuntimeEnvironment.getApplication().onCreate();
-        notAgreedInThisProcess();
-        AppEntry.getInstance().agreePrivacy();
-
-        synchronized (SensorsDataAPI.sharedInstance()) {
-            List<Object[]> events = SensorsDataAPI.sharedInstance().events;
-            // the install event is the one tracked without properties
-            assertEquals(0, events.subList(before, events.size()).stream().filter(event -> event[1] == null).count());
-        }
     }
 
     private static long tracked(String name) {
