@@ -14,7 +14,9 @@ import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.gdtsource.G;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadChainTest {
     private static final String PLATFORM = "tst";
+    private static final String GDT = AdProviderSessionTest.GDT;
 
     /** The test's ad network: its loader gets an ad at the config's price at once and shows it when asked. */
     public static class TestPlatform extends BaseMessageNotifier {
@@ -129,10 +132,17 @@ public class AdLoadChainTest {
         info.sdkClass = TestPlatform.class;
         info.adapterClass = TestProvider.class;
         AdPlatformManager.putEntry(info);
-        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"}]");
+        AdProviderSessionTest.register(new G(), "newAdSourceInfo", GDT, new GdtAdInitializer()); // gdtsource/G, in the manifest
+        PositionConfigCache.saveAdSourceConfigs("[{\"platform\":\"" + PLATFORM + "\",\"appId\":\"1\"},{\"platform\":\"" + GDT
+                + "\",\"appId\":\"1110\"}]");
         // the agreement starts the SDK, and the ad-source list registers with its platforms (as the global config's does)
         GlobalConfigTest.agreePrivacy();
         AdPlatformManager.getInstance().registerConfigs();
+    }
+
+    @After
+    public void unregisterGdt() throws Exception {
+        AdProviderSessionTest.entries().remove(new GdtAdInitializer().buildMessage());
     }
 
     private static PositionConfigBean.PositionConfigItem source(String unit, int adType, double ecpm) {
@@ -309,7 +319,7 @@ public class AdLoadChainTest {
     public void aRequestWaitsForThePreloadOfItsPositionThenLoads() throws Exception {
         try (SdkServerStub server = new SdkServerStub()) {
             server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
-                    .newBuilder().setAdId("dedup").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(12)).build());
+                    .newBuilder().setAdId("dedup").setAdPlatform(GDT).setAdType(11).setOutSort(1).setEcpm(12)).build());
             List<String> order = new java.util.concurrent.CopyOnWriteArrayList<>();
             AdManager preload = new AdManager(RuntimeEnvironment.getApplication(), new TimedText("pos-dedup"),
                     new ViewSettings(), loadedAs("preload", order));
@@ -348,7 +358,7 @@ public class AdLoadChainTest {
 
             position.showAd(Robolectric.buildActivity(Activity.class).setup().get());
             ShadowLooper.idleMainLooper();
-            assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+            assertEquals(List.of("loaded", "shown", "closed"), events); // GDT's reward video plays to its end
             assertTrue(pooled.isUsed());
             assertFalse(own.isUsed());
         }
@@ -357,7 +367,7 @@ public class AdLoadChainTest {
     /** The server's config of a position that allows its cache: one source at the price. */
     private static AdConfigProto.AdConfigResp cachedSourceReply(String unit, double ecpm) {
         return AdConfigProto.AdConfigResp.newBuilder().setSupportCacheStatus(true).addConfigs(AdConfigProto.AdConfigResp
-                .AdRuleConfig.newBuilder().setAdId(unit).setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(ecpm)).build();
+                .AdRuleConfig.newBuilder().setAdId(unit).setAdPlatform(GDT).setAdType(11).setOutSort(1).setEcpm(ecpm)).build();
     }
 
     /** A preload of a position whose config allows its cache keeps its ad there; the ad is dropped once expired. */

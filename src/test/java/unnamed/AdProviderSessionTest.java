@@ -30,7 +30,7 @@ public class AdProviderSessionTest {
     private final List<String> events = new ArrayList<>();
 
     /** The name the position's config gives GDT (its tag in the app is a hidden, here empty, string). */
-    private static final String GDT = "gdt";
+    static final String GDT = "gdt";
 
     @SuppressWarnings("unchecked")
     static Map<String, AdClassInfo> entries() throws Exception {
