@@ -16,6 +16,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
@@ -51,7 +52,9 @@ public class StubServer {
         }
         byte[] body = in.readNBytes(length);
         Files.write(requests.resolve(name + ".txt"), head.getBytes(StandardCharsets.UTF_8));
-        Files.write(requests.resolve(name + ".body"), body);
+        // the body comes whole or not at all: a reader waits for it by its name
+        Path part = Files.write(requests.resolve(name + ".part"), body);
+        Files.move(part, requests.resolve(name + ".body"), StandardCopyOption.ATOMIC_MOVE);
         String target = head.split(" ", 3)[1];
         Path reply = replies.resolve(target.replaceFirst("[?#].*", "").replaceFirst("^/+", "")).normalize();
         if (!reply.startsWith(replies) || !Files.isRegularFile(reply)) {
