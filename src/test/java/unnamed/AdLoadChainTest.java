@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -308,9 +308,16 @@ public class AdLoadChainTest {
             SdkServerStub.await(() -> chain.currentLoader != null && chain.currentLoader.isReady());
             assertEquals("rebid", chain.currentLoader.getAdId());
             assertEquals(List.of("loaded"), events);
-            // the server was asked again with the bid's price
-            assertEquals(Double.valueOf(10), AdConfigProto.AdConfigRequest.parseFrom(server.request(1)[1])
-                    .getMaxBidEcpmMapMap().get(PLATFORM));
+            // the server was asked again with the bid's price (in a full run, other tests' SDK requests may come to it too)
+            List<Double> prices = new ArrayList<>();
+            for (int i = 1; i <= server.requests(); i++) {
+                try {
+                    prices.add(AdConfigProto.AdConfigRequest.parseFrom(server.request(i)[1]).getMaxBidEcpmMapMap().get(PLATFORM));
+                } catch (InvalidProtocolBufferException notAPositionRequest) {
+                    // another of the SDK's requests
+                }
+            }
+            assertTrue(prices.contains(10.0));
         }
     }
 
