@@ -2,8 +2,6 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -60,11 +58,7 @@ public class UnifiedInterstitialAD extends StandInAD {
         if (!loaded) {
             return;
         }
-        TextView view = new TextView(activity);
-        view.setText(getTitle());
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
+        TextView view = placeholder(activity);
         view.setOnClickListener(v -> {
             listener.onADClicked();
             ((ViewGroup) v.getParent()).removeView(v);

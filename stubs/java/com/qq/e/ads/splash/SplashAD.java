@@ -2,10 +2,6 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -49,11 +45,7 @@ public class SplashAD extends StandInAD {
         if (!loaded) {
             return;
         }
-        TextView view = new TextView(container.getContext());
-        view.setText(getTitle());
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
+        TextView view = placeholder(container.getContext());
         view.setOnClickListener(v -> listener.onADClicked());
         container.removeAllViews();
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -63,7 +55,7 @@ public class SplashAD extends StandInAD {
             listener.onADExposure();
             listener.onADTick(fetchDelay);
         });
-        new Handler(Looper.getMainLooper()).postDelayed(this::close, 5000);
+        postDelayed(this::close, 5000);
     }
 
     /** The user skips or the countdown ends. */

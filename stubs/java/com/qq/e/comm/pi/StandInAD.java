@@ -1,9 +1,13 @@
 // Stand-in for the GDT (Tencent Youlianghui) ad SDK, com.qq.e: loads nothing from outside.
 package com.qq.e.comm.pi;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +31,20 @@ public abstract class StandInAD implements IBidding, AdData {
 
     public static void post(Runnable runnable) {
         MAIN.post(runnable);
+    }
+
+    public static void postDelayed(Runnable runnable, long millis) {
+        MAIN.postDelayed(runnable, millis);
+    }
+
+    /** The plain block a full-screen ad (splash, interstitial) shows: its title on the SDK's colour. */
+    protected TextView placeholder(Context context) {
+        TextView view = new TextView(context);
+        view.setText(getTitle());
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
+        return view;
     }
 
     /** A placement id is needed to have an ad. */
