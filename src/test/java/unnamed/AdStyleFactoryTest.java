@@ -59,7 +59,7 @@ public class AdStyleFactoryTest {
         return loaded.get(0);
     }
 
-    /** Job 26 (the splash drawn from a native ad: CsjAdSourceTest). */
+    /** The draw-video view, the marquee and the image banner (the splash drawn from a native ad: CsjAdSourceTest). */
     @Test
     @Config(shadows = HiddenColorShadow.class) // the draw view's text colour is a hidden (here empty) string
     public void drawAdInItsDrawViewAndAMarqueeStyleWithItsImageBanner() throws Exception {

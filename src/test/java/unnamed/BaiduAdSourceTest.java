@@ -68,8 +68,8 @@ public class BaiduAdSourceTest {
     }
 
     /**
-     * Drawn in their style by the loader base: the feed ad (type 3) in feed style 0 (AdStyleFactory.createLegacyStyle,
-     * job 24), the interstitial feed ad (type 8) in interstitial style 6 (createStyle, job 25); the close takes it down.
+     * Drawn in their style by the loader base: the feed ad (type 3) in feed style 0 (AdStyleFactory.createLegacyStyle),
+     * the interstitial feed ad (type 8) in interstitial style 6 (createStyle); the close takes it down.
      */
     @Test
     public void feedAndInterstitialAdsAreDrawnInTheirStyleAndTheirCloseRemovesThem() {

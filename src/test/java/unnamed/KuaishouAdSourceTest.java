@@ -67,7 +67,7 @@ public class KuaishouAdSourceTest {
         assertEquals(List.of("shown", "clicked"), events.seen);
     }
 
-    /** A native ad (type 4) drawn in feed style 0 by the loader base (job 24) shows its title and button text. */
+    /** A native ad (type 4) drawn in feed style 0 by the loader base shows its title and button text. */
     @Test
     public void nativeAdInAFeedStyleShowsItsTitleAndButton() {
         FrameLayout container = new FrameLayout(activity);
