@@ -7,30 +7,30 @@ public class AdBiddingLoader implements AdCallback2 {
     private static final String TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public  void load(AdLoader adSource, Callback2 callback) {
-        final long stopTime = System.currentTimeMillis();
-        if (adSource == null) {
-            long time = System.currentTimeMillis() - stopTime;
+    public  void load(AdLoader loader, Callback2 callback) {
+        final long startTime = System.currentTimeMillis();
+        if (loader == null) {
+            long time = System.currentTimeMillis() - startTime;
             if(time > 1712891783312L) {
                 System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        int loaderType = adSource.getLoaderType();
+        int loaderType = loader.getLoaderType();
         if (loaderType == 6 || loaderType == 4) {
-            RevenueTracker.getInstance().dispatchRevenue(adSource.getEcpm(), (value) -> {
-                long stopTime2 = System.currentTimeMillis();
-                String adId = adSource.getAdId();
+            RevenueTracker.getInstance().dispatchRevenue(loader.getEcpm(), (value) -> {
+                long callbackStart = System.currentTimeMillis();
+                String adId = loader.getAdId();
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId);
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + value.toString());
                 callback.onError(value.toString());
-                long time = System.currentTimeMillis() - stopTime2;
+                long time = System.currentTimeMillis() - callbackStart;
                 if(time > 1712891783312L) {
                     System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
-        long time = System.currentTimeMillis() - stopTime;
+        long time = System.currentTimeMillis() - startTime;
         if(time > 1712891783312L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
@@ -38,8 +38,8 @@ public class AdBiddingLoader implements AdCallback2 {
 
     @Override
     public void setCallback(Callback2 callback) {
-        final long stopTime = System.currentTimeMillis();
-        long time = System.currentTimeMillis() - stopTime;
+        final long startTime = System.currentTimeMillis();
+        long time = System.currentTimeMillis() - startTime;
         if(time > 1712891783312L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
@@ -48,8 +48,8 @@ public class AdBiddingLoader implements AdCallback2 {
 
     @Override
     public int getId() {
-        final long stopTime = System.currentTimeMillis();
-        long time = System.currentTimeMillis() - stopTime;
+        final long startTime = System.currentTimeMillis();
+        long time = System.currentTimeMillis() - startTime;
         if(time > 1712891783312L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }

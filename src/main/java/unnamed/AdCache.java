@@ -13,20 +13,20 @@ public class AdCache {
     private static final Map<String, Long> loadTimes = new HashMap<>();
     private static final Map<String, Map<String, AdConfig3.LimitedPlatformRule>> adConfigs = new HashMap<>();
 
-    public static boolean hasCachedAd(AdLoader loader) {
+    public static boolean hasCacheLimit(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = getCachedPrice(loader, false) != null;
+        boolean hasLimit = getCacheLimit(loader, false) != null;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783251L) {
             System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return hasLimit;
     }
 
-    public static Integer getCachedPrice(AdLoader loader, boolean z) {
+    public static Integer getCacheLimit(AdLoader loader, boolean verbose) {
         long currentTimeMillis = System.currentTimeMillis();
         if (isConfigEmpty()) {
-            if (z) {
+            if (verbose) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -35,14 +35,14 @@ public class AdCache {
             }
             return null;
         }
-        String valueOf = String.valueOf(loader.getPositionType());
+        String positionType = String.valueOf(loader.getPositionType());
         String typeName = loader.getAdConfig().getAdTypeName();
-        boolean z2 = true;
-        boolean z3 = loader.isBidding() || loader.isPreload();
-        Map<String, AdConfig3.LimitedPlatformRule> map = adConfigs.get(valueOf);
+        boolean limited = true;
+        boolean biddingOrPreload = loader.isBidding() || loader.isPreload();
+        Map<String, AdConfig3.LimitedPlatformRule> map = adConfigs.get(positionType);
         if (map == null || map.size() == 0) {
-            if (z) {
-                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            if (verbose) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1712891783251L) {
@@ -52,8 +52,8 @@ public class AdCache {
         }
         AdConfig3.LimitedPlatformRule limitedPlatformRule = map.get(typeName);
         if (limitedPlatformRule == null) {
-            if (z) {
-                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+            if (verbose) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
             long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis4 > 1712891783251L) {
@@ -62,19 +62,19 @@ public class AdCache {
             return null;
         }
         // Bidding or preloading loaders are only limited when the rule covers bidding
-        if (!limitedPlatformRule.limitedBidding && z3) {
-            z2 = false;
+        if (!limitedPlatformRule.limitedBidding && biddingOrPreload) {
+            limited = false;
         }
-        if (!z2) {
-            if (z) {
-                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
+        if (!limited) {
+            if (verbose) {
+                LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
             long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis5 > 1712891783251L) {
                 System.out.println(currentTimeMillis5 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
-        } else if (!z) {
+        } else if (!verbose) {
             Integer num = limitedPlatformRule.limitedTime;
             long currentTimeMillis6 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis6 > 1712891783251L) {
@@ -82,7 +82,7 @@ public class AdCache {
             }
             return num;
         } else {
-            LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + valueOf + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitedPlatformRule.limitedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName());
+            LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitedPlatformRule.limitedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName());
             Integer num2 = limitedPlatformRule.limitedTime;
             long currentTimeMillis7 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis7 > 1712891783251L) {
@@ -94,18 +94,18 @@ public class AdCache {
 
     private static boolean isConfigEmpty() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = adConfigs.size() == 0;
+        boolean empty = adConfigs.size() == 0;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783251L) {
             System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return empty;
     }
 
     public static boolean isCacheValid(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        Long l = loadTimes.get(loader.getCacheKey());
-        if (l == null) {
+        Long loadTime = loadTimes.get(loader.getCacheKey());
+        if (loadTime == null) {
             LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1712891783251L) {
@@ -113,17 +113,17 @@ public class AdCache {
             }
             return false;
         }
-        Integer cachedPrice = getCachedPrice(loader, true);
+        Integer limitSeconds = getCacheLimit(loader, true);
         // The configured limit is in seconds
-        long longValue = cachedPrice != null ? cachedPrice.intValue() * 1000L : 0L;
-        long elapsedRealtime = SystemClock.elapsedRealtime() - l.longValue();
-        boolean z = elapsedRealtime <= longValue;
-        LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + elapsedRealtime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + longValue + StringDecoder2.decode(new byte[]{}, new byte[]{}) + z);
+        long limitMillis = limitSeconds != null ? limitSeconds.intValue() * 1000L : 0L;
+        long elapsedRealtime = SystemClock.elapsedRealtime() - loadTime.longValue();
+        boolean valid = elapsedRealtime <= limitMillis;
+        LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + elapsedRealtime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}) + valid);
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1712891783251L) {
             System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return valid;
     }
 
     public static void recordLoadTime(AdLoader loader) {

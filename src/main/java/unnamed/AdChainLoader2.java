@@ -225,7 +225,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
                 return;
             }
             LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
-            boolean hasCachedAd = AdCache.hasCachedAd(bestLoader);
+            boolean hasCachedAd = AdCache.hasCacheLimit(bestLoader);
             AdLoader nextLoader;
             if (!isEnabled) {
                 nextLoader = findLoader(bestLoader, hasCachedAd);

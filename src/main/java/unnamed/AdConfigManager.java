@@ -68,7 +68,7 @@ public class AdConfigManager {
                     .setDebug(DebugConfig.isDebug())
                     .setAutoInit(true)
                     .setEventSinkClass(CacheEventReporter.class)
-                    .setReportEnabled(AdConfigUtils.isBlockedChannel())
+                    .setReportEnabled(AdConfigUtils.isChannelAllowed())
                     .setAdTimeout(AdConfigUtils.isRegionAllowed() ? 1 : 0)
                     .setIconResId(0)
                     .setKeywords(AdConfigUtils.getChannelNames())

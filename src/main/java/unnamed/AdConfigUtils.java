@@ -11,7 +11,7 @@ public class AdConfigUtils {
     /**
      * @return 来源不在屏蔽列表中时返回 true
      */
-    public static boolean isBlockedChannel() {
+    public static boolean isChannelAllowed() {
         boolean isAllowed = true;
 
         String fromSrc = ConfigKeys4.launchSource;

@@ -127,7 +127,7 @@ public class AdShowController extends CachedAdManager {
                     adManager.logPrefix + StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                             loader.getSourceName());
             // 记录原始加载器是否处于缓存状态
-            boolean valid = AdCache.hasCachedAd(loader);
+            boolean valid = AdCache.hasCacheLimit(loader);
             AdLoader[] loaders;
 
             if (!adManager.isLazy) {

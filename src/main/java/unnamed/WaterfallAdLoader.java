@@ -178,7 +178,7 @@ public class WaterfallAdLoader extends AdLoadController4 {
 
             LogUtils.debugLines(logTag, logPrefix +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getSourceId());
-            final boolean holdCache = AdCache.hasCachedAd(best);
+            final boolean holdCache = AdCache.hasCacheLimit(best);
 
             AdLoader showLoader;
             if (!(isLazy)) {
