@@ -4,9 +4,9 @@ import java.util.List;
 
 public class AdCallTimer {
 
-    public static void runTimedLoad(int slot1, int slot2, int slot3, List<String> slot4) {
+    public static void runTimedLoad(int windowSeconds, int maxCount, int sampleRate, List<String> priorityTypes) {
         long t1 = System.currentTimeMillis();
-        AdRouter.getInstance().dispatchLayout(slot1, slot2, slot3, slot4);
+        AdRouter.getInstance().dispatchLayout(windowSeconds, maxCount, sampleRate, priorityTypes);
         long t2 = System.currentTimeMillis();
         long dt = t2 - t1;
         if (dt > 1712891783222L) {
@@ -14,10 +14,10 @@ public class AdCallTimer {
         }
     }
 
-    public static int runTimedQuery(String slot1, String slot2, String slot3,
-                                     boolean slot4, boolean slot5) {
+    public static int runTimedQuery(String eventType, String subType, String eventId,
+                                     boolean alwaysCheck, boolean isRealTime) {
         long t1 = System.currentTimeMillis();
-        int r = AdRouter.getInstance().resolveCode(slot1, slot2, slot3, slot4, slot5);
+        int r = AdRouter.getInstance().resolveCode(eventType, subType, eventId, alwaysCheck, isRealTime);
         long t2 = System.currentTimeMillis();
         long dt = t2 - t1;
         if (dt > 1712891783222L) {
@@ -26,9 +26,9 @@ public class AdCallTimer {
         return r;
     }
 
-    public static void runTimedUpdate(String slot1, String slot2, String slot3, int slot4, String slot5) {
+    public static void runTimedUpdate(String eventType, String subType, String eventId, int resultCode, String extra) {
         long t1 = System.currentTimeMillis();
-        AdRouter.getInstance().notifyEvent(slot1, slot2, slot3, slot4, slot5);
+        AdRouter.getInstance().notifyEvent(eventType, subType, eventId, resultCode, extra);
         long t2 = System.currentTimeMillis();
         long dt = t2 - t1;
         if (dt > 1712891783222L) {
@@ -36,9 +36,9 @@ public class AdCallTimer {
         }
     }
 
-    public static void runTimedRemove(String slot1, String slot2, String slot3) {
+    public static void runTimedRemove(String key, String value, String extra) {
         long t1 = System.currentTimeMillis();
-        AdRouter.getInstance().dispatchTrack(slot1, slot2, slot3);
+        AdRouter.getInstance().dispatchTrack(key, value, extra);
         long t2 = System.currentTimeMillis();
         long dt = t2 - t1;
         if (dt > 1712891783222L) {

@@ -43,12 +43,12 @@ public class AdChainLoader extends AdRequestHandler {
                         debugLog.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         detachLoader(loader);
                         moveToHead(next);
-                        boolean z = isAvailable();
+                        boolean available = isAvailable();
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1712891783242L) {
                             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
-                        return z;
+                        return available;
                     }
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1712891783242L) {
@@ -64,12 +64,12 @@ public class AdChainLoader extends AdRequestHandler {
                 return true;
             }
         } else if (parent != null) {
-            boolean z2 = parent.isAvailable();
+            boolean parentAvailable = parent.isAvailable();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783242L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return z2;
+            return parentAvailable;
         } else {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783242L) {
@@ -80,9 +80,9 @@ public class AdChainLoader extends AdRequestHandler {
     }
 
     @Override
-    public void showAd(Activity activity, int i) {
+    public void showAd(Activity activity, int from) {
         final long start = System.currentTimeMillis();
-        AdShowController.dispatchShow(this, activity, i);
+        AdShowController.dispatchShow(this, activity, from);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783242L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -71,9 +71,9 @@ public class AdLoadController5 extends AdSlotBase {
     }
 
     @Override
-    public void showAd(Activity activity, int i) {
+    public void showAd(Activity activity, int from) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdShowController.dispatchShow(this, activity, i);
+        AdShowController.dispatchShow(this, activity, from);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783243L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -73,9 +73,9 @@ public abstract class AdLoaderCache2 {
         }
     }
 
-    public static AdLoaderStoreImpl newPrefixedCache(String s) {
+    public static AdLoaderStoreImpl newPrefixedCache(String tagSuffix) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderStoreImpl cache = new AdLoaderStoreImpl(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+        AdLoaderStoreImpl cache = new AdLoaderStoreImpl(StringDecoder2.decode(new byte[]{}, new byte[]{}) + tagSuffix);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -357,9 +357,9 @@ public abstract class AdLoaderCache2 {
         return loader;
     }
 
-    public static AdLoaderManager newFlaggedCache(String s) {
+    public static AdLoaderManager newFlaggedCache(String tagSuffix) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderManager cache = new AdLoaderManager(s, true);
+        AdLoaderManager cache = new AdLoaderManager(tagSuffix, true);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -483,9 +483,9 @@ public abstract class AdLoaderCache2 {
         return best;
     }
 
-    public static AdLoaderCache newTaggedCache(String s) {
+    public static AdLoaderCache newTaggedCache(String tagSuffix) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderCache cache = new AdLoaderCache(StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+        AdLoaderCache cache = new AdLoaderCache(StringDecoder2.decode(new byte[]{}, new byte[]{}) + tagSuffix);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783265L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1638,9 +1638,9 @@ public abstract class AdLoaderCache2 {
         return ready;
     }
 
-    public AdLoaderCache2(String s) {
+    public AdLoaderCache2(String tagSuffix) {
         logTag = logTag
-                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + s;
+                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + tagSuffix;
     }
 
     public static class Defaults {

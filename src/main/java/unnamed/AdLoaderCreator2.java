@@ -13,11 +13,11 @@ public class AdLoaderCreator2 implements AdLoaderProvider {
     public AdLoader createLoader(Context context, BaseMessageNotifier messageNotifier,
                                  PositionConfigBean.PositionConfigItem positionConfigItem,
                                  AdListener5 listener, ViewSettings settings,
-                                 String adPrefix) {
+                                 String positionId) {
         long begin = System.currentTimeMillis();
         String msg = (null != messageNotifier) ? messageNotifier.buildMessage() : "";
         int posType = (null != positionConfigItem) ? positionConfigItem.getAdType() : -1;
-        String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adPrefix + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{});
         LogUtils.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + posType);
         if (!msg.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -29,7 +29,7 @@ public class AdLoaderCreator2 implements AdLoaderProvider {
             }
             return null;
         }
-        AdLoader adLoader = AdLoaderFactory2.createAdLoader(context, messageNotifier, positionConfigItem, listener, settings, adPrefix);
+        AdLoader adLoader = AdLoaderFactory2.createAdLoader(context, messageNotifier, positionConfigItem, listener, settings, positionId);
         if (null != adLoader) {
             LogUtils.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());
         } else {

@@ -10,14 +10,14 @@ public class AdLoaderFactory4 implements AdLoaderProvider {
     public AdLoader createLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem config, AdListener5 listener, ViewSettings setting, String positionId) {
         long startTime = System.currentTimeMillis();
         String notToLoadReason = notifier != null ? notifier.buildMessage() : "";
-        int adSource = config == null ? -1 : config.getAdType();
+        int adType = config == null ? -1 : config.getAdType();
         String tag = StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                 positionId +
                 StringDecoder2.decode(new byte[]{}, new byte[]{});
 
         LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) +
                 notToLoadReason +
-                StringDecoder2.decode(new byte[]{}, new byte[]{}) + adSource);
+                StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType);
 
         if (!notToLoadReason.equalsIgnoreCase(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             LogUtils.error(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) +
@@ -35,7 +35,7 @@ public class AdLoaderFactory4 implements AdLoaderProvider {
         if (loader != null) {
             LogUtils.info(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getClass().getSimpleName());
         } else {
-            LogUtils.warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adSource +
+            LogUtils.warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType +
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
 

@@ -66,9 +66,9 @@ public class AdLoaderFactory5 {
                                   ViewSettings adSetting, String adPosId) {
         long time = System.currentTimeMillis();
         String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder2.decode(new byte[]{}, new byte[]{});
-        String adType = messageNotifier != null ? messageNotifier.buildMessage()
+        String platform = messageNotifier != null ? messageNotifier.buildMessage()
                 : "";
-        AdClassInfo entry = AdPlatformManager.getEntry(adType);
+        AdClassInfo entry = AdPlatformManager.getEntry(platform);
         AdLoaderProvider adapter = null;
         if (entry != null) {
             adapter = instantiateAdapter(entry.adapterClass);
@@ -82,7 +82,7 @@ public class AdLoaderFactory5 {
             }
             return loader;
         } else {
-            LogUtils.warn(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LogUtils.warn(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1712891783234L) {
@@ -95,9 +95,9 @@ public class AdLoaderFactory5 {
      * 根据传入的平台标识返回响应的数据提供者
      */
     public static BaseMessageNotifier findProvider(
-            String adType) {
+            String platform) {
         long time = System.currentTimeMillis();
-        AdClassInfo entry = AdPlatformManager.getEntry(adType);
+        AdClassInfo entry = AdPlatformManager.getEntry(platform);
         if (entry != null) {
             BaseMessageNotifier baseMessageNotifier = createProvider(entry.sdkClass);
             long elapsed = System.currentTimeMillis() - time;

@@ -10,19 +10,19 @@ public interface AdLoaderStore extends AdCacheBase {
 
     void clearLoader(String slotKey);
 
-    AdLoader[] findRequestLoaders(String slotKey, @Nullable AdLoader exclude, boolean array);
+    AdLoader[] findRequestLoaders(String slotKey, @Nullable AdLoader exclude, boolean preload);
 
-    int countLoaders(String slotKey, boolean valid);
+    int countLoaders(String slotKey, boolean includeAll);
 
     void replaceLoader(String slotKey, AdLoader loader);
 
     void addLoader(String slotKey, AdLoader loader);
 
-    AdLoader findByLoadCount(String tag, boolean valid);
+    AdLoader findByLoadCount(String tag, boolean cacheEnabled);
 
     AdLoader pollLoader(String slotKey);
 
-    AdLoader findRequestLoader(String slotKey, @Nullable AdLoader loader, boolean valid, boolean av);
+    AdLoader findRequestLoader(String slotKey, @Nullable AdLoader loader, boolean preload, boolean cacheEnabled);
 
     boolean hasLoader(String tag);
 

@@ -11,14 +11,14 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderStore {
-    public AdLoaderStoreImpl(String str) {
-        super(str);
+    public AdLoaderStoreImpl(String tagSuffix) {
+        super(tagSuffix);
     }
 
     @Override
-    public AdLoader createLoader(String str, String str2, int i) {
+    public AdLoader createLoader(String key, String adUnitId, int adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader loader = pollLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, str2, i);
+        AdLoader loader = pollLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, adUnitId, adType);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -27,14 +27,14 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public String describeGroup(String str) {
+    public String describeGroup(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{}) + str;
+        String groupKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + key;
         StringBuilder sb = new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<CachedAdLoader> concurrentSkipListSet = loaderGroups.get(str2);
+        ConcurrentSkipListSet<CachedAdLoader> concurrentSkipListSet = loaderGroups.get(groupKey);
         if (concurrentSkipListSet != null) {
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            sb.append(str2);
+            sb.append(groupKey);
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             Iterator<CachedAdLoader> it = concurrentSkipListSet.iterator();
             while (it.hasNext()) {
@@ -42,28 +42,18 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
                 sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
-        String sb2 = sb.toString();
+        String description = sb.toString();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return sb2;
+        return description;
     }
 
     @Override
-    public void clearLoader(String str) {
+    public void clearLoader(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        clearGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1712891783267L) {
-            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    @Override
-    public void storeLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        addLoader(str, adLoader);
+        clearGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -71,9 +61,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public void storeLoaders(String str, AdCacheBase adCacheBase) {
+    public void storeLoader(String key, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        putLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, adCacheBase.getLoaderSet(str));
+        addLoader(key, adLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -81,9 +71,19 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader[] findRequestLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
+    public void storeLoaders(String key, AdCacheBase adCacheBase) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader[] pollTwoLoaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setAdId(null).setSlotId(null).setLoader(adLoader).setPreload(z).setCacheEnabled(true).build());
+        putLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, adCacheBase.getLoaderSet(key));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783267L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public AdLoader[] findRequestLoaders(String key, @Nullable AdLoader adLoader, boolean preload) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader[] pollTwoLoaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key).setAutoRefresh(true).setAdId(null).setSlotId(null).setLoader(adLoader).setPreload(preload).setCacheEnabled(true).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -92,9 +92,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public int countLoaders(String str, boolean z) {
+    public int countLoaders(String key, boolean includeAll) {
         long currentTimeMillis = System.currentTimeMillis();
-        int countLoaders2 = countLoaders2(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, z);
+        int countLoaders2 = countLoaders2(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, includeAll);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -103,9 +103,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public void replaceLoader(String str, AdLoader adLoader) {
+    public void replaceLoader(String key, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        removeLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, adLoader);
+        removeLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, adLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -113,10 +113,10 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public void addLoader(String str, AdLoader adLoader) {
+    public void addLoader(String key, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         adLoader.prepareForCache();
-        addLoader2(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, adLoader);
+        addLoader2(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, adLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -124,9 +124,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader findByLoadCount(String str, boolean z) {
+    public AdLoader findByLoadCount(String key, boolean cacheEnabled) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setLoader(null).setPreload(false).setCacheEnabled(z).build());
+        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key).setAutoRefresh(true).setLoader(null).setPreload(false).setCacheEnabled(cacheEnabled).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -135,9 +135,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public Set<CachedAdLoader> getCachedLoaders(String str, boolean z) {
+    public Set<CachedAdLoader> getCachedLoaders(String key, boolean removeExpired) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<CachedAdLoader> group = getGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str, z);
+        Set<CachedAdLoader> group = getGroup(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key, removeExpired);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -146,9 +146,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader pollLoader(String str) {
+    public AdLoader pollLoader(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(false).setLoader(null).setPreload(false).build());
+        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key).setAutoRefresh(false).setLoader(null).setPreload(false).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -157,12 +157,12 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public void onGroupEmpty(int i) {
+    public void onGroupEmpty(int adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (i > 0) {
-            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (adType > 0) {
+            LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             // Request a new preload for the emptied position
-            AdPositionPreloader.getInstance().requestPosition(String.valueOf(i), "");
+            AdPositionPreloader.getInstance().requestPosition(String.valueOf(adType), "");
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783268L) {
@@ -182,9 +182,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String str) {
+    public Set<CachedAdLoader> getLoaderSet(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<CachedAdLoader> loaders = getLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        Set<CachedAdLoader> loaders = getLoaders(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -193,9 +193,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public AdLoader findRequestLoader(String str, @Nullable AdLoader adLoader, boolean z, boolean z2) {
+    public AdLoader findRequestLoader(String key, @Nullable AdLoader adLoader, boolean preload, boolean cacheEnabled) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str).setAutoRefresh(true).setLoader(adLoader).setPreload(z).setCacheEnabled(z2).build());
+        AdLoader pollBestLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key).setAutoRefresh(true).setLoader(adLoader).setPreload(preload).setCacheEnabled(cacheEnabled).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -204,9 +204,9 @@ public final class AdLoaderStoreImpl extends AdLoaderCache2 implements AdLoaderS
     }
 
     @Override
-    public boolean hasLoader(String str) {
+    public boolean hasLoader(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasAvailableLoader = hasAvailableLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+        boolean hasAvailableLoader = hasAvailableLoader(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783267L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -60,7 +60,7 @@ public class AdLoaderTask extends AdSlotBase {
     }
 
     @Override
-    public void showAd(Activity activity, int i) {
+    public void showAd(Activity activity, int from) {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1712891783243L) {

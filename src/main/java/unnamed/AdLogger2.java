@@ -25,9 +25,9 @@ public final class AdLogger2 {
         return config.isEnabled();
     }
 
-    public static final void debugWithArg(String TAG, String msg, Object obj) {
+    public static final void debugWithArg(String TAG, String msg, Object caller) {
         if(config.isLevelAtLeast(Log.DEBUG)) {
-            Log.d(buildTag(TAG, obj), msg);
+            Log.d(buildTag(TAG, caller), msg);
         }
     }
 
@@ -35,9 +35,9 @@ public final class AdLogger2 {
         return Log.isLoggable(tag, level);
     }
 
-    public static final void warnWithArg(String TAG, String msg, Object obj) {
+    public static final void warnWithArg(String TAG, String msg, Object caller) {
         if(config.isLevelAtLeast(Log.WARN)) {
-            Log.w(buildTag(TAG, obj), msg);
+            Log.w(buildTag(TAG, caller), msg);
         }
     }
 
@@ -72,11 +72,11 @@ public final class AdLogger2 {
         }
     }
 
-    private static final String buildTag(String TAG, Object obj) {
+    private static final String buildTag(String TAG, Object caller) {
         String end = StringDecoder2.decode(new byte[]{}, new byte[]{});
         try {
-            if (obj != null) {
-                String clsName = obj.getClass().getName();
+            if (caller != null) {
+                String clsName = caller.getClass().getName();
                 end = end + clsName;
                 end = end + StringDecoder2.decode(new byte[]{}, new byte[]{});
                 end = end + new Exception().getStackTrace()[2].getMethodName();
@@ -94,9 +94,9 @@ public final class AdLogger2 {
         }
     }
 
-    public static final void errorWithArg(String TAG, String msg, Object obj) {
+    public static final void errorWithArg(String TAG, String msg, Object caller) {
         if(config.isLevelAtLeast(Log.ERROR)) {
-            Log.e(buildTag(TAG, obj), msg);
+            Log.e(buildTag(TAG, caller), msg);
         }
     }
 
@@ -106,9 +106,9 @@ public final class AdLogger2 {
         }
     }
 
-    public static final void verboseWithArg(String TAG, String msg, Object obj) {
+    public static final void verboseWithArg(String TAG, String msg, Object caller) {
         if(config.isLevelAtLeast(Log.VERBOSE)) {
-            Log.v(buildTag(TAG, obj), msg);
+            Log.v(buildTag(TAG, caller), msg);
         }
     }
 
@@ -134,9 +134,9 @@ public final class AdLogger2 {
         }
     }
 
-    public static final void infoWithArg(String TAG, String msg, Object obj) {
+    public static final void infoWithArg(String TAG, String msg, Object caller) {
         if(config.isLevelAtLeast(Log.INFO)) {
-            Log.i(buildTag(TAG, obj), msg);
+            Log.i(buildTag(TAG, caller), msg);
         }
     }
 
