@@ -30,11 +30,11 @@ public class AdCallbackManager {
      * 该方法会委托 {@link AdLoaderSelector} 进行广告加载器的收集和筛选。
      *
      * @param positionId          广告位置ID，不能为空。
-     * @param excludeRequestedIds 传给 {@link AdLoaderSelector} 的筛选参数。
+     * @param positionType 传给 {@link AdLoaderSelector} 的筛选参数。
      * @return 包含符合条件的 {@link LoaderInfo} 对象的列表。
      */
-    public List<LoaderInfo> getAdItems(@NonNull String positionId, int excludeRequestedIds) {
-        return AdLoaderSelector.collectLoaderItems(positionId, excludeRequestedIds);
+    public List<LoaderInfo> getAdItems(@NonNull String positionId, int positionType) {
+        return AdLoaderSelector.collectLoaderItems(positionId, positionType);
     }
 
     /**

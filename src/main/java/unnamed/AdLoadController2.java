@@ -253,13 +253,13 @@ public class AdLoadController2 {
      */
     private void keepInPool(AdLoader loader) {
         if (isPreloading()) {
-            AdLoaderCache2.loadDefaultRequest().storeLoader(getLoadCount(), loader);
+            AdLoaderCache2.loadDefaultRequest().storeLoader(getHighEcpmPoolKey(), loader);
         } else if (isPushCaching()) {
-            AdLoaderCache2.loadDefaultConfig().storeLoader(getRetryCount(), loader);
+            AdLoaderCache2.loadDefaultConfig().storeLoader(getBottomPoolKey(), loader);
         } else if (positionConfig != null && positionConfig.isEnableCache()) {
             AdLoaderCache2.loadDefaultAdapter().storeLoader(getSlotId(), loader);
         } else if (AdConfigManager2.isSwitchEnabled()) {
-            AdLoaderCache2.loadDefaultStore().storeLoader(getRequestCount(), loader);
+            AdLoaderCache2.loadDefaultStore().storeLoader(getStoreKey(), loader);
         }
     }
 
@@ -498,16 +498,16 @@ public class AdLoadController2 {
     }
 
     /** The pools' keys: the position type for the shared store, the high-eCPM pool and the bottom pool. */
-    public String getRequestCount() {
+    public String getStoreKey() {
         return positionConfig != null ? String.valueOf(positionConfig.getAdPositionType()) : "";
     }
 
-    public String getLoadCount() {
-        return getRequestCount();
+    public String getHighEcpmPoolKey() {
+        return getStoreKey();
     }
 
-    public String getRetryCount() {
-        return getRequestCount();
+    public String getBottomPoolKey() {
+        return getStoreKey();
     }
 
     public String getSlotId() {

@@ -294,7 +294,7 @@ public class AdLoadDispatcher {
         }
 
         boolean visible = controller.getDisplayConfig() != null && controller.getDisplayConfig().isEnabled();
-        if (!visible && AdLoaderCache2.loadDefaultRequest().findByLoadCount(controller.getLoadCount(), true) != null) {
+        if (!visible && AdLoaderCache2.loadDefaultRequest().findByLoadCount(controller.getHighEcpmPoolKey(), true) != null) {
             LogUtils.info(StringDecoder2.decode(new byte[]{},new byte[]{}), StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getName() + StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getAdId() + StringDecoder2.decode(new byte[]{},new byte[]{}));
             long tickOK = System.currentTimeMillis() - tick;
             if (tickOK > 1712891783262L) {
@@ -303,7 +303,7 @@ public class AdLoadDispatcher {
             return false;
         }
 
-        if (AdLoaderCache2.loadDefaultStore().peekLoader(controller.getRequestCount(), controller.getPositionId(), controller.getSourceTag(), true) != null) {
+        if (AdLoaderCache2.loadDefaultStore().peekLoader(controller.getStoreKey(), controller.getPositionId(), controller.getSourceTag(), true) != null) {
             LogUtils.info(StringDecoder2.decode(new byte[]{},new byte[]{}), StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getName() + StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getAdId() + StringDecoder2.decode(new byte[]{},new byte[]{}));
             long tickOK = System.currentTimeMillis() - tick;
             if (tickOK > 1712891783262L) {
@@ -312,7 +312,7 @@ public class AdLoadDispatcher {
             return false;
         }
 
-        if (AdLoaderCache2.loadDefaultConfig().findByRetry(controller.getRetryCount()) != null) {
+        if (AdLoaderCache2.loadDefaultConfig().findByRetry(controller.getBottomPoolKey()) != null) {
             LogUtils.info(StringDecoder2.decode(new byte[]{},new byte[]{}), StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getName() + StringDecoder2.decode(new byte[]{},new byte[]{}) + loader.getAdId() + StringDecoder2.decode(new byte[]{},new byte[]{}));
             long tickOK = System.currentTimeMillis() - tick;
             if (tickOK > 1712891783262L) {

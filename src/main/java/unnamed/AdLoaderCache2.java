@@ -448,10 +448,10 @@ public abstract class AdLoaderCache2 {
         AdLoadController2 controller = cached.loader.getController();
         String slotKey = "";
         String requestKey = controller != null
-                ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached.loader.getController().getRequestCount()
+                ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached.loader.getController().getStoreKey()
                 : "";
         String loadKey = cached.loader.getController() != null
-                ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached.loader.getController().getLoadCount()
+                ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + cached.loader.getController().getHighEcpmPoolKey()
                 : "";
         if (cached.loader.getController() != null) {
             slotKey = cached.loader.getController().getSlotId();

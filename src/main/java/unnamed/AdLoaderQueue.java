@@ -174,14 +174,14 @@ public abstract class AdLoaderQueue {
                 }
                 return false;
             }
-            AdLoader cachedLoader = AdLoaderCache2.loadDefaultStore().peekLoader(slot.getRequestCount(), slot.getPositionId(), slot.getSourceTag(), false);
+            AdLoader cachedLoader = AdLoaderCache2.loadDefaultStore().peekLoader(slot.getStoreKey(), slot.getPositionId(), slot.getSourceTag(), false);
             if (cachedLoader != null) {
                 if (cachedLoader.getController() == slot) {
                     LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader preloaded = AdLoaderCache2.loadDefaultStore().takeLoader(slot.getRequestCount(), slot.getPositionId(), slot.getSourceTag());
+                        AdLoader preloaded = AdLoaderCache2.loadDefaultStore().takeLoader(slot.getStoreKey(), slot.getPositionId(), slot.getSourceTag());
                         if (preloaded != null) {
                             LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             debugLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -195,7 +195,7 @@ public abstract class AdLoaderQueue {
                         }
                     } else if (loader.getPriority() < cachedLoader.getPriority()) {
                         LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        AdLoader preloaded = AdLoaderCache2.loadDefaultStore().takeLoader(slot.getRequestCount(), slot.getPositionId(), slot.getSourceTag());
+                        AdLoader preloaded = AdLoaderCache2.loadDefaultStore().takeLoader(slot.getStoreKey(), slot.getPositionId(), slot.getSourceTag());
                         if (preloaded != null) {
                             debugLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             detachLoader(loader);
@@ -219,7 +219,7 @@ public abstract class AdLoaderQueue {
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(slot.getPositionId(), PositionConfigCache.findPositionConfig(slot.getPositionId()));
                 if (loader == null && allowed) {
                     LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    AdLoader backupLoader = AdLoaderCache2.loadDefaultConfig().getBackupLoader(slot.getRetryCount());
+                    AdLoader backupLoader = AdLoaderCache2.loadDefaultConfig().getBackupLoader(slot.getBottomPoolKey());
                     if (backupLoader != null) {
                         LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + backupLoader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + backupLoader.getAdPositionId());
                         debugLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));

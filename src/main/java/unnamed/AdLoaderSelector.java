@@ -174,10 +174,10 @@ public class AdLoaderSelector {
         }
         // 提取常用变量
         PositionConfigBean positionConfig = PositionConfigCache.findPositionConfig(positionId);
-        String loadCount = adLoadController2.getSlotId();
-        String requestCountStr = adLoadController2.getLoadCount();
-        String storeCountStr = adLoadController2.getRequestCount();
-        String configCountStr = adLoadController2.getRetryCount();
+        String slotId = adLoadController2.getSlotId();
+        String highEcpmPoolKey = adLoadController2.getHighEcpmPoolKey();
+        String storeKey = adLoadController2.getStoreKey();
+        String bottomPoolKey = adLoadController2.getBottomPoolKey();
         String logTag = adLoadController2.getLogTag();
 
         AdLoader adLoaderFromRequest = null;
@@ -188,7 +188,7 @@ public class AdLoaderSelector {
         // 从Request缓存池获取
         if (AdPositionPreloader.getInstance().isPositionAllowed(positionId, positionConfig)) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderFromRequest = AdLoaderCache2.loadDefaultRequest().findRequestLoader(requestCountStr, adLoader, save, true);
+            adLoaderFromRequest = AdLoaderCache2.loadDefaultRequest().findRequestLoader(highEcpmPoolKey, adLoader, save, true);
             if (adLoaderFromRequest != null) {
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromRequest.getSourceInfo());
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromRequest.getPrice());
@@ -202,7 +202,7 @@ public class AdLoaderSelector {
         // 从Store缓存池获取
         if (AdConfigManager2.isSwitchEnabled()) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderFromStore = AdLoaderCache2.loadDefaultStore().findStoreLoader(storeCountStr, positionId, adLoadController2.getSourceTag(), adLoader, save, true);
+            adLoaderFromStore = AdLoaderCache2.loadDefaultStore().findStoreLoader(storeKey, positionId, adLoadController2.getSourceTag(), adLoader, save, true);
             if (adLoaderFromStore != null) {
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromStore.getSourceInfo());
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromStore.getPrice());
@@ -216,7 +216,7 @@ public class AdLoaderSelector {
         // 从Adapter缓存池获取
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderFromAdapter = AdLoaderCache2.loadDefaultAdapter().findAdapterLoader(loadCount, adLoader, save, true);
+            adLoaderFromAdapter = AdLoaderCache2.loadDefaultAdapter().findAdapterLoader(slotId, adLoader, save, true);
             if (adLoaderFromAdapter != null) {
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromAdapter.getSourceInfo());
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromAdapter.getPrice());
@@ -230,7 +230,7 @@ public class AdLoaderSelector {
         // 从Config缓存池获取
         if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderFromConfig = AdLoaderCache2.loadDefaultConfig().findConfigLoader(configCountStr, adLoader, save);
+            adLoaderFromConfig = AdLoaderCache2.loadDefaultConfig().findConfigLoader(bottomPoolKey, adLoader, save);
             if (adLoaderFromConfig != null) {
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromConfig.getSourceInfo());
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromConfig.getPrice());
@@ -320,10 +320,10 @@ public class AdLoaderSelector {
         }
         // 提取常用变量
         PositionConfigBean positionConfig = PositionConfigCache.findPositionConfig(positionId);
-        String loadCount = adLoadController2.getSlotId();
-        String requestCountStr = adLoadController2.getLoadCount();
-        String storeCountStr = adLoadController2.getRequestCount();
-        String configCountStr = adLoadController2.getRetryCount();
+        String slotId = adLoadController2.getSlotId();
+        String highEcpmPoolKey = adLoadController2.getHighEcpmPoolKey();
+        String storeKey = adLoadController2.getStoreKey();
+        String bottomPoolKey = adLoadController2.getBottomPoolKey();
         String logTag = adLoadController2.getLogTag();
 
         AdLoader[] adLoaders = new AdLoader[2];
@@ -336,7 +336,7 @@ public class AdLoaderSelector {
         // 从Request缓存池获取
         if (AdPositionPreloader.getInstance().isPositionAllowed(positionId, positionConfig)) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadRequest = AdLoaderCache2.loadDefaultRequest().findRequestLoaders(requestCountStr, adLoader, save);
+            loadRequest = AdLoaderCache2.loadDefaultRequest().findRequestLoaders(highEcpmPoolKey, adLoader, save);
             if (loadRequest != null && loadRequest[0] != null) {
                 AdLoader adLoaderFromRequest = loadRequest[0];
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromRequest.getSourceInfo());
@@ -351,7 +351,7 @@ public class AdLoaderSelector {
         // 从Store缓存池获取
         if (AdConfigManager2.isSwitchEnabled()) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadStore = AdLoaderCache2.loadDefaultStore().findStoreLoaders(storeCountStr, positionId, adLoadController2.getSourceTag(), adLoader, save);
+            loadStore = AdLoaderCache2.loadDefaultStore().findStoreLoaders(storeKey, positionId, adLoadController2.getSourceTag(), adLoader, save);
             if (loadStore != null && loadStore[0] != null) {
                 AdLoader adLoaderFromStore = loadStore[0];
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromStore.getSourceInfo());
@@ -366,7 +366,7 @@ public class AdLoaderSelector {
         // 从Adapter缓存池获取
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadAdapter = AdLoaderCache2.loadDefaultAdapter().findAdapterLoaders(loadCount, adLoader, save);
+            loadAdapter = AdLoaderCache2.loadDefaultAdapter().findAdapterLoaders(slotId, adLoader, save);
             if (loadAdapter != null && loadAdapter[0] != null) {
                 AdLoader adLoaderFromAdapter = loadAdapter[0];
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromAdapter.getSourceInfo());
@@ -381,7 +381,7 @@ public class AdLoaderSelector {
         // 从Config缓存池获取
         if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadConfig = AdLoaderCache2.loadDefaultConfig().findConfigLoaders(configCountStr, adLoader, save);
+            loadConfig = AdLoaderCache2.loadDefaultConfig().findConfigLoaders(bottomPoolKey, adLoader, save);
             if (loadConfig != null && loadConfig[0] != null) {
                 AdLoader adLoaderFromConfig = loadConfig[0];
                 LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderFromConfig.getSourceInfo());
@@ -470,10 +470,10 @@ public class AdLoaderSelector {
      * 从允许的各个缓存池中获取所有缓存的广告加载器，排序后返回
      *
      * @param positionId 广告位ID
-     * @param count 作为Request、Config、Store缓存池查询键的数值
+     * @param positionType 作为Request、Config、Store缓存池查询键的数值
      * @return 排序后的广告加载器列表
      */
-    public static List<LoaderInfo> collectLoaderItems(@NonNull String positionId, int count) {
+    public static List<LoaderInfo> collectLoaderItems(@NonNull String positionId, int positionType) {
         long enterTime = System.currentTimeMillis();
         PositionConfigBean adConfig = PositionConfigCache.findPositionConfig(positionId);
 
@@ -484,9 +484,9 @@ public class AdLoaderSelector {
             vAdPosId = positionId;
         }
 
-        String storeCountStr = String.valueOf(count);
-        String requestCountStr = String.valueOf(count);
-        String configCountStr = String.valueOf(count);
+        String storeKey = String.valueOf(positionType);
+        String highEcpmPoolKey = String.valueOf(positionType);
+        String bottomPoolKey = String.valueOf(positionType);
 
         List<LoaderInfo> loadsInfo = new ArrayList<>();
         boolean isAllow = AdPositionPreloader.getInstance().isPositionAllowed(positionId, adConfig);
@@ -497,13 +497,13 @@ public class AdLoaderSelector {
             appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultAdapter().getCachedLoaders(vAdPosId, true));
         }
         if (isAllow) {
-            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultRequest().getCachedLoaders(requestCountStr, true));
+            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultRequest().getCachedLoaders(highEcpmPoolKey, true));
         }
         if (isConfig) {
-            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultConfig().getCachedLoaders(configCountStr, true));
+            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultConfig().getCachedLoaders(bottomPoolKey, true));
         }
         if(json){
-            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultStore().getCachedLoaders(storeCountStr, true));
+            appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultStore().getCachedLoaders(storeKey, true));
         }
         Collections.sort(loadsInfo, new ItemComparator());
         long exitTime = System.currentTimeMillis();

@@ -505,7 +505,7 @@ public class AdPreloadManager {
             if (configBean.isCacheNotEmptyAutoBidding()) {
                 AdLoader replaceLoader = null;
                 // 先从其他队列中取加载器进行一次替换
-                AdLoader loader = AdLoaderCache2.loadDefaultStore().takeLoader(controller.getRequestCount(), controller.getPositionId(), controller.getSourceTag());
+                AdLoader loader = AdLoaderCache2.loadDefaultStore().takeLoader(controller.getStoreKey(), controller.getPositionId(), controller.getSourceTag());
                 if (loader != null) {
                     replaceLoader = loader;
                     LogUtils.debug(logTag, TimedText.decode(new byte[]{}, new byte[]{}));
