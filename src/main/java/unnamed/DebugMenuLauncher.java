@@ -17,17 +17,17 @@ import java.util.List;
 
 public class DebugMenuLauncher {
     public static void showDebugMenu(final Activity activity) {
-        PermissionUtils.permission(StringDecoder2.decode(new byte[]{}, new byte[]{})).rationale((activity2, rationaleHandler) -> rationaleHandler.again(true)).callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(StringDecoder2.decode(new byte[]{}, new byte[]{})).rationale((transActivity, rationaleHandler) -> rationaleHandler.again(true)).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onDenied(List<String> list, List<String> list2) {
-                if (!list.isEmpty()) {
+            public void onDenied(List<String> deniedForever, List<String> denied) {
+                if (!deniedForever.isEmpty()) {
                     AppHelper.showDialogWithFinish(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                 }
                 ToastHelper2.showText(activity, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
-            public void onGranted(List<String> list) {
+            public void onGranted(List<String> granted) {
                 DebugModel infoDisplayModel = InformationDisplay.createDebugModel(activity);
                 DebugModel debugModel = new DebugCreateRoute().getDebugModel(activity);
                 DebugModel jumpModel = new DebugCreateJump().createDebugModel(activity);

@@ -108,31 +108,31 @@ public class DeviceInfoCollector {
         return ComponentManager.Companion.getInstance().getIdentityProvider().getDeviceId();
     }
 
-    public static JSONObject collectDeviceInfoBasic(Context context, boolean z) {
-        return collectDeviceInfo(context, z, true);
+    public static JSONObject collectDeviceInfoBasic(Context context, boolean includeOaid) {
+        return collectDeviceInfo(context, includeOaid, true);
     }
 
     public static boolean isTestMode() {
         return getPrefixByFlag(DebugConfig.isEnabled()).equals(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static String getSeparator(boolean z) {
+    public static String getSeparator(boolean debug) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
-    public static String buildSignedParam(int i, String str, boolean z) {
-        return buildSignedValue(i, str, getPrefixByFlag(z), z);
+    public static String buildSignedParam(int i, String path, boolean debug) {
+        return buildSignedValue(i, path, getPrefixByFlag(debug), debug);
     }
 
-    public static String withPrefix(String str, boolean z) {
-        return getPrefixByFlag(z) + str;
+    public static String withPrefix(String path, boolean debug) {
+        return getPrefixByFlag(debug) + path;
     }
 
-    public static String appendTimestamp(String str) {
-        if (str == null || str.contains(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-            return str;
+    public static String appendTimestamp(String url) {
+        if (url == null || url.contains(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            return url;
         }
-        return str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return url + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     /**
@@ -258,8 +258,8 @@ public class DeviceInfoCollector {
         return copy;
     }
 
-    public static String getChannelName(boolean z) {
-        if (z) {
+    public static String getChannelName(boolean debug) {
+        if (debug) {
             String value = SavedValueStore.getInstance().getValue();
             if (!value.isEmpty()) {
                 return value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : ConfigKeys4.maxPayloadSize;
@@ -268,45 +268,45 @@ public class DeviceInfoCollector {
         return ConfigKeys4.maxPayloadSize;
     }
 
-    public static String buildSignedParamFromPrefix(int i, String str, boolean z) {
-        return buildSignedValue(i, str, getSeparator(z), z);
+    public static String buildSignedParamFromPrefix(int i, String path, boolean debug) {
+        return buildSignedValue(i, path, getSeparator(debug), debug);
     }
 
-    public static JSONObject buildParams(JSONObject orderedJsonObject, boolean z) {
-        JSONObject orderedJsonObject2 = new JSONObject();
+    public static JSONObject buildParams(JSONObject payload, boolean debug) {
+        JSONObject wrapper = new JSONObject();
         try {
-            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            orderedJsonObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), orderedJsonObject);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), debug ? 0 : 1);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             e.printStackTrace();
-            return orderedJsonObject;
+            return payload;
         }
-        return orderedJsonObject2;
+        return wrapper;
     }
 
     public static boolean isPreviewMode() {
         return getPrefixByFlag(DebugConfig.isEnabled()).equals(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static String buildSignedParamWithChannel(int i, String str, boolean z) {
-        return buildSignedValue(i, str, getChannelName(z), z);
+    public static String buildSignedParamWithChannel(int i, String path, boolean debug) {
+        return buildSignedValue(i, path, getChannelName(debug), debug);
     }
 
     public static void resetCachedOaid() {
         cachedOaid = "";
     }
 
-    public static String getPrefixByFlag(boolean z) {
-        if (z) {
+    public static String getPrefixByFlag(boolean debug) {
+        if (debug) {
             String value = SavedValueStore.getInstance().getValue();
             return !value.isEmpty() ? value : StringDecoder2.decode(new byte[]{}, new byte[]{});
         }
         return ConfigKeys4.heartbeatInterval;
     }
 
-    public static String getOaidChannel(boolean z) {
-        if (z) {
+    public static String getOaidChannel(boolean debug) {
+        if (debug) {
             String value = SavedValueStore.getInstance().getValue();
             if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(value)) {
                 value = StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -335,8 +335,8 @@ public class DeviceInfoCollector {
         return ComponentManager.Companion.getInstance().getDeviceIdProvider().getMdidInfo().getOaid();
     }
 
-    public static String buildSignedString(String str, String str2, String str3, boolean z) {
-        return str + str3 + str2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    public static String buildSignedString(String prefix, String path, String serviceName, boolean debug) {
+        return prefix + serviceName + path + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (!debug ? 1 : 0) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static String getDeviceIdentifier(Context context) {
@@ -352,8 +352,8 @@ public class DeviceInfoCollector {
         return DeviceInfoUtils.getChannel(context);
     }
 
-    public static String buildSignedValue(int i, String str, String str2, boolean z) {
-        return str2 + str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    public static String buildSignedValue(int i, String path, String prefix, boolean debug) {
+        return prefix + path + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + (!debug ? 1 : 0) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static JSONObject getEncryptedDeviceInfo(Context context) {
@@ -368,22 +368,22 @@ public class DeviceInfoCollector {
         return buildDeviceInfo;
     }
 
-    public static String buildTimestampedParam(int i, String str) {
-        return getPrefixByFlag(DebugConfig.isEnabled()) + str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    public static String buildTimestampedParam(int i, String path) {
+        return getPrefixByFlag(DebugConfig.isEnabled()) + path + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
-    public static JSONObject wrapDeviceInfo(Context context, boolean z) {
-        JSONObject jSONObject = new JSONObject();
+    public static JSONObject wrapDeviceInfo(Context context, boolean includeDeviceId) {
+        JSONObject wrapper = new JSONObject();
         try {
-            jSONObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), collectDeviceInfo(context, false, z));
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), collectDeviceInfo(context, false, includeDeviceId));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject;
+        return wrapper;
     }
 
-    public static String buildSignedParamPair(String str, String str2, boolean z) {
-        return buildSignedString(getPrefixByFlag(z), str, str2, z);
+    public static String buildSignedParamPair(String path, String serviceName, boolean debug) {
+        return buildSignedString(getPrefixByFlag(debug), path, serviceName, debug);
     }
 
     public static boolean isLiteChannel() {
@@ -394,17 +394,17 @@ public class DeviceInfoCollector {
         return wrapDeviceInfo(context, true);
     }
 
-    public static JSONObject wrapJsonObject(JSONObject jSONObject, boolean z) {
-        JSONObject jSONObject2 = new JSONObject();
+    public static JSONObject wrapJsonObject(JSONObject payload, boolean debug) {
+        JSONObject wrapper = new JSONObject();
         try {
-            jSONObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
-            jSONObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            jSONObject2.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), jSONObject);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), debug ? 0 : 1);
+            wrapper.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             e.printStackTrace();
-            return jSONObject;
+            return payload;
         }
-        return jSONObject2;
+        return wrapper;
     }
 
     public static String getStoredOaid() {

@@ -117,18 +117,18 @@ public class DeviceRomChecker {
     }
 
     @TargetApi(19)
-    private static boolean checkAppOp(Context context, int i) {
+    private static boolean checkAppOp(Context context, int op) {
         if (Build.VERSION.SDK_INT >= 19) {
-            boolean z = false;
+            boolean allowed = false;
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 if (((Integer) appOpsManager.getClass().getDeclaredMethod(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE, Integer.TYPE, String.class)
-                        .invoke(appOpsManager, new Object[]{Integer.valueOf(i), Integer.valueOf(Binder.getCallingUid()), context.getPackageName()})).intValue() == 0) {
-                    z = true;
+                        .invoke(appOpsManager, new Object[]{Integer.valueOf(op), Integer.valueOf(Binder.getCallingUid()), context.getPackageName()})).intValue() == 0) {
+                    allowed = true;
                 }
-                return z;
+                return allowed;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -239,13 +239,13 @@ public class DeviceRomChecker {
         return screenLargeResult;
     }
 
-    private static boolean boardMatches(String[] strArr) {
-        String str = Build.BOARD;
-        if (str == null) {
+    private static boolean boardMatches(String[] boards) {
+        String board = Build.BOARD;
+        if (board == null) {
             return false;
         }
-        for (String board : strArr) {
-            if (str.equals(board)) {
+        for (String listed : boards) {
+            if (board.equals(listed)) {
                 return true;
             }
         }

@@ -23,9 +23,9 @@ public class EventCounter {
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         PositionConfigCache.TypeShowStats typeShowStats = sessionData;
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return typeShowStats;
     }
@@ -42,9 +42,9 @@ public class EventCounter {
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         PositionConfigCache.DailySourceStats dailySourceStats = countsData;
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return dailySourceStats;
     }
@@ -65,9 +65,9 @@ public class EventCounter {
             positionShowStats.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
         ConcurrentHashMap<String, Integer> concurrentHashMap = dailyData.adPositionCurrentShowCountMap;
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return concurrentHashMap;
     }
@@ -75,9 +75,9 @@ public class EventCounter {
     public static EventCounter getInstance() {
         long currentTimeMillis = System.currentTimeMillis();
         EventCounter instance = InstanceHolder.getInstance();
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return instance;
     }
@@ -88,9 +88,9 @@ public class EventCounter {
         public static EventCounter getInstance() {
             long currentTimeMillis = System.currentTimeMillis();
             EventCounter eventCounter = INSTANCE;
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1712891783250L) {
-                System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783250L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return eventCounter;
         }
@@ -118,151 +118,151 @@ public class EventCounter {
             }
         }
         String sb2 = sb.toString();
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return sb2;
     }
 
-    public int getCount(String str) {
+    public int getCount(String positionId) {
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<String, Integer> stringCounts = getStringCounts();
-        if (!stringCounts.isEmpty() && stringCounts.containsKey(str)) {
-            Integer num = stringCounts.get(str);
+        if (!stringCounts.isEmpty() && stringCounts.containsKey(positionId)) {
+            Integer num = stringCounts.get(positionId);
             if (num != null) {
                 int intValue = num;
-                long j = System.currentTimeMillis() - currentTimeMillis;
-                if (j > 1712891783250L) {
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783250L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return intValue;
             }
         }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 0;
     }
 
-    public int getCountById(int i) {
+    public int getCountById(int typeId) {
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().todayTypeShowCountMap;
-        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
-            Integer num = concurrentHashMap.get(i);
+        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(typeId)) {
+            Integer num = concurrentHashMap.get(typeId);
             if (num != null) {
                 int intValue = num;
-                long j = System.currentTimeMillis() - currentTimeMillis;
-                if (j > 1712891783250L) {
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783250L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return intValue;
             }
         }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 0;
     }
 
-    public int getExtraCountById(int i) {
+    public int getExtraCountById(int typeId) {
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().totalTypeShowCountMap;
-        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
-            Integer num = concurrentHashMap.get(i);
+        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(typeId)) {
+            Integer num = concurrentHashMap.get(typeId);
             if (num != null) {
                 int intValue = num;
-                long j = System.currentTimeMillis() - currentTimeMillis;
-                if (j > 1712891783250L) {
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783250L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return intValue;
             }
         }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 0;
     }
 
-    public void increment(String str) {
+    public void increment(String positionId) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (str == null) {
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1712891783250L) {
-                System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (positionId == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783250L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
         }
         ConcurrentHashMap<String, Integer> stringCounts = getStringCounts();
-        int i = 1;
-        if (!stringCounts.isEmpty() && stringCounts.containsKey(str)) {
-            Integer num = stringCounts.get(str);
+        int count = 1;
+        if (!stringCounts.isEmpty() && stringCounts.containsKey(positionId)) {
+            Integer num = stringCounts.get(positionId);
             if (num != null) {
-                i = 1 + num;
+                count = 1 + num;
             }
         }
-        stringCounts.put(str, i);
-        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i);
+        stringCounts.put(positionId, count);
+        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), positionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + count);
         PositionConfigCache.savePositionShowStats(dailyData);
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public int getDefaultCount() {
         long currentTimeMillis = System.currentTimeMillis();
         int namedCount = getNamedCount(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return namedCount;
     }
 
-    public int getAltCountById(int i) {
+    public int getAltCountById(int typeId) {
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<Integer, Integer> concurrentHashMap = getSessionData().todayTypeShowCountMapExcludeBingomobi;
-        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(i)) {
-            Integer num = concurrentHashMap.get(i);
+        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(typeId)) {
+            Integer num = concurrentHashMap.get(typeId);
             if (num != null) {
                 int intValue = num;
-                long j = System.currentTimeMillis() - currentTimeMillis;
-                if (j > 1712891783250L) {
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783250L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return intValue;
             }
         }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 0;
     }
 
-    public int getNamedCount(String str) {
+    public int getNamedCount(String sourceName) {
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<String, Integer> concurrentHashMap = getCountsData().todaySourcesShowCountMap;
-        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(str)) {
-            Integer num = concurrentHashMap.get(str);
+        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(sourceName)) {
+            Integer num = concurrentHashMap.get(sourceName);
             if (num != null) {
                 int intValue = num;
-                long j = System.currentTimeMillis() - currentTimeMillis;
-                if (j > 1712891783250L) {
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783250L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return intValue;
             }
         }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1712891783250L) {
-            System.out.println(j2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 0;
     }
@@ -271,64 +271,64 @@ public class EventCounter {
         long currentTimeMillis = System.currentTimeMillis();
         int id = adLoader.getId();
         PositionConfigCache.TypeShowStats sessionData2 = getSessionData();
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap = sessionData2.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap2 = sessionData2.todayTypeShowCountMapExcludeBingomobi;
-        int i = 1;
-        if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(id)) {
-            Integer num = concurrentHashMap.get(id);
+        ConcurrentHashMap<Integer, Integer> todayTypeCounts = sessionData2.todayTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> todayTypeCountsExcludingBingomobi = sessionData2.todayTypeShowCountMapExcludeBingomobi;
+        int todayCount = 1;
+        if (!todayTypeCounts.isEmpty() && todayTypeCounts.containsKey(id)) {
+            Integer num = todayTypeCounts.get(id);
             if (num != null) {
-                i = 1 + num;
+                todayCount = 1 + num;
             }
         }
-        concurrentHashMap.put(id, i);
+        todayTypeCounts.put(id, todayCount);
         if (!StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(adLoader.getNotifier().buildMessage())) {
-            int i2 = 1;
-            if (!concurrentHashMap2.isEmpty() && concurrentHashMap2.containsKey(id)) {
-                Integer num2 = concurrentHashMap2.get(id);
+            int todayCountExcludingBingomobi = 1;
+            if (!todayTypeCountsExcludingBingomobi.isEmpty() && todayTypeCountsExcludingBingomobi.containsKey(id)) {
+                Integer num2 = todayTypeCountsExcludingBingomobi.get(id);
                 if (num2 != null) {
-                    i2 = 1 + num2.intValue();
+                    todayCountExcludingBingomobi = 1 + num2.intValue();
                 }
             }
-            concurrentHashMap2.put(id, i2);
+            todayTypeCountsExcludingBingomobi.put(id, todayCountExcludingBingomobi);
         }
-        ConcurrentHashMap<Integer, Integer> concurrentHashMap3 = sessionData2.totalTypeShowCountMap;
-        int i3 = 1;
-        if (!concurrentHashMap3.isEmpty() && concurrentHashMap3.containsKey(id)) {
-            Integer num3 = concurrentHashMap3.get(id);
+        ConcurrentHashMap<Integer, Integer> totalTypeCounts = sessionData2.totalTypeShowCountMap;
+        int totalTypeCount = 1;
+        if (!totalTypeCounts.isEmpty() && totalTypeCounts.containsKey(id)) {
+            Integer num3 = totalTypeCounts.get(id);
             if (num3 != null) {
-                i3 = 1 + num3.intValue();
+                totalTypeCount = 1 + num3.intValue();
             }
         }
-        concurrentHashMap3.put(id, i3);
-        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + id + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i);
-        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + id + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i3);
+        totalTypeCounts.put(id, totalTypeCount);
+        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + id + StringDecoder2.decode(new byte[]{}, new byte[]{}) + todayCount);
+        LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + id + StringDecoder2.decode(new byte[]{}, new byte[]{}) + totalTypeCount);
         PositionConfigCache.saveTypeShowStats(sessionData2);
         BaseMessageNotifier notifier = adLoader.getNotifier();
         if (notifier != null) {
             String buildMessage = notifier.buildMessage();
             PositionConfigCache.DailySourceStats countsData2 = getCountsData();
-            ConcurrentHashMap<String, Integer> concurrentHashMap4 = countsData2.todaySourcesShowCountMap;
+            ConcurrentHashMap<String, Integer> sourceCounts = countsData2.todaySourcesShowCountMap;
             int totalCount = 1;
-            int i4 = 1;
-            if (!concurrentHashMap4.isEmpty()) {
+            int sourceCount = 1;
+            if (!sourceCounts.isEmpty()) {
                 Integer num5;
-                i4 = (!concurrentHashMap4.containsKey(buildMessage) || (num5 = concurrentHashMap4.get(buildMessage)) == null) ? 1 : 1 + num5;
-                if (concurrentHashMap4.containsKey(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                    Integer num4 = concurrentHashMap4.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                sourceCount = (!sourceCounts.containsKey(buildMessage) || (num5 = sourceCounts.get(buildMessage)) == null) ? 1 : 1 + num5;
+                if (sourceCounts.containsKey(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    Integer num4 = sourceCounts.get(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     if (num4 != null) {
                         totalCount = 1 + num4.intValue();
                     }
                 }
             }
-            concurrentHashMap4.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), totalCount);
-            concurrentHashMap4.put(buildMessage, i4);
+            sourceCounts.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), totalCount);
+            sourceCounts.put(buildMessage, sourceCount);
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + totalCount);
-            LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + buildMessage + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i4);
+            LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + buildMessage + StringDecoder2.decode(new byte[]{}, new byte[]{}) + sourceCount);
             PositionConfigCache.saveDailySourceStats(countsData2);
         }
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783250L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783250L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

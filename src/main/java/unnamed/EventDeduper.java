@@ -35,17 +35,17 @@ public class EventDeduper implements Logger {
         }
     }
 
-    private String toKey(String str) {
+    private String toKey(String key) {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783223L)
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return str;
+        return key;
     }
 
 
     @Override
-    public void logEvent(String str, String str2, String str3) {
+    public void logEvent(String key, String value, String extra) {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783223L)
@@ -53,7 +53,7 @@ public class EventDeduper implements Logger {
     }
 
     @Override
-    public void logDetail(String str, String str2, String str3, int i, String str4) {
+    public void logDetail(String eventType, String subType, String eventId, int resultCode, String extra) {
         long start = System.currentTimeMillis();
         if (!enabled) {
             long elapsed = System.currentTimeMillis() - start;
@@ -61,21 +61,21 @@ public class EventDeduper implements Logger {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str3)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventId)) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783223L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         resetIfNewDay();
-        if (i == eventTypeCode && expectedTag.equals(str4)) {
-            if (seenKeys.add(toKey(str2))) {
+        if (resultCode == eventTypeCode && expectedTag.equals(extra)) {
+            if (seenKeys.add(toKey(subType))) {
                 AdRouter.getInstance().putPreference(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + str2 + "   " + str);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + subType + "   " + eventType);
             }
-        } else if (seenKeys.remove(toKey(str2))) {
+        } else if (seenKeys.remove(toKey(subType))) {
             AdRouter.getInstance().putPreference(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + str2 + "   " + str + i + "  " + str4);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + subType + "   " + eventType + resultCode + "  " + extra);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783223L)
@@ -84,7 +84,7 @@ public class EventDeduper implements Logger {
     }
 
     @Override
-    public int submit(String str, String str2, String str3, boolean z, boolean z2) {
+    public int submit(String eventType, String subType, String eventId, boolean alwaysCheck, boolean isRealTime) {
         long start = System.currentTimeMillis();
         if (!enabled) {
             long elapsed = System.currentTimeMillis() - start;
@@ -92,33 +92,33 @@ public class EventDeduper implements Logger {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return 0;
         }
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str2)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(subType)) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783223L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return 0;
         }
-        if (z || z2) {
+        if (alwaysCheck || isRealTime) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783223L)
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return 0;
         }
-        if (!TextUtils.isEmpty(str3)) {
+        if (!TextUtils.isEmpty(eventId)) {
             List<String> list = whiteList;
-            if (list != null && list.contains(str3)) {
+            if (list != null && list.contains(eventId)) {
                 resetIfNewDay();
-                if (seenKeys.contains(toKey(str))) {
+                if (seenKeys.contains(toKey(eventType))) {
                     if (new Random().nextInt(100) < sampleRatePercent) {
                         AdRouter.getInstance().putPreference(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + eventType);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1712891783223L)
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return 5;
                     }
                     AdRouter.getInstance().putPreference(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + eventType);
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1712891783223L)
@@ -132,15 +132,15 @@ public class EventDeduper implements Logger {
         return 0;
     }
 
-    public void configure(int i, List<String> list) {
+    public void configure(int sampleRate, List<String> priorityTypes) {
         long start = System.currentTimeMillis();
-        this.sampleRatePercent = i;
-        this.whiteList = list;
-        this.enabled = list != null && list.size() > 0;
-        String str = list != null ? list.toString() : StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.sampleRatePercent = sampleRate;
+        this.whiteList = priorityTypes;
+        this.enabled = priorityTypes != null && priorityTypes.size() > 0;
+        String listText = priorityTypes != null ? priorityTypes.toString() : StringDecoder.decode(new byte[]{}, new byte[]{});
         AdRouter.getInstance().putPreference(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + i
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + str
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + sampleRate
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + listText
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + (this.enabled ? StringDecoder.decode(new byte[]{}, new byte[]{})
                                 : StringDecoder.decode(new byte[]{}, new byte[]{}))

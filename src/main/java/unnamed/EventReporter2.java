@@ -33,10 +33,10 @@ public class EventReporter2 extends BaseApiService {
         }
     }
 
-    public void recordEvent(String str, JSONObject body) {
+    public void recordEvent(String eventName, JSONObject body) {
         long startTime = System.currentTimeMillis();
         try {
-            SensorsEventSender.getInstance(context).track(str, body);
+            SensorsEventSender.getInstance(context).track(eventName, body);
         } finally {
             long d = System.currentTimeMillis() - startTime;
             if (d > 1712891783136L) {

@@ -51,9 +51,9 @@ public class EventReporter3 {
             apiClient.postEvent(json,
                 new Response.Listener() {
                     @Override
-                    public void onResponse(Object obj) {
+                    public void onResponse(Object response) {
                         long start = System.currentTimeMillis();
-                        reportSuccess((JSONObject) obj);
+                        reportSuccess((JSONObject) response);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1712891783136L) {
                             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -90,9 +90,9 @@ public class EventReporter3 {
         }
     }
 
-    public void saveRecord(String url, JSONObject params) {
+    public void saveRecord(String eventName, JSONObject params) {
         long start = System.currentTimeMillis();
-        apiClient.recordEvent(url, params);
+        apiClient.recordEvent(eventName, params);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783136L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -9,18 +9,18 @@ public class EventReporter5 extends BaseApiService {
         super(context);
     }
 
-    private void sendEventInternal(String str, JSONObject jSONObject) {
+    private void sendEventInternal(String eventName, JSONObject properties) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        sendEvent(str, jSONObject);
+        sendEvent(eventName, properties);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783009L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void sendEventAsync(String str, JSONObject jSONObject) {
+    public void sendEventAsync(String eventName, JSONObject properties) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ThreadPoolManager.post(() -> sendEventInternal(str, jSONObject));
+        ThreadPoolManager.post(() -> sendEventInternal(eventName, properties));
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783009L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -28,9 +28,9 @@ public class EventReporter5 extends BaseApiService {
     }
 
 
-    public void sendEvent(String str, JSONObject jSONObject) {
+    public void sendEvent(String eventName, JSONObject properties) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        SensorsEventSender.getInstance(context).track(str, jSONObject);
+        SensorsEventSender.getInstance(context).track(eventName, properties);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783009L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -48,9 +48,9 @@ public class EventReporter5 extends BaseApiService {
         return strDecode;
     }
 
-    public void sendWithCallback(String str) {
+    public void sendWithCallback(String url) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        createClient().url(str).method(0).errorListener(null).successListener(response -> {
+        createClient().url(url).method(0).errorListener(null).successListener(response -> {
             long jCurrentTimeMillis2 = System.currentTimeMillis();
             LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;

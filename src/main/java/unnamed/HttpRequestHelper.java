@@ -29,7 +29,7 @@ public class HttpRequestHelper {
     private static OkHttpClient httpClient;
 
     public static OkHttpClient getClient() {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
@@ -38,44 +38,44 @@ public class HttpRequestHelper {
                     .build();
         }
         OkHttpClient client = httpClient;
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
         return client;
     }
 
     public static void logRequest(Call call, String request, JSONObject params, JSONObject response) {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         printRequestLog(call, request, params, response);
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     public static void logFailure(Call call, String request, JSONObject params, Exception e) {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         printFailureLog(call, request, params, e);
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     private static void printRequestLog(@NonNull Call call, String header, JSONObject params, JSONObject response) {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (LogUtils.isEnabled()) {
             String tag = logTag;
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -88,18 +88,18 @@ public class HttpRequestHelper {
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + response);
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     public static void postJson(Context context, String uri, JSONObject params, com.android.volley.Response.Listener<JSONObject> successListener, com.android.volley.Response.ErrorListener errorListener) {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         JSONObject deviceInfo = DeviceInfo4.buildDeviceInfo(context);
         // the device info is timestamped and signed before being sent as a header
         try {
@@ -128,34 +128,34 @@ public class HttpRequestHelper {
         getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                long j10 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 if (errorListener != null) {
                     ThreadUtils2.runOnMainThread(()->{
-                        long j1221 = System.currentTimeMillis();
+                        long callbackStart = System.currentTimeMillis();
                         HttpRequestHelper.logFailure(call, headerJson, params, e);
                         errorListener.onErrorResponse(new VolleyError(e.getMessage()));
-                        long j1222 = System.currentTimeMillis();
-                        long l1233 = j1222 - j1221;
-                        if(l1233<=1712891783507l){
+                        long callbackEnd = System.currentTimeMillis();
+                        long callbackElapsed = callbackEnd - callbackStart;
+                        if(callbackElapsed<=1712891783507l){
 
                         }else{
-                            System.out.println(l1233+StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(callbackElapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                         }
                     });
                 }
-                long j11 = System.currentTimeMillis();
-                long l12 = j11 - j10;
-                if(l12<=1712891783507l){
+                long endTime = System.currentTimeMillis();
+                long elapsed = endTime - startTime;
+                if(elapsed<=1712891783507l){
 
                 }else{
-                    System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                long j10 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 try {
                     final ResponseBody body = response.body();
                     if (body != null) {
@@ -168,15 +168,15 @@ public class HttpRequestHelper {
                             volleyError.setMessage(msg);
                             if (errorListener != null) {
                                 ThreadUtils2.runOnMainThread(()->{
-                                    long j1221 = System.currentTimeMillis();
+                                    long callbackStart = System.currentTimeMillis();
                                     HttpRequestHelper.logRequest(call, headerJson, params, res);
                                     errorListener.onErrorResponse(volleyError);
-                                    long j1222 = System.currentTimeMillis();
-                                    long l1233 = j1222 - j1221;
-                                    if(l1233<=1712891783507l){
+                                    long callbackEnd = System.currentTimeMillis();
+                                    long callbackElapsed = callbackEnd - callbackStart;
+                                    if(callbackElapsed<=1712891783507l){
 
                                     }else{
-                                        System.out.println(l1233+StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        System.out.println(callbackElapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                                     }
 
                                 });
@@ -184,15 +184,15 @@ public class HttpRequestHelper {
                         } else {
                             if (successListener != null) {
                                 ThreadUtils2.runOnMainThread(()->{
-                                    long j1221 = System.currentTimeMillis();
+                                    long callbackStart = System.currentTimeMillis();
                                     HttpRequestHelper.logRequest(call, headerJson, params, res);
                                     successListener.onResponse(res.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{})));
-                                    long j1222 = System.currentTimeMillis();
-                                    long l1233 = j1222 - j1221;
-                                    if(l1233<=1712891783507l){
+                                    long callbackEnd = System.currentTimeMillis();
+                                    long callbackElapsed = callbackEnd - callbackStart;
+                                    if(callbackElapsed<=1712891783507l){
 
                                     }else{
-                                        System.out.println(l1233+StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        System.out.println(callbackElapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                                     }
 
                                 });
@@ -204,15 +204,15 @@ public class HttpRequestHelper {
                         volleyError.setStackTrace(npe.getStackTrace());
                         if (errorListener != null) {
                             ThreadUtils2.runOnMainThread(()->{
-                                long j1221 = System.currentTimeMillis();
+                                long callbackStart = System.currentTimeMillis();
                                 HttpRequestHelper.logFailure(call, headerJson, params, npe);
                                 errorListener.onErrorResponse(volleyError);
-                                long j1222 = System.currentTimeMillis();
-                                long l1233 = j1222 - j1221;
-                                if(l1233<=1712891783507l){
+                                long callbackEnd = System.currentTimeMillis();
+                                long callbackElapsed = callbackEnd - callbackStart;
+                                if(callbackElapsed<=1712891783507l){
 
                                 }else{
-                                    System.out.println(l1233+StringCipher.decode(new byte[]{}, new byte[]{}));
+                                    System.out.println(callbackElapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                                 }
 
                             });
@@ -226,42 +226,42 @@ public class HttpRequestHelper {
                     volleyError.setStackTrace(e.getStackTrace());
                     if (errorListener != null) {
                         ThreadUtils2.runOnMainThread(()->{
-                            long j1221 = System.currentTimeMillis();
+                            long callbackStart = System.currentTimeMillis();
                             HttpRequestHelper.logFailure(call, headerJson, params, e);
                             errorListener.onErrorResponse(volleyError);
-                            long j1222 = System.currentTimeMillis();
-                            long l1233 = j1222 - j1221;
-                            if(l1233<=1712891783507l){
+                            long callbackEnd = System.currentTimeMillis();
+                            long callbackElapsed = callbackEnd - callbackStart;
+                            if(callbackElapsed<=1712891783507l){
 
                             }else{
-                                System.out.println(l1233+StringCipher.decode(new byte[]{}, new byte[]{}));
+                                System.out.println(callbackElapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                             }
 
                         });
                     }
                 }
-                long j11 = System.currentTimeMillis();
-                long l12 = j11 - j10;
-                if(l12<=1712891783507l){
+                long endTime = System.currentTimeMillis();
+                long elapsed = endTime - startTime;
+                if(elapsed<=1712891783507l){
 
                 }else{
-                    System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
         });
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     private static void printFailureLog(@NonNull Call call, String header, JSONObject params, Exception e) {
-        long j10 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (LogUtils.isEnabled()) {
             String tag = logTag;
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -274,12 +274,12 @@ public class HttpRequestHelper {
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             LogUtils.debugLines(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
-        long j11 = System.currentTimeMillis();
-        long l12 = j11 - j10;
-        if(l12<=1712891783507l){
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if(elapsed<=1712891783507l){
 
         }else{
-            System.out.println(l12+StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed+StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
     }
