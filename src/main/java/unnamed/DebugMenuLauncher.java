@@ -33,14 +33,14 @@ public class DebugMenuLauncher {
                 DebugModel jumpModel = new DebugCreateJump().createDebugModel(activity);
                 DebugModel jumpAdModel = new DebugCreateJumpAd().createDebugModel(activity);
                 DebugModel infoEditModel = InformationEdit.createDebugModel(activity);
-                DebugModelManager addModel = TimedAdLoader.createTimedLoader(AppHelper.getApplication()).addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder2.decode(new byte[]{}, new byte[]{})).appendItem(
+                DebugModelManager manager = TimedAdLoader.createTimedLoader(AppHelper.getApplication()).addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder2.decode(new byte[]{}, new byte[]{})).appendItem(
                         InformationEdit.createEditItem(activity))).addModel(jumpAdModel).addModel(infoDisplayModel).addModel(debugModel).addModel(jumpModel).addModel(
                         infoEditModel).addModel(FunctionSwitch.createDebugModel());
                 DebugModel componentModel = ComponentManager.Companion.getInstance().getComponentProvider().getDebugModel();
                 if (componentModel != null) {
-                    addModel.addModel(componentModel);
+                    manager.addModel(componentModel);
                 }
-                addModel.refresh();
+                manager.refresh();
             }
         }).theme(ScreenUtils::setFullScreen).request();
     }

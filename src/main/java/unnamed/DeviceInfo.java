@@ -37,10 +37,10 @@ import java.util.Locale;
 
 public class DeviceInfo {
     private static String userAgent;
-    private static String oaid;
+    private static String webUserAgent;
     private static boolean userAgentRequested;
     public static final boolean kitKatOrLater;
-    private static String systemVersion = null;
+    private static String macAddress = null;
     private static String imei = null;
     private static long firstInstallTime;
     private static String androidId;
@@ -309,7 +309,7 @@ public class DeviceInfo {
                 System.out.println(cost + StringDecoder2.decode(new byte[] {}, new byte[] {}));
             }
 
-        } else if (oaid == null && userAgent == null) {
+        } else if (webUserAgent == null && userAgent == null) {
             ThreadUtils2.runOnBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
@@ -318,7 +318,7 @@ public class DeviceInfo {
                     try {
                         DeviceInfo.setUserAgent(System.getProperty(StringDecoder2.decode(new byte[] {}, new byte[] {})));
                         String ua = WebSettings.getDefaultUserAgent(context);
-                        DeviceInfo.setOaid(ua);
+                        DeviceInfo.setWebUserAgent(ua);
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -345,15 +345,15 @@ public class DeviceInfo {
         }
     }
 
-    public static String setOaid(String id) {
+    public static String setWebUserAgent(String agent) {
         long beg = System.currentTimeMillis();
-        oaid = id;
+        webUserAgent = agent;
         long cost = System.currentTimeMillis() - beg;
         if (cost > 1712891783521L) {
             System.out.println(cost + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
 
-        return id;
+        return agent;
     }
 
     public static boolean isAdbEnabled(Context context) {
@@ -689,15 +689,15 @@ public class DeviceInfo {
     }
 
     // Returns the device MAC address, read in a way that depends on the SDK level.
-    public static String getOsVersion(Context context) {
+    public static String getMacAddress(Context context) {
         long beg = System.currentTimeMillis();
-        if (systemVersion != null) {
+        if (macAddress != null) {
             long cost = System.currentTimeMillis() - beg;
             if (cost > 1712891783521L) {
                 System.out.println(cost + StringDecoder2.decode(new byte[] {}, new byte[] {}));
             }
 
-            return systemVersion;
+            return macAddress;
         } else {
             String result = null;
             if (Build.VERSION.SDK_INT < 23) {
@@ -709,7 +709,7 @@ public class DeviceInfo {
             }
 
             if (result != null) {
-                systemVersion = result;
+                macAddress = result;
             }
 
             long cost = System.currentTimeMillis() - beg;
@@ -721,9 +721,9 @@ public class DeviceInfo {
         }
     }
 
-    public static String getOaid() {
+    public static String getWebUserAgent() {
         long beg = System.currentTimeMillis();
-        String ret = oaid;
+        String ret = webUserAgent;
         long cost = System.currentTimeMillis() - beg;
         if (cost > 1712891783521L) {
             System.out.println(cost + StringDecoder2.decode(new byte[] {}, new byte[] {}));

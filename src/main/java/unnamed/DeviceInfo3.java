@@ -29,8 +29,8 @@ public class DeviceInfo3 {
     public static String getNetworkType(Context context) {
         String strNetworkType = "";
         try {
-            ConnectivityManager networkInfo = (ConnectivityManager) context.getSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            NetworkInfo ni = networkInfo.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
             if (ni == null) {
             } else if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
                 strNetworkType = StringDecoder2.decode(new byte[]{}, new byte[]{});

@@ -21,10 +21,10 @@ public class DeviceRequest extends BaseApiService {
         try {
             // 收集设备信息作为请求参数
             JSONObject params = new JSONObject();
-            String oaid = DeviceInfo.getOaid();
+            String webUserAgent = DeviceInfo.getWebUserAgent();
             String userAgent = DeviceInfo.getUserAgent();
-            if (!TextUtils.isEmpty(oaid)) {
-                params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(oaid));
+            if (!TextUtils.isEmpty(webUserAgent)) {
+                params.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(webUserAgent));
             }
 
             if (!TextUtils.isEmpty(userAgent)) {

@@ -47,7 +47,7 @@ public final class GdtBidder extends BaseApiService {
                                 .build())
                         .build())
                 .setDevice(GDTS2SBiddingBean.Device.newBuilder()
-                        .setUa(NullSafeText.nullToEmpty(DeviceInfo.getOaid()))
+                        .setUa(NullSafeText.nullToEmpty(DeviceInfo.getWebUserAgent()))
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(connectionType)
@@ -149,7 +149,7 @@ public final class GdtBidder extends BaseApiService {
         app.name = AppUtils.getAppName();
         req.app = app;
         final BidRequest.Device device = new BidRequest.Device();
-        device.userAgent = DeviceInfo.getOaid();
+        device.userAgent = DeviceInfo.getWebUserAgent();
         device.height = ScreenUtils.getScreenHeight();
         device.width = ScreenUtils.getAppScreenWidth();
         NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();

@@ -181,10 +181,10 @@ public class ReportClient extends BaseApiService {
             long firstInstallTime = DeviceInfo.getFirstInstallTime(this.context);
             body.put(StringDecoder2.decode(new byte[]{},
                     new byte[]{}), firstInstallTime);
-            String model = DeviceInfo.getOaid();
+            String webUserAgent = DeviceInfo.getWebUserAgent();
             String originalUA = DeviceInfo.getUserAgent();
-            if (!TextUtils.isEmpty(model)) {
-                body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(model));
+            if (!TextUtils.isEmpty(webUserAgent)) {
+                body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(webUserAgent));
             }
             if (!TextUtils.isEmpty(originalUA)) {
                 body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(originalUA));
