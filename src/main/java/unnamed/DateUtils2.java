@@ -113,11 +113,11 @@ public class DateUtils2  {
     }
 
     public static String addDays(String paramString, int paramInt) {
-        return addFieldToString(paramString, 5, paramInt);
+        return addFieldToString(paramString, Calendar.DAY_OF_MONTH, paramInt);
     }
 
     public static String addHours(String paramString, int paramInt) {
-        return addFieldToString(paramString, 11, paramInt);
+        return addFieldToString(paramString, Calendar.HOUR_OF_DAY, paramInt);
     }
 
     public static int getHourOfDay(String paramString) {
@@ -125,7 +125,7 @@ public class DateUtils2  {
     }
 
     public static int getMonth(Date paramDate) {
-        return getField(paramDate, 2) + 1;
+        return getField(paramDate, Calendar.MONTH) + 1;
     }
 
     public static Date parseDate(String paramString) {
@@ -133,7 +133,7 @@ public class DateUtils2  {
     }
 
     public static Date addDays(Date paramDate, int paramInt) {
-        return addField(paramDate, 5, paramInt);
+        return addField(paramDate, Calendar.DAY_OF_MONTH, paramInt);
     }
 
     public static String formatDay(String paramString) {
@@ -141,15 +141,15 @@ public class DateUtils2  {
     }
 
     public static int getSecond(Date paramDate) {
-        return getField(paramDate, 13);
+        return getField(paramDate, Calendar.SECOND);
     }
 
     public static String addMonths(String paramString, int paramInt) {
-        return addFieldToString(paramString, 2, paramInt);
+        return addFieldToString(paramString, Calendar.MONTH, paramInt);
     }
 
     public static String addYears(String paramString, int paramInt) {
-        return addFieldToString(paramString, 1, paramInt);
+        return addFieldToString(paramString, Calendar.YEAR, paramInt);
     }
 
     public static String formatDate(Date paramDate, String paramString) {
@@ -174,7 +174,7 @@ public class DateUtils2  {
     }
 
     public static Date addHours(Date paramDate, int paramInt) {
-        return addField(paramDate, 11, paramInt);
+        return addField(paramDate, Calendar.HOUR_OF_DAY, paramInt);
     }
 
     public static String convertDateStyle(String paramString, DateStyle paramDateStyle1, DateStyle paramDateStyle2) {
@@ -185,7 +185,7 @@ public class DateUtils2  {
     }
 
     public static Date addMonths(Date paramDate, int paramInt) {
-        return addField(paramDate, 2, paramInt);
+        return addField(paramDate, Calendar.MONTH, paramInt);
     }
 
     public static int getMinute(String paramString) {
@@ -260,7 +260,7 @@ public class DateUtils2  {
     }
 
     public static String addSeconds(String paramString, int paramInt) {
-        return addFieldToString(paramString, 13, paramInt);
+        return addFieldToString(paramString, Calendar.SECOND, paramInt);
     }
 
     public static String formatWithPattern(String paramString1, String paramString2) {
@@ -268,11 +268,11 @@ public class DateUtils2  {
     }
 
     public static Date addYears(Date paramDate, int paramInt) {
-        return addField(paramDate, 1, paramInt);
+        return addField(paramDate, Calendar.YEAR, paramInt);
     }
 
     public static int getMinute(Date paramDate) {
-        return getField(paramDate, 12);
+        return getField(paramDate, Calendar.MINUTE);
     }
 
     private static Date addField(Date paramDate, int paramInt1, int paramInt2) {
@@ -286,7 +286,7 @@ public class DateUtils2  {
     }
 
     public static Date addSeconds(Date paramDate, int paramInt) {
-        return addField(paramDate, 13, paramInt);
+        return addField(paramDate, Calendar.SECOND, paramInt);
     }
 
     private static String addFieldToString(String paramString, int paramInt1, int paramInt2) {
@@ -326,11 +326,11 @@ public class DateUtils2  {
     }
 
     public static int getDay(Date paramDate) {
-        return getField(paramDate, 5);
+        return getField(paramDate, Calendar.DAY_OF_MONTH);
     }
 
     public static Date addMinutes(Date paramDate, int paramInt) {
-        return addField(paramDate, 12, paramInt);
+        return addField(paramDate, Calendar.MINUTE, paramInt);
     }
 
     public static long normalizeMillis(long paramLong) {
@@ -344,7 +344,7 @@ public class DateUtils2  {
     }
 
     public static int getHourOfDay(Date paramDate) {
-        return getField(paramDate, 11);
+        return getField(paramDate, Calendar.HOUR_OF_DAY);
     }
 
     public static int daysBetween(String paramString1, String paramString2) {
@@ -383,7 +383,7 @@ public class DateUtils2  {
     }
 
     public static String addMinutes(String paramString, int paramInt) {
-        return addFieldToString(paramString, 12, paramInt);
+        return addFieldToString(paramString, Calendar.MINUTE, paramInt);
     }
 
     public static String convertPatternToStyle(String paramString1, String paramString2, DateStyle paramDateStyle) {
@@ -401,14 +401,14 @@ public class DateUtils2  {
     }
 
     public static int getYear(Date paramDate) {
-        return getField(paramDate, 1);
+        return getField(paramDate, Calendar.YEAR);
     }
 
     public static Week getWeek(Date paramDate) {
         Week localWeek = null;
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTime(paramDate);
-        int i = localCalendar.get(7) - 1;
+        int i = localCalendar.get(Calendar.DAY_OF_WEEK) - 1;
         if (i == 0) {
             localWeek = Week.SUNDAY;
         } else if (i == 1) {

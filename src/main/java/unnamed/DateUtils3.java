@@ -33,8 +33,8 @@ public class DateUtils3 {
     }
 
     public static String minuteOfHour(long timeInMillis) {
-        long timeOfToday = timeInMillis - timeInMillis / 86400000L * 86400000L;
-        long timeOfCurrentHour = timeOfToday - timeOfToday / 3600000L * 3600000L;
+        long timeOfToday = timeInMillis - timeInMillis / dayMillis * dayMillis;
+        long timeOfCurrentHour = timeOfToday - timeOfToday / hourMillis * hourMillis;
         return timeOfCurrentHour / 60000L + "";
     }
 
@@ -44,7 +44,7 @@ public class DateUtils3 {
     }
 
     public static int daysBetween(Date startDate, Date endDate) {
-        long days = (endDate.getTime() - startDate.getTime()) / 86400000L;
+        long days = (endDate.getTime() - startDate.getTime()) / dayMillis;
         return (int)days;
     }
 
@@ -68,18 +68,18 @@ public class DateUtils3 {
     public static long daysBetweenIgnoringTime(long dateInMillisA, long dateInMillisB) {
         Calendar calendarA = Calendar.getInstance();
         calendarA.setTime(new Date(dateInMillisA));
-        calendarA.set(11, 0);
-        calendarA.set(12, 0);
-        calendarA.set(13, 0);
-        calendarA.set(14, 0);
+        calendarA.set(Calendar.HOUR_OF_DAY, 0);
+        calendarA.set(Calendar.MINUTE, 0);
+        calendarA.set(Calendar.SECOND, 0);
+        calendarA.set(Calendar.MILLISECOND, 0);
         Calendar calendarB = Calendar.getInstance();
         calendarB.setTime(new Date(dateInMillisB));
-        calendarB.set(11, 0);
-        calendarB.set(12, 0);
-        calendarB.set(13, 0);
-        calendarB.set(14, 0);
+        calendarB.set(Calendar.HOUR_OF_DAY, 0);
+        calendarB.set(Calendar.MINUTE, 0);
+        calendarB.set(Calendar.SECOND, 0);
+        calendarB.set(Calendar.MILLISECOND, 0);
         long diff = calendarB.getTime().getTime() - calendarA.getTime().getTime();
-        return Math.abs(diff / 86400000L);
+        return Math.abs(diff / dayMillis);
     }
 
     public static String formatNow() {

@@ -50,7 +50,7 @@ public class DeviceInfo {
 
     public static boolean isOpAllowed(Context context) {
         long beg = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int mode;
             try {
                 ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
@@ -94,7 +94,7 @@ public class DeviceInfo {
 
     public static String getSubscriberId2(Context context) {
         long beg = System.currentTimeMillis();
-        if (context.getApplicationInfo().targetSdkVersion >= 29) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             LogUtils.warn(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -154,28 +154,28 @@ public class DeviceInfo {
                 strNetworkType = StringDecoder2.decode(new byte[] {}, new byte[] {});
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (networkInfo.getSubtype()) {
-                    case 1:
-                    case 2:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
                         strNetworkType = StringDecoder2.decode(new byte[] {}, new byte[] {});
                         break;
 
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 14:
-                    case 15:
-                    case 17:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                         strNetworkType = StringDecoder2.decode(new byte[] {}, new byte[] {});
                         break;
 
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         strNetworkType = StringDecoder2.decode(new byte[] {}, new byte[] {});
                         break;
 
@@ -216,12 +216,12 @@ public class DeviceInfo {
         String result = null;
         AppHost appHost = ModuleRegistry.getModule(AppHost.class);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             LogUtils.warn(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
             result = "";
         } else if (!appHost.isImeiDisabled() && ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder2.decode(new byte[] {}, new byte[] {}));
-            result = sdkInt >= 26 ? tm.getImei() : tm.getDeviceId();
+            result = sdkInt >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
             if (result == null) {
                 imei = "";
                 LogUtils.warn(StringDecoder2.decode(new byte[] {}, new byte[] {}), StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -700,9 +700,9 @@ public class DeviceInfo {
             return macAddress;
         } else {
             String result = null;
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 result = getWifiMac(context);
-            } else if (Build.VERSION.SDK_INT < 24) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 result = getMacFromShell();
             } else {
                 result = getMacFromInterfaces();
@@ -742,7 +742,7 @@ public class DeviceInfo {
 
             return location;
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[] {}, new byte[] {})) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[] {}, new byte[] {})) != PackageManager.PERMISSION_GRANTED) {
                     long cost = System.currentTimeMillis() - beg;
                     if (cost > 1712891783521L) {
@@ -950,7 +950,7 @@ public class DeviceInfo {
 
     private static boolean isLargeScreenLayout(Context context) {
         long beg = System.currentTimeMillis();
-        boolean ret = (context.getResources().getConfiguration().screenLayout & 15) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        boolean ret = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         long cost = System.currentTimeMillis() - beg;
         if (cost > 1712891783521L) {
             System.out.println(cost + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -1056,7 +1056,7 @@ public class DeviceInfo {
     }
 
     static {
-        kitKatOrLater = Build.VERSION.SDK_INT >= 19;
+        kitKatOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /** Whether config refreshes skip the first ten minutes after midnight, when every device asks at once. */

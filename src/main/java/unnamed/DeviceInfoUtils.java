@@ -58,7 +58,7 @@ public class DeviceInfoUtils {
         return cachedReflectedDimension;
     }
     public static void adjustViewHeight(@NonNull Context context, @NonNull View myView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams layoutParams = myView.getLayoutParams();
             int h = DeviceInfoUtils.getReflectedDimension(context);
             if (layoutParams != null) {
@@ -178,7 +178,7 @@ public class DeviceInfoUtils {
 
     @SuppressLint("NewApi")
     public static void requestPermission(Activity activity) {
-        if (activity != null && (Build.VERSION.SDK_INT >= 23)) {
+        if (activity != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             int i = ContextCompat.checkSelfPermission(activity.getApplicationContext(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (i != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, new String[]{
@@ -345,7 +345,7 @@ public class DeviceInfoUtils {
      * @return
      */
     public static String getImei(Context context) {
-        if (Build.VERSION.SDK_INT >= 29 || SettingsManager.getInstance().hasSetting()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || SettingsManager.getInstance().hasSetting()) {
             return "";
         }
         if (cachedDeviceId != null) {

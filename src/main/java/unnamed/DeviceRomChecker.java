@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Environment;
@@ -49,7 +50,7 @@ public class DeviceRomChecker {
         brandLower = Build.BRAND.toLowerCase();
         Properties properties = new Properties();
         // Older releases can read the properties file from the system directory directly
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(new File(Environment.getRootDirectory(),
@@ -116,9 +117,9 @@ public class DeviceRomChecker {
                 || brandLower.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static boolean checkAppOp(Context context, int op) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             boolean allowed = false;
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,12 +167,12 @@ public class DeviceRomChecker {
     }
 
     private static boolean computeLargeScreen(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & 15) >= 3;
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static boolean checkAppFlag(Context context) {
         boolean z = false;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return checkAppOp(context, 24);
         }
         try {

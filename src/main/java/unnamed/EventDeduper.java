@@ -21,7 +21,7 @@ public class EventDeduper implements Logger {
     // Clears the remembered keys once the day of month changes
     private void resetIfNewDay() {
         long start = System.currentTimeMillis();
-        int currentDay = Calendar.getInstance().get(5);
+        int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         int expectedLast = lastDayOfMonth;
         if (expectedLast == -1) {
             lastDayOfMonth = currentDay;

@@ -18,7 +18,7 @@ public class FileUriUtils {
     }
 
     public static Uri getShareUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return getFileUri(context, file);
         }
         return Uri.fromFile(file);
@@ -41,7 +41,7 @@ public class FileUriUtils {
     }
 
     public static void setIntentData(Intent intent, String mimeType, Uri uri, boolean writable) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(1);
             if (writable) {
                 intent.addFlags(2);
@@ -51,7 +51,7 @@ public class FileUriUtils {
     }
 
     public static void addReadFlags(Intent intent, boolean writable) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(1);
             if (writable) {
                 intent.addFlags(2);
@@ -60,7 +60,7 @@ public class FileUriUtils {
     }
 
     public static void setIntentFileData(Context context, Intent intent, String mimeType, File file, boolean writable) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri fileUri = getFileUri(context, file);
             intent.setDataAndType(fileUri, mimeType);
             intent.addFlags(1);

@@ -62,7 +62,7 @@ public class KeyboardResizer {
       int heightDifference = content.getMeasuredHeight() - availableHeight;
       int usableHeightPrevious = content.getMeasuredHeight();
       if (heightDifference > (usableHeightPrevious / 4)) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
           this.contentParams.height = (content.getMeasuredHeight() - heightDifference) + StatusBarUtil.getStatusBarHeight(content.getResources());
         } else {
           contentParams.height = content.getMeasuredHeight() - heightDifference;
