@@ -1340,7 +1340,11 @@ public abstract class AdLoader {
 
         @Override
         public void onAdFailed(String msg) {
-            onLoadFailed(msg);
+            if (!loadFinished) {
+                onLoadFailed(msg);
+            } else if (outerListener != null) {
+                outerListener.onAdFailed(msg);
+            }
         }
 
         @Override
