@@ -119,8 +119,13 @@ public class CacheFileHelper {
             }
             long length = cached ? file.length() : source.getContentLengthLong();
             OutputStream out = socket.getOutputStream();
-            out.write(("HTTP/1.1 200 OK\r\n" + (length >= 0 ? "Content-Length: " + length + "\r\n" : "")
-                    + "Connection: close\r\n\r\n").getBytes("UTF-8"));
+            try {
+                out.write(("HTTP/1.1 200 OK\r\n" + (length >= 0 ? "Content-Length: " + length + "\r\n" : "")
+                        + "Connection: close\r\n\r\n").getBytes("UTF-8"));
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
             cacheDir.mkdirs();
             try (InputStream clip = in; OutputStream copy = filling != null ? new FileOutputStream(temp) : null) {
                 byte[] buffer = new byte[8192];
