@@ -35,29 +35,29 @@ public class AdConfigManager {
             AdConfig2.Builder builder = AdConfig2.newBuilder()
                     .setProductId(adParams.productId)
                     .setServerMode(NetEnvironment.isProduction() ? 0 : NetEnvironment.isTest() ? 2 : 1)
-                    .setDisplayName(ConfigKeys4.versionCode)
+                    .setDisplayName(ConfigKeys4.versionName)
                     .setRegion(ConfigKeys4.countryCode)
-                    .setProcessName(ConfigKeys4.osName)
-                    .setClientAppId(ConfigKeys4.osName)
+                    .setProcessName(ConfigKeys4.applicationId)
+                    .setClientAppId(ConfigKeys4.applicationId)
                     .setSource(StringDecoder2
                             .decode(new byte[]{}, new byte[]{}))
-                    .setFlavor(ConfigKeys4.launchSource)
+                    .setFlavor(ConfigKeys4.flavor)
                     .setChannel(ChannelUtils.getChannel(AppHelper.getApplication()))
-                    .setLaunchScheme(ConfigKeys4.localeTag)
-                    .setCurrencyName(ConfigKeys4.maxCacheEntries)
-                    .setRetryCount(ConfigKeys4.retryLimit)
+                    .setLaunchScheme(ConfigKeys4.launchScheme)
+                    .setCurrencyName(ConfigKeys4.currencyName)
+                    .setRetryCount(ConfigKeys4.versionCode)
                     .setAppName(AppHelper.getApplication().getResources().getString(R.string.app_name))
                     .setInitCallback(() ->
                             ComponentManager.Companion.getInstance().getAdComponent()
                                     .getAdSourceType())
-                    .setPlatformAppId(ConfigKeys4.timeoutLabel)
-                    .setPlatformAppKey(ConfigKeys4.compressionLabel)
-                    .setVendorAppId(ConfigKeys4.encodingLabel)
-                    .setProviderAppId(ConfigKeys4.checksumLabel)
-                    .setProviderAppKey(ConfigKeys4.keyStorePath)
-                    .setUnionAppId(ConfigKeys4.keyStoreAlias)
-                    .setUnionAppKey(ConfigKeys4.logRetention)
-                    .setExchangeAppId(ConfigKeys4.sdkLevel)
+                    .setPlatformAppId(ConfigKeys4.platformAppId)
+                    .setPlatformAppKey(ConfigKeys4.platformAppKey)
+                    .setVendorAppId(ConfigKeys4.vendorAppId)
+                    .setProviderAppId(ConfigKeys4.providerAppId)
+                    .setProviderAppKey(ConfigKeys4.providerAppKey)
+                    .setUnionAppId(ConfigKeys4.unionAppId)
+                    .setUnionAppKey(ConfigKeys4.unionAppKey)
+                    .setExchangeAppId(ConfigKeys4.exchangeAppId)
                     .setExtraId(MetaDataUtils
                             .getMetaDataInApp(StringDecoder2
                                     .decode(new byte[]{}, new byte[]{})))
@@ -79,7 +79,7 @@ public class AdConfigManager {
                     .setLogConfigs(buildLogConfigs(adParams.logFlags));
 
             try {
-                builder.setBidderAppId(ConfigKeys4.analyticsId);
+                builder.setBidderAppId(ConfigKeys4.bidderAppId);
             } catch (Throwable e) {}
 
             cachedConfig = builder.build();

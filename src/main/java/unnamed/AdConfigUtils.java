@@ -14,7 +14,7 @@ public class AdConfigUtils {
     public static boolean isChannelAllowed() {
         boolean isAllowed = true;
 
-        String fromSrc = ConfigKeys4.launchSource;
+        String fromSrc = ConfigKeys4.flavor;
         List<String> channels = Arrays.asList(new String[]{
 
         });

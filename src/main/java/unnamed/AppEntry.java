@@ -81,7 +81,7 @@ public class AppEntry {
 
         String standbyCode = DeviceInfoCollector.getDeviceIdentifier(AppHelper.getApplication());
         SensorsDataAPI.sharedInstance().
-                identify(ConfigKeys4.launchSource + StringDecoder2.decode(new byte[]{},
+                identify(ConfigKeys4.flavor + StringDecoder2.decode(new byte[]{},
                         new byte[]{}) + standbyCode);
 
         try {
@@ -129,7 +129,7 @@ public class AppEntry {
         String appVersion = Integer.toString(AppUtils2.getVersionCode(AppHelper.getApplication(), AppHelper.getApplication().getPackageName()));
         String appVersionName = AppUtils2.getVersionName(AppHelper.getApplication(), AppHelper.getApplication().getPackageName());
 
-        String userId = Integer.toString(DebugConfig.isDebugEnabled() ? SettingsManager.getInstance().getStoredIntValue() : ConfigKeys4.retryLimit);
+        String userId = Integer.toString(DebugConfig.isDebugEnabled() ? SettingsManager.getInstance().getStoredIntValue() : ConfigKeys4.versionCode);
         String umengAppKey = MetaDataUtils.getMetaDataInApp(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         UMConfigure.init(AppHelper.getApplication(), umengAppKey, channel, 1, ConfigKeys4.errorReportUrl);
         UMCrash.setAppVersion(appVersionName, userId, appVersion);
@@ -215,7 +215,7 @@ public class AppEntry {
 
         SensorsDataAPI.sharedInstance().enableDataCollect();
 
-        SensorsDataAPI.sharedInstance().identify(ConfigKeys4.launchSource + StringDecoder2.decode(new byte[]{},
+        SensorsDataAPI.sharedInstance().identify(ConfigKeys4.flavor + StringDecoder2.decode(new byte[]{},
                 new byte[]{}) + DeviceInfoCollector.getDeviceIdentifier(AppHelper.getApplication()));
     }
 

@@ -87,7 +87,7 @@ public class ChannelUtils {
 
     public static String channel;
     private static String channelEntry;
-    private static int defaultValue = ConfigKeys4.sessionTimeout;
+    private static int defaultValue = ConfigKeys4.defaultChannel;
 
     private static final String PREF_KEY = StringDecoder2.decode(new byte[]{}, new byte[]{});
 

@@ -7,28 +7,28 @@ package unnamed;
  */
 public final class ConfigKeys4 {
     /** The product (flavour) name. */
-    public static final String launchSource = "ysamg";
+    public static final String flavor = "ysamg";
     /** The app's version code. */
-    public static final int retryLimit = BuildConfig.VERSION_CODE;
+    public static final int versionCode = BuildConfig.VERSION_CODE;
     /** The build's default channel number. */
-    public static final int sessionTimeout = 0;
+    public static final int defaultChannel = 0;
     /** The build's server environment and its name. */
-    public static final String heartbeatInterval = "release";
-    public static final String maxPayloadSize = "release";
-    public static final String versionCode = BuildConfig.VERSION_NAME;
-    public static final String osName = "com.solnonor.ysamg";
+    public static final String serverEnvironment = "release";
+    public static final String serverEnvironmentName = "release";
+    public static final String versionName = BuildConfig.VERSION_NAME;
+    public static final String applicationId = "com.solnonor.ysamg";
     public static final String countryCode = "CN";
-    public static final String localeTag = "";
-    public static final String maxCacheEntries = "";
-    public static final String timeoutLabel = "";
-    public static final String compressionLabel = "";
-    public static final String encodingLabel = "";
-    public static final String checksumLabel = "";
-    public static final String keyStorePath = "";
-    public static final String keyStoreAlias = "";
-    public static final String logRetention = "";
-    public static final String sdkLevel = "";
-    public static final String analyticsId = "";
+    public static final String launchScheme = "";
+    public static final String currencyName = "";
+    public static final String platformAppId = "";
+    public static final String platformAppKey = "";
+    public static final String vendorAppId = "";
+    public static final String providerAppId = "";
+    public static final String providerAppKey = "";
+    public static final String unionAppId = "";
+    public static final String unionAppKey = "";
+    public static final String exchangeAppId = "";
+    public static final String bidderAppId = "";
     public static final String errorReportUrl = "";
     public static final String crashReportUrl = "";
 

@@ -59,7 +59,7 @@ public class DeviceInfoCollector {
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1);
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1);
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.launchSource);
+                jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.flavor);
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getTimeZoneName());
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getTimeZoneId());
                 jsonObject.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getScreenResolution(context));
@@ -82,7 +82,7 @@ public class DeviceInfoCollector {
 
                 StringBuilder b = new StringBuilder();
                 b.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                b.append(ConfigKeys4.launchSource);
+                b.append(ConfigKeys4.flavor);
                 b.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (includeDeviceId) {
                     b.append(getDeviceIdentifier(context));
@@ -161,7 +161,7 @@ public class DeviceInfoCollector {
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1);
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1);
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.launchSource);
+                    cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.flavor);
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getTimeZoneName());
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getTimeZoneId());
                     cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), 
@@ -227,7 +227,7 @@ public class DeviceInfoCollector {
                 
                 // 计算拼接串的哈希
                 StringBuilder signBuilder = new StringBuilder(StringDecoder2.decode(new byte[]{}, new byte[]{})
-                        + ConfigKeys4.launchSource
+                        + ConfigKeys4.flavor
                         + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (includeDeviceId) {
                     signBuilder.append(getDeviceIdentifier(context));
@@ -262,10 +262,10 @@ public class DeviceInfoCollector {
         if (debug) {
             String value = SavedValueStore.getInstance().getValue();
             if (!value.isEmpty()) {
-                return value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : ConfigKeys4.maxPayloadSize;
+                return value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : value.contains(StringDecoder2.decode(new byte[]{}, new byte[]{})) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : ConfigKeys4.serverEnvironmentName;
             }
         }
-        return ConfigKeys4.maxPayloadSize;
+        return ConfigKeys4.serverEnvironmentName;
     }
 
     public static String buildSignedParamFromPrefix(int i, String path, boolean debug) {
@@ -302,7 +302,7 @@ public class DeviceInfoCollector {
             String value = SavedValueStore.getInstance().getValue();
             return !value.isEmpty() ? value : StringDecoder2.decode(new byte[]{}, new byte[]{});
         }
-        return ConfigKeys4.heartbeatInterval;
+        return ConfigKeys4.serverEnvironment;
     }
 
     public static String getOaidChannel(boolean debug) {
@@ -315,11 +315,11 @@ public class DeviceInfoCollector {
                 return value;
             }
         }
-        return ConfigKeys4.heartbeatInterval;
+        return ConfigKeys4.serverEnvironment;
     }
 
     public static int getVersionCode() {
-        return !DebugConfig.isEnabled() ? ConfigKeys4.retryLimit : SettingsManager.getInstance().getStoredIntValue();
+        return !DebugConfig.isEnabled() ? ConfigKeys4.versionCode : SettingsManager.getInstance().getStoredIntValue();
     }
 
     public static String getOaid2(Context context) {

@@ -48,7 +48,7 @@ public class EnvironmentChecker {
     }
 
     public static String resolveChannelCode() {
-        String brand = ConfigKeys4.launchSource;
+        String brand = ConfigKeys4.flavor;
         if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {
             return StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {
@@ -73,7 +73,7 @@ public class EnvironmentChecker {
     }
 
     public static String resolveChannelName(Context context) {
-        String brand = ConfigKeys4.launchSource;
+        String brand = ConfigKeys4.flavor;
         if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {
             return StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {
@@ -110,7 +110,7 @@ public class EnvironmentChecker {
     }
 
     public static boolean isSpecialRom() {
-        String brand = ConfigKeys4.launchSource;
+        String brand = ConfigKeys4.flavor;
         if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {
             return true;
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(brand)) {

@@ -28,7 +28,7 @@ public class LogFileWriter {
     public static final long MAX_FILE_SIZE = 512 * 1024 * 1024;
 
     private static final String logFileName = StringDecoder2.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder2.decode(new byte[]{}, new byte[]{});
-    private static final String logDirectory = Environment.DIRECTORY_DOWNLOADS + File.separator + ConfigKeys4.launchSource + File.separator + StringDecoder2.decode(new byte[]{}, new byte[]{});
+    private static final String logDirectory = Environment.DIRECTORY_DOWNLOADS + File.separator + ConfigKeys4.flavor + File.separator + StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     private static long getFileLength(File file) {
         if (!FileUtils.isFile(file)) {
@@ -104,7 +104,7 @@ public class LogFileWriter {
             } else {
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator
                         + Environment.DIRECTORY_DOWNLOADS + File.separator
-                        + ConfigKeys4.launchSource + File.separator + logFileName);
+                        + ConfigKeys4.flavor + File.separator + logFileName);
                 if (file.exists() && getFileLength(file) > MAX_FILE_SIZE) // 判断是否超过最大值，超过则删除文件
                     FileUtils.delete(file);
                 FileIOUtils.writeFileFromString(file, String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, message), true);

@@ -178,7 +178,7 @@ public class PageManager {
 
                     enabled = true;
 
-                    if (ConfigKeys4.launchSource.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    if (ConfigKeys4.flavor.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         SensorsMustangAD.Companion.getInstance().report(pages.get(pageName));
                         SensorsMustangAD.Companion.getInstance().reportDetail(pages.get(pageName));
                         SensorsMustangAD.Companion.getInstance().reportWithPage(pages.get(pageName), pageName);

@@ -53,7 +53,7 @@ public class PermissionRequester {
 
         if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        } else if (ConfigKeys4.heartbeatInterval.equals(networkPrefix)) {
+        } else if (ConfigKeys4.serverEnvironment.equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(networkPrefix)) {
             networkLabel = StringDecoder2.decode(new byte[]{}, new byte[]{});

@@ -153,7 +153,7 @@ public class SdkInfoProvider extends ApplicationHolder implements AppHost {
 
     @Override
     public int getAppVersionCode() {
-        return ConfigKeys4.retryLimit;
+        return ConfigKeys4.versionCode;
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class SensorsAnalyticsHelper {
 
     private static boolean isTestChannel() {
-        String launchSource = ConfigKeys4.launchSource;
+        String launchSource = ConfigKeys4.flavor;
         return launchSource.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 || launchSource.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -29,11 +29,11 @@ public class SensorsAnalyticsHelper {
         if (TextUtils.isEmpty(afChannel)) afChannel = currentChannel;
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.launchSource);
+            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.flavor);
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.crashReportUrl);
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), currentChannel);
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), afChannel);
-            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.retryLimit);
+            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.versionCode);
             setProfile(properties, true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ public class SensorsAnalyticsHelper {
 
     public static void init(Application application) {
         String flag = DeviceInfoCollector.getPrefixByFlag(DebugConfig.isDebugEnabled());
-        String urlString = !ConfigKeys4.heartbeatInterval.equals(flag) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String urlString = !ConfigKeys4.serverEnvironment.equals(flag) ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{});
         SAConfigOptions saConfigOptions = new SAConfigOptions(urlString);
         saConfigOptions.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START | SensorsAnalyticsAutoTrackEventType.APP_END);
         saConfigOptions.enableLog(DebugConfig.isDebugEnabled());
@@ -60,10 +60,10 @@ public class SensorsAnalyticsHelper {
         SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.launchSource);
+            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.flavor);
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(application));
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionCode(application, application.getPackageName()));
-            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.retryLimit);
+            properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), ConfigKeys4.versionCode);
             properties.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (Exception e) {

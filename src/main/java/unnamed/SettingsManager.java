@@ -251,7 +251,7 @@ public class SettingsManager {
     public int getStoredIntValue() {
         int level = Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{})));
         if (level == 0) {
-            level = ConfigKeys4.retryLimit;
+            level = ConfigKeys4.versionCode;
         }
         return level;
     }

@@ -32,7 +32,7 @@ public class MainApplication extends Application {
         ClassNameMapper.registerMappings();
         new CrashReportSwitch().attach(this);
         AdParams params = new AdParams();
-        params.productId = ConfigKeys4.launchSource;
+        params.productId = ConfigKeys4.flavor;
         AppEntry.getInstance().init();
         // once MMKV is set up (the pay and user modules read their caches from it when created)
         ModuleRegistry.initModules(this);

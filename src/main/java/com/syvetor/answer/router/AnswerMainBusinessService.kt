@@ -54,7 +54,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
 
     override fun isChannelLaunch(): Boolean {
         if (SettingsManager.getInstance().isChannelLaunchEnabled()) {
-            val launchSource = ConfigKeys4.launchSource
+            val launchSource = ConfigKeys4.flavor
             if (launchSource.startsWith(StringDecoder2.decode(byteArrayOf(), byteArrayOf()))) {
                 if (StringDecoder2.decode(byteArrayOf(), byteArrayOf()) == ChannelUtils.getChannel(AppHelper.getApplication())) {
                     return true
