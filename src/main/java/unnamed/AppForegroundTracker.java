@@ -42,9 +42,9 @@ public class AppForegroundTracker {
         if (excludedActivityNames.contains(activity.getLocalClassName())) {
             return true;
         }
-        if (activity.getClass().getName().contains(AppConstants.cacheTtl)) {
+        if (activity.getClass().getName().contains(AppConstants.checkedActivityNamePart)) {
             try {
-                Class<?> clazz = Class.forName(AppConstants.eventEndpoint);
+                Class<?> clazz = Class.forName(AppConstants.exclusionCheckClassName);
                 Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Activity.class);
                 Object invoke = method.invoke(null, activity);
                 return (Boolean) invoke;
@@ -124,7 +124,7 @@ public class AppForegroundTracker {
                         String msg3 = StringDecoder.decode(new byte[]{}, new byte[]{}) + isExcludedActivity(activity);
                         if (!isExcludedActivity(activity)) {
                             long time = SettingsManager.getInstance().getCachedInt() * 1000L;
-                            if (time < 0) time = AppConstants.installTime;
+                            if (time < 0) time = AppConstants.defaultReturnSplashThreshold;
                             long timeMargin = lastForegroundTime - lastBackgroundTime;
                             if (timeMargin > time) {
                                 boolean settingOnDefaultTrue = SettingsManager.getInstance().isSettingOnDefaultTrue();
