@@ -16,7 +16,7 @@ public class AppContext {
         AppContext.application = application;
         
         // 存储路径
-        ((AppStorageConstants.StoragePaths) null).refreshPaths(application);
+        AppStorageConstants.StoragePaths.refreshPaths(application);
         
         // 耗时超过阈值时输出
         long diff = System.currentTimeMillis() - startTime;
