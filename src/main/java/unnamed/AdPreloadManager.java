@@ -31,22 +31,22 @@ public class AdPreloadManager {
         }
 
         public static AdPreloadManager get() {
-            long j2 = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             AdPreloadManager adPreloadManager = instance;
-            long j3 = System.currentTimeMillis();
-            if (j3 - j2 > 1712891783248L) {
-                System.out.println((j3 - j2) + TimedText.decode(new byte[]{}, new byte[]{}));
+            long end = System.currentTimeMillis();
+            if (end - start > 1712891783248L) {
+                System.out.println((end - start) + TimedText.decode(new byte[]{}, new byte[]{}));
             }
             return adPreloadManager;
         }
     }
 
     public static AdPreloadManager getInstance() {
-        long j2 = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdPreloadManager instance = SingletonHolder.get();
-        long j3 = System.currentTimeMillis();
-        if (j3 - j2 > 1712891783249L) {
-            System.out.println((j3 - j2) + TimedText.decode(new byte[]{}, new byte[]{}));
+        long end = System.currentTimeMillis();
+        if (end - start > 1712891783249L) {
+            System.out.println((end - start) + TimedText.decode(new byte[]{}, new byte[]{}));
         }
         return instance;
     }

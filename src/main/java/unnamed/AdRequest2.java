@@ -83,14 +83,14 @@ public class AdRequest2 {
         return z;
     }
 
-    public static boolean setCacheEnabled(AdRequest2 request, boolean z) {
+    public static boolean setCacheEnabled(AdRequest2 request, boolean cacheEnabled) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z2 = request.cacheEnabled = z;
+        boolean result = request.cacheEnabled = cacheEnabled;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z2;
+        return result;
     }
 
     public String getPrefix() {
@@ -105,62 +105,62 @@ public class AdRequest2 {
 
     public static AdLoader setLoader(AdRequest2 request, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader2 = request.loader = adLoader;
+        AdLoader result = request.loader = adLoader;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return adLoader2;
+        return result;
     }
 
-    public static String setSlotId(AdRequest2 request, String str) {
+    public static String setSlotId(AdRequest2 request, String slotId) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str2 = request.slotId = str;
+        String result = request.slotId = slotId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str2;
+        return result;
     }
 
-    public static boolean setPreload(AdRequest2 request, boolean z) {
+    public static boolean setPreload(AdRequest2 request, boolean preload) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z2 = request.preload = z;
+        boolean result = request.preload = preload;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z2;
+        return result;
     }
 
-    public static String setAdId(AdRequest2 request, String str) {
+    public static String setAdId(AdRequest2 request, String adId) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str2 = request.adId = str;
+        String result = request.adId = adId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str2;
+        return result;
     }
 
-    public static boolean setAutoRefresh(AdRequest2 request, boolean z) {
+    public static boolean setAutoRefresh(AdRequest2 request, boolean autoRefresh) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z2 = request.autoRefresh = z;
+        boolean result = request.autoRefresh = autoRefresh;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z2;
+        return result;
     }
 
-    public static String setPrefix(AdRequest2 request, String str) {
+    public static String setPrefix(AdRequest2 request, String prefix) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str2 = request.prefix = str;
+        String result = request.prefix = prefix;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str2;
+        return result;
     }
 
     public static final class Builder {

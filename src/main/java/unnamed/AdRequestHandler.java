@@ -128,22 +128,22 @@ public abstract class AdRequestHandler extends AbstractAdChain {
             }
             return true;
         }
-        boolean z = false;
+        boolean anyResult = false;
         for (RuleLookup.Result result : candidateMap.values()) {
             if (result != null) {
-                z = true;
+                anyResult = true;
                 break;
             }
         }
-        boolean z2 = !z;
-        if (z2) {
+        boolean pending = !anyResult;
+        if (pending) {
             LogUtils.warn(logTag, StringDecoder2.decode(new byte[]{},new byte[]{}));
         }
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1712891783232L) {
             System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
         }
-        return z2;
+        return pending;
     }
 
     public boolean tryAsyncLoad() {

@@ -25,9 +25,9 @@ public class AdRevenueRecorder implements AdCallback2 {
     private BigDecimal lastEcpm;
 
     public AdRevenueRecorder() {
-        String str = this.store.decodeString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null);
-        if (!TextUtils.isEmpty(str)) {
-            StatsSnapshot snapshot = JSON.parseObject(str, StatsSnapshot.class);
+        String json = this.store.decodeString(StringDecoder2.decode(new byte[]{}, new byte[]{}), null);
+        if (!TextUtils.isEmpty(json)) {
+            StatsSnapshot snapshot = JSON.parseObject(json, StatsSnapshot.class);
             if (snapshot != null) {
                 this.showCount = snapshot.adShowCount;
 
@@ -71,18 +71,18 @@ public class AdRevenueRecorder implements AdCallback2 {
         }
     }
 
-    private void recordRevenue(String str, UserService userService, Callback2 callback, BigDecimal bigDecimal) {
+    private void recordRevenue(String adId, UserService userService, Callback2 callback, BigDecimal revenue) {
 
         long startTime = System.currentTimeMillis();
         this.lock.writeLock().lock();
         try {
             LogUtils.debugLines(logTag,
-                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + adId);
 
 
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{},
-                            new byte[]{}) + bigDecimal);
+                            new byte[]{}) + revenue);
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.showCount);
 
@@ -91,7 +91,7 @@ public class AdRevenueRecorder implements AdCallback2 {
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.lastEcpm.toString());
             this.showCount++;
-            this.totalRevenue = this.totalRevenue.add(bigDecimal);
+            this.totalRevenue = this.totalRevenue.add(revenue);
 
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.showCount);
@@ -100,11 +100,11 @@ public class AdRevenueRecorder implements AdCallback2 {
                     StringDecoder2.decode(new byte[]{},
                             new byte[]{}) + this.totalRevenue.toString());
             // accumulated value * 100 / 1000, rounded up to 3 decimals
-            BigDecimal bigDecimal1 =
+            BigDecimal ecpm =
                     this.totalRevenue.multiply(BigDecimal.valueOf(100L)).divide(BigDecimal.valueOf(1000L), 3, RoundingMode.UP);
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{},
-                            new byte[]{}) + bigDecimal1.toString());
+                            new byte[]{}) + ecpm.toString());
 
             if (userService != null) {
 
@@ -113,12 +113,12 @@ public class AdRevenueRecorder implements AdCallback2 {
                 // only reported within one day of login
                 if (System.currentTimeMillis() - loginTime <= 86400000L) {
 
-                    if (bigDecimal1.compareTo(this.lastEcpm) != 0) {
+                    if (ecpm.compareTo(this.lastEcpm) != 0) {
 
                         LogUtils.debugLines(logTag,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onError(bigDecimal1.toString());
+                            callback.onError(ecpm.toString());
                         }
 
                     }
@@ -130,9 +130,8 @@ public class AdRevenueRecorder implements AdCallback2 {
             }
             LogUtils.debugLines(logTag,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            this.lastEcpm = bigDecimal1;
-            String str1 = StatsSnapshot.toJsonString(this.showCount, this.totalRevenue.toString(), this.lastEcpm.toString());
-            this.store.encode(cacheKey, str1);
+            this.lastEcpm = ecpm;
+            this.store.encode(cacheKey, StatsSnapshot.toJsonString(this.showCount, this.totalRevenue.toString(), this.lastEcpm.toString()));
         } finally {
             this.lock.writeLock().unlock();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -184,19 +183,19 @@ public class AdRevenueRecorder implements AdCallback2 {
 
         private StatsSnapshot() {}
 
-        public static String toJsonString(int i, String str, String str2) {
+        public static String toJsonString(int adShowCount, String ecpm, String arpu) {
 
             long startTime = System.currentTimeMillis();
             StatsSnapshot snapshot = new StatsSnapshot();
-            snapshot.adShowCount = i;
-            snapshot.ecpm = str;
-            snapshot.arpu = str2;
-            String string = JSON.toJSONString(snapshot);
+            snapshot.adShowCount = adShowCount;
+            snapshot.ecpm = ecpm;
+            snapshot.arpu = arpu;
+            String json = JSON.toJSONString(snapshot);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783309L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return string;
+            return json;
         }
     }
 }

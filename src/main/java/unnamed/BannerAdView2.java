@@ -115,11 +115,11 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public int getLayoutId() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        int i2 = R.layout.yg_sdk_native_ad_style_15;
+        int layoutId = R.layout.yg_sdk_native_ad_style_15;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return i2;
+        return layoutId;
     }
 }

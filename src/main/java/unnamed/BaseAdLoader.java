@@ -32,76 +32,76 @@ public abstract class BaseAdLoader extends AdLoader {
       PositionConfigBean.PositionConfigItem positionConfigItem,
       AdListener5 adLoadListener,
       ViewSettings viewSettings,
-      String str) {
-    super(context, baseMessageNotifier, positionConfigItem, adLoadListener, viewSettings, str);
+      String positionId) {
+    super(context, baseMessageNotifier, positionConfigItem, adLoadListener, viewSettings, positionId);
   }
 
   @Override
   public void reportAdInfo() {
     long currentTimeMillis = System.currentTimeMillis();
-    Object obj = null;
+    Object adObject = null;
     try {
-      obj = loadAdObject();
+      adObject = loadAdObject();
     } catch (Throwable th) {
       LogUtils.debugLines(
           logTag, ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
-    String str6 = null;
-    if (obj != null) {
-      ReflectUtils reflect = ReflectUtils.reflect(obj);
-      Object obj2 =
+    String firstField = null;
+    String secondField = null;
+    String thirdField = null;
+    String fourthField = null;
+    String fifthField = null;
+    if (adObject != null) {
+      ReflectUtils reflect = ReflectUtils.reflect(adObject);
+      Object firstValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      Object obj3 =
+      Object secondValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      Object obj4 =
+      Object thirdValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      Object obj5 =
+      Object fourthValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      Object obj6 =
+      Object fifthValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      Object obj7 =
+      Object sixthValue =
           reflect
               .field(ByteStringDecoder.decode(new byte[] {}, new byte[] {}))
               .get();
-      str2 = obj2 instanceof String ? (String) obj2 : null;
-      str3 = obj3 instanceof String ? (String) obj3 : null;
-      str4 = obj4 instanceof String ? (String) obj4 : null;
-      str5 = obj5 instanceof String ? (String) obj5 : null;
-      str6 = obj6 instanceof String ? (String) obj6 : null;
+      firstField = firstValue instanceof String ? (String) firstValue : null;
+      secondField = secondValue instanceof String ? (String) secondValue : null;
+      thirdField = thirdValue instanceof String ? (String) thirdValue : null;
+      fourthField = fourthValue instanceof String ? (String) fourthValue : null;
+      fifthField = fifthValue instanceof String ? (String) fifthValue : null;
       LogUtils.debugLines(
           logTag,
           ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + str2
+              + firstField
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + str3
+              + secondField
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + str4
+              + thirdField
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + str5
+              + fourthField
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + str6
+              + fifthField
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {})
-              + obj7);
+              + sixthValue);
     }
-    AdDataHolder.setThirdAdField(str4);
-    AdDataHolder.setFifthAdField(str6);
-    AdDataHolder.setFourthAdField(str5);
-    AdDataHolder.setSecondAdField(str3);
-    AdDataHolder.setFirstAdField(str2);
+    AdDataHolder.setThirdAdField(thirdField);
+    AdDataHolder.setFifthAdField(fifthField);
+    AdDataHolder.setFourthAdField(fourthField);
+    AdDataHolder.setSecondAdField(secondField);
+    AdDataHolder.setFirstAdField(firstField);
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1712891783087L) {
       System.out.println(
@@ -167,20 +167,20 @@ public abstract class BaseAdLoader extends AdLoader {
     return hashMap;
   }
 
-  public final double parseEcpm(@Nullable String str) {
+  public final double parseEcpm(@Nullable String priceText) {
     long currentTimeMillis = System.currentTimeMillis();
-    double d2 = -1.0d;
-    if (str == null || str.isEmpty()) {
+    double result = -1.0d;
+    if (priceText == null || priceText.isEmpty()) {
       this.ecpm = -1.0d;
     } else {
       try {
-        double parseDouble = Double.parseDouble(str);
-        this.ecpm = parseDouble;
-        this.ecpm = parseDouble / 100.0d;
+        double price = Double.parseDouble(priceText);
+        this.ecpm = price;
+        this.ecpm = price / 100.0d;
       } catch (Exception unused) {
         this.ecpm = -2.0d;
       }
-      d2 = this.ecpm;
+      result = this.ecpm;
     }
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1712891783087L) {
@@ -188,7 +188,7 @@ public abstract class BaseAdLoader extends AdLoader {
           currentTimeMillis2
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    return d2;
+    return result;
   }
 
   public RequestParameters.Builder buildRequestParameters() {
@@ -225,9 +225,9 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public final boolean isBiddingAd() {
     long currentTimeMillis = System.currentTimeMillis();
-    boolean z = false;
+    boolean bidding = false;
     if (this.adType == 5) {
-      z = true;
+      bidding = true;
     }
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1712891783087L) {
@@ -235,12 +235,12 @@ public abstract class BaseAdLoader extends AdLoader {
           currentTimeMillis2
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    return z;
+    return bidding;
   }
 
-  public String dumpFields(Object obj) {
+  public String dumpFields(Object target) {
     long currentTimeMillis = System.currentTimeMillis();
-    Class<?> cls = obj.getClass();
+    Class<?> cls = target.getClass();
     StringBuilder sb = new StringBuilder();
     String property = System.getProperty(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     sb.append(cls.getName());
@@ -251,12 +251,12 @@ public abstract class BaseAdLoader extends AdLoader {
       sb.append("  ");
       sb.append(field.getName());
       sb.append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
-      Object obj2 = null;
+      Object value = null;
       try {
-        obj2 = field.get(obj);
+        value = field.get(target);
       } catch (IllegalAccessException unused) {
       }
-      sb.append(obj2);
+      sb.append(value);
       sb.append(property);
     }
     sb.append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -270,12 +270,12 @@ public abstract class BaseAdLoader extends AdLoader {
     return sb2;
   }
 
-  public void notifyError(int i2, String str) {
+  public void notifyError(int code, String message) {
     long currentTimeMillis = System.currentTimeMillis();
     AdListener5 adLoadListener = this.listener;
     if (adLoadListener != null) {
       if (adLoadListener instanceof AdErrorCallback) {
-        ((AdErrorCallback) adLoadListener).onError(new AdSlotInfo(i2, str));
+        ((AdErrorCallback) adLoadListener).onError(new AdSlotInfo(code, message));
       } else {
         adLoadListener.onDismiss();
       }

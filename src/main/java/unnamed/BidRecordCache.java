@@ -45,19 +45,19 @@ public class BidRecordCache {
 
     private void saveRecords() {
         long s = System.currentTimeMillis();
-        String obj = JSON.toJSONString(this.bidRecords);
-        LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + obj);
-        kvStore.encode(CACHE_KEY, obj);
+        String json = JSON.toJSONString(this.bidRecords);
+        LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + json);
+        kvStore.encode(CACHE_KEY, json);
         long time = System.currentTimeMillis() - s;
         if (time > 1712891783317L) System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     private void loadRecords() {
         long s = System.currentTimeMillis();
-        String decodeString = this.kvStore.decodeString(CACHE_KEY, "");
-        if (!TextUtils.isEmpty(decodeString)) {
-            LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + decodeString);
-            Map map = JSON.parseObject(decodeString, new TypeReference<Map<Integer, BidRecordBean>>() {
+        String json = this.kvStore.decodeString(CACHE_KEY, "");
+        if (!TextUtils.isEmpty(json)) {
+            LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + json);
+            Map map = JSON.parseObject(json, new TypeReference<Map<Integer, BidRecordBean>>() {
             });
             if (map != null && !map.isEmpty()) {
                 this.bidRecords.putAll(map);
@@ -76,10 +76,10 @@ public class BidRecordCache {
 
     private boolean isExpired(BidRecordBean bidRecordBean) {
         long s = System.currentTimeMillis();
-        boolean z = System.currentTimeMillis() - bidRecordBean.requestTime > 86400000;
+        boolean expired = System.currentTimeMillis() - bidRecordBean.requestTime > 86400000;
         long time = System.currentTimeMillis() - s;
         if (time > 1712891783317L) System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return z;
+        return expired;
     }
 
     private BidRecordCache() {
@@ -102,23 +102,23 @@ public class BidRecordCache {
         }
     }
 
-    public void saveBid(boolean z, String str, String str2, String str3, String str4, int i, double d, String str5, boolean z2, long j) {
+    public void saveBid(boolean z, String sessionId, String sourceSessionId, String sourceId, String sourceType, int adType, double ecpm, String biddingType, boolean isShowed, long requestTime) {
         long s = System.currentTimeMillis();
         String tag = TAG;
-        LogUtils.verbose(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + d + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str3 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str4 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str5 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + z + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + z2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + j);
-        if (str2 == null || str4 == null) {
+        LogUtils.verbose(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + sourceSessionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + sourceType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + biddingType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + z + StringDecoder2.decode(new byte[]{}, new byte[]{}) + sessionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + isShowed + StringDecoder2.decode(new byte[]{}, new byte[]{}) + requestTime);
+        if (sourceSessionId == null || sourceType == null) {
             long time = System.currentTimeMillis() - s;
             if (time > 1712891783317L) System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        BidRecordBean bidRecordBean = this.bidRecords.get(i);
+        BidRecordBean bidRecordBean = this.bidRecords.get(adType);
         if (bidRecordBean != null && LogUtils.isEnabled()) {
             LogUtils.verbose(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(bidRecordBean));
         }
         // 无缓存、过期、会话变化或 ecpm 较高时更新缓存
-        if (bidRecordBean == null || isExpired(bidRecordBean) || !str.equals(bidRecordBean.sessionId) || bidRecordBean.ecpm < d) {
-            this.bidRecords.put(i, new BidRecordBean(str, str2, str3, str4, i, d, str5, z2, j));
+        if (bidRecordBean == null || isExpired(bidRecordBean) || !sessionId.equals(bidRecordBean.sessionId) || bidRecordBean.ecpm < ecpm) {
+            this.bidRecords.put(adType, new BidRecordBean(sessionId, sourceSessionId, sourceId, sourceType, adType, ecpm, biddingType, isShowed, requestTime));
             scheduleSave();
         }
 
@@ -126,10 +126,10 @@ public class BidRecordCache {
         if (time2 > 1712891783317L) System.out.println(time2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public ArrayMap<String, String> getBidInfo(int i, boolean z) {
+    public ArrayMap<String, String> getBidInfo(int adType, boolean isBidding) {
         long s = System.currentTimeMillis();
         ArrayMap arrayMap = null;
-        BidRecordBean bidRecordBean = this.bidRecords.get(i);
+        BidRecordBean bidRecordBean = this.bidRecords.get(adType);
         if (bidRecordBean != null && !isExpired(bidRecordBean)) {
             arrayMap = new ArrayMap();
             if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(bidRecordBean.sourceType)) {
@@ -144,10 +144,10 @@ public class BidRecordCache {
                 arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), "" + ((int) ((bidRecordBean.ecpm + AdConfigManager2.getInstance().getPriceCeiling().doubleValue()) * ((double) 100))));
-            arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), z ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), isBidding ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
             arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), bidRecordBean.isShowed ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else if (bidRecordBean != null) {
-            this.bidRecords.remove(Integer.valueOf(i));
+            this.bidRecords.remove(Integer.valueOf(adType));
             scheduleSave();
         }
         long time = System.currentTimeMillis() - s;
@@ -155,11 +155,11 @@ public class BidRecordCache {
         return arrayMap;
     }
 
-    public void markShowed(String str, String str2, int i) {
+    public void markShowed(String sessionId, String sourceSessionId, int adType) {
         long s = System.currentTimeMillis();
-        LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str2 + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-        BidRecordBean bidRecordBean = this.bidRecords.get(i);
-        if (bidRecordBean != null && str2 != null && str2.equals(bidRecordBean.sourceSessionId)) {
+        LogUtils.verbose(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + sourceSessionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + sessionId);
+        BidRecordBean bidRecordBean = this.bidRecords.get(adType);
+        if (bidRecordBean != null && sourceSessionId != null && sourceSessionId.equals(bidRecordBean.sourceSessionId)) {
             bidRecordBean.isShowed = true;
             scheduleSave();
         }

@@ -9,54 +9,54 @@ import java.io.File;
 import java.math.BigDecimal;
 
 public class CacheManager {
-  private static String formatSize(double d2) {
-    double d3 = d2 / 1024.0d;
-    if (d3 < 1.0d) {
-      return d2 + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+  private static String formatSize(double bytes) {
+    double kilobytes = bytes / 1024.0d;
+    if (kilobytes < 1.0d) {
+      return bytes + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
-    double d4 = d3 / 1024.0d;
-    if (d4 < 1.0d) {
-      return new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString()
+    double megabytes = kilobytes / 1024.0d;
+    if (megabytes < 1.0d) {
+      return new BigDecimal(Double.toString(kilobytes)).setScale(2, 4).toPlainString()
           + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
-    double d5 = d4 / 1024.0d;
-    if (d5 < 1.0d) {
-      return new BigDecimal(Double.toString(d4)).setScale(2, 4).toPlainString()
+    double gigabytes = megabytes / 1024.0d;
+    if (gigabytes < 1.0d) {
+      return new BigDecimal(Double.toString(megabytes)).setScale(2, 4).toPlainString()
           + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
-    double d6 = d5 / 1024.0d;
-    if (d6 < 1.0d) {
-      return new BigDecimal(Double.toString(d5)).setScale(2, 4).toPlainString()
+    double terabytes = gigabytes / 1024.0d;
+    if (terabytes < 1.0d) {
+      return new BigDecimal(Double.toString(gigabytes)).setScale(2, 4).toPlainString()
           + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
-    return new BigDecimal(d6).setScale(2, 4).toPlainString()
+    return new BigDecimal(terabytes).setScale(2, 4).toPlainString()
         + ByteStringDecoder.decode(new byte[] {}, new byte[] {});
   }
 
   private long getFolderSize(File file) throws Exception {
-    long j2 = 0;
+    long size = 0;
     try {
       File[] listFiles = file.listFiles();
       if (listFiles != null) {
-        for (File file2 : listFiles) {
-          j2 += file2.isDirectory() ? getFolderSize(file2) : file2.length();
+        for (File child : listFiles) {
+          size += child.isDirectory() ? getFolderSize(child) : child.length();
         }
       }
     } catch (Exception e2) {
       e2.printStackTrace();
     }
-    return j2;
+    return size;
   }
 
-  private boolean deleteFile(String str, boolean z) {
+  private boolean deleteFile(String path, boolean deleteSelf) {
     try {
-      File file = new File(str);
+      File file = new File(path);
       if (file.isDirectory()) {
-        for (File file2 : file.listFiles()) {
-          deleteFile(file2.getAbsolutePath(), true);
+        for (File child : file.listFiles()) {
+          deleteFile(child.getAbsolutePath(), true);
         }
       }
-      if (z) {
+      if (deleteSelf) {
         if (!file.isDirectory()) {
           file.delete();
         } else if (file.listFiles().length == 0) {

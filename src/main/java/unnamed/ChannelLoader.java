@@ -11,54 +11,54 @@ public class ChannelLoader extends AbstractAdLoaderPool {
 
     @Override
     public int getCount() {
-        long j1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int count = super.getCount();
-        long j = System.currentTimeMillis() - j1;
-        if (j > 1712891783281L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783281L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return count;
     }
 
     @Override
     public void removeLoader(AdLoader loader, boolean stopLoad) {
-        long j1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.removeLoader(loader, stopLoad);
-        long j = System.currentTimeMillis() - j1;
-        if (j > 1712891783281L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783281L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public String getChannelName() {
-        long j1 = System.currentTimeMillis();
-        String str = channelName;
-        long j = System.currentTimeMillis() - j1;
-        if (j > 1712891783281L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        String name = channelName;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783281L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return name;
     }
 
     @Override
     public boolean addLoader(AdLoader loader) {
-        long j1 = System.currentTimeMillis();
-        boolean loader1 = super.addLoader(loader);
-        long j = System.currentTimeMillis() - j1;
-        if (j > 1712891783281L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        boolean added = super.addLoader(loader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783281L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return loader1;
+        return added;
     }
 
     @Override
     public void setMaxCount(int count) {
-        long j1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.setMaxCount(count);
-        long j = System.currentTimeMillis() - j1;
-        if (j > 1712891783281L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783281L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

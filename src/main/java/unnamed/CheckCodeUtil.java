@@ -5,14 +5,14 @@ import android.text.TextUtils;
 public class CheckCodeUtil {
     public static final int INVALID_VALUE = -1;
 
-    public static String buildCode(String str) {
-        return checkDigit(str) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + computeSuffix(str);
+    public static String buildCode(String id) {
+        return checkDigit(id) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + computeSuffix(id);
     }
 
-    public static int computeSuffix(String str) {
+    public static int computeSuffix(String id) {
         try {
-            if (!TextUtils.isEmpty(str) && str.length() >= 3) {
-                return ((toHexValue(str.charAt(str.length() - 3)) * 256) + (toHexValue(str.charAt(str.length() - 2)) * 16) + toHexValue(str.charAt(str.length() - 1))) / 41 + 1;
+            if (!TextUtils.isEmpty(id) && id.length() >= 3) {
+                return ((toHexValue(id.charAt(id.length() - 3)) * 256) + (toHexValue(id.charAt(id.length() - 2)) * 16) + toHexValue(id.charAt(id.length() - 1))) / 41 + 1;
             }
             return 1;
         } catch (Exception unused) {
@@ -42,18 +42,18 @@ public class CheckCodeUtil {
         }
     }
 
-    public static String decodeCode(String str) {
+    public static String decodeCode(String code) {
         try {
-            String[] split = str.split(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            int parseInt = Integer.parseInt(split[0]);
-            int parseInt2 = (Integer.parseInt(split[1]) - 1) * 41;
-            int i = (parseInt2 + 41) - 1;
-            while (parseInt2 <= i) {
-                String hexString = Integer.toHexString(parseInt2);
-                if (toCheckDigit(hexString.charAt(hexString.length() - 1)) == parseInt) {
+            String[] split = code.split(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            int digit = Integer.parseInt(split[0]);
+            int candidate = (Integer.parseInt(split[1]) - 1) * 41;
+            int lastCandidate = (candidate + 41) - 1;
+            while (candidate <= lastCandidate) {
+                String hexString = Integer.toHexString(candidate);
+                if (toCheckDigit(hexString.charAt(hexString.length() - 1)) == digit) {
                     return System.currentTimeMillis() + hexString;
                 }
-                parseInt2++;
+                candidate++;
             }
             return "";
         } catch (Exception unused) {
@@ -69,21 +69,21 @@ public class CheckCodeUtil {
         return -1;
     }
 
-    public static int checkDigit(String str) {
-        if (!TextUtils.isEmpty(str) && str.length() >= 1) {
-            return toCheckDigit(str.charAt(str.length() - 1));
+    public static int checkDigit(String id) {
+        if (!TextUtils.isEmpty(id) && id.length() >= 1) {
+            return toCheckDigit(id.charAt(id.length() - 1));
         }
         return 777;
     }
 
-    public static boolean matchesCurrentDigit(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean matchesCurrentDigit(String digits) {
+        if (TextUtils.isEmpty(digits)) {
             return false;
         }
-        String valueOf = String.valueOf(currentCheckDigit());
+        String currentDigit = String.valueOf(currentCheckDigit());
         try {
-            for (String str2 : str.split(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                if (valueOf.equals(str2)) {
+            for (String digit : digits.split(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                if (currentDigit.equals(digit)) {
                     return true;
                 }
             }

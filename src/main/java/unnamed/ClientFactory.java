@@ -158,8 +158,8 @@ public class ClientFactory {
         long startTime = System.currentTimeMillis();
         try {
             String payload = buildPayload(false);
-            JSONObject obj = buildBody();
-            Request<?> request = buildRequest(payload, obj);
+            JSONObject body = buildBody();
+            Request<?> request = buildRequest(payload, body);
             requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -199,8 +199,8 @@ public class ClientFactory {
         long startTime = System.currentTimeMillis();
         try {
             String payload = buildPayload(true);
-            JSONObject obj = buildBody();
-            Request<?> request = buildRequest(payload, obj);
+            JSONObject body = buildBody();
+            Request<?> request = buildRequest(payload, body);
             requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
