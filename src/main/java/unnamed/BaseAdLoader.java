@@ -24,7 +24,7 @@ public abstract class BaseAdLoader extends AdLoader {
 
   private static final double ERROR_PRICE = -2d;
 
-  private double ecpm = Double.MIN_VALUE;
+  private double ecpm = UNSET_PRICE;
 
   public BaseAdLoader(
       Context context,
@@ -114,9 +114,9 @@ public abstract class BaseAdLoader extends AdLoader {
     long currentTimeMillis = System.currentTimeMillis();
     String decode;
     double d2 = this.ecpm;
-    if (d2 == -1.0d) {
+    if (d2 == NO_PRICE) {
       decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
-    } else if (d2 == Double.MIN_VALUE) {
+    } else if (d2 == UNSET_PRICE) {
       if (isBiddingAd()) {
         decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
       } else {
@@ -169,16 +169,16 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public final double parseEcpm(@Nullable String priceText) {
     long currentTimeMillis = System.currentTimeMillis();
-    double result = -1.0d;
+    double result = NO_PRICE;
     if (priceText == null || priceText.isEmpty()) {
-      this.ecpm = -1.0d;
+      this.ecpm = NO_PRICE;
     } else {
       try {
         double price = Double.parseDouble(priceText);
         this.ecpm = price;
         this.ecpm = price / 100.0d;
       } catch (Exception unused) {
-        this.ecpm = -2.0d;
+        this.ecpm = ERROR_PRICE;
       }
       result = this.ecpm;
     }
