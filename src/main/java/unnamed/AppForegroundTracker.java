@@ -46,8 +46,7 @@ public class AppForegroundTracker {
             try {
                 Class<?> clazz = Class.forName(AppConstants.exclusionCheckClassName);
                 Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Activity.class);
-                Object invoke = method.invoke(null, activity);
-                return (Boolean) invoke;
+                return (Boolean) method.invoke(null, activity);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
