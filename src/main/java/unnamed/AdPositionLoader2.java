@@ -169,7 +169,7 @@ public class AdPositionLoader2 {
         Pair<Integer, String> errorInfo = buildErrorInfo(error);
         if (result == null) {
             if (config.getAdCallback() != null) {
-                config.getAdCallback().onError(((Integer) errorInfo.first).intValue(), (String) errorInfo.second);
+                config.getAdCallback().onError(errorInfo.first.intValue(), errorInfo.second);
             }
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1712891783134L) {
@@ -178,7 +178,7 @@ public class AdPositionLoader2 {
             return;
         }
         result.setLocalCacheConfig(true);
-        result.setUseLocalStgReason(errorInfo.first + StringDecoder2.decode(new byte[]{}, new byte[]{}) + ((String) errorInfo.second));
+        result.setUseLocalStgReason(errorInfo.first + StringDecoder2.decode(new byte[]{}, new byte[]{}) + errorInfo.second);
         dispatchConfig(config, config.getAdCallback(), result);
         PositionConfigCache.putMemoryConfig(config.getUnit(), result);
         long l = System.currentTimeMillis() - currentTimeMillis;

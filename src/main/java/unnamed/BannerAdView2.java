@@ -18,7 +18,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_title);
+        TextView textView = bannerContainer.findViewById(R.id.news_title);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -29,7 +29,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public TextView getHeadlineView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_info);
+        TextView textView = bannerContainer.findViewById(R.id.news_info);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class BannerAdView2 extends NativeAdView {
     @Override
     public TextView getCallToActionView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_btn);
+        TextView textView = bannerContainer.findViewById(R.id.tv_btn);
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1712891783393L) {
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));

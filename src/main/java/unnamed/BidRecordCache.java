@@ -143,7 +143,7 @@ public class BidRecordCache {
             } else {
                 arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), "" + ((int) ((bidRecordBean.ecpm + AdConfigManager2.getInstance().getPriceCeiling().doubleValue()) * ((double) 100))));
+            arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), "" + ((int) ((bidRecordBean.ecpm + AdConfigManager2.getInstance().getPriceCeiling().doubleValue()) * 100)));
             arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), isBidding ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
             arrayMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), bidRecordBean.isShowed ? StringDecoder2.decode(new byte[]{}, new byte[]{}) : StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } else if (bidRecordBean != null) {

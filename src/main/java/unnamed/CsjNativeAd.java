@@ -52,7 +52,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
     public String getMediaExtraString() {
         String extra = "";
         long start = System.currentTimeMillis();
-        Map<String, Object> mediaExtraInfo = ((TTNativeAd) adObject).getMediaExtraInfo();
+        Map<String, Object> mediaExtraInfo = adObject.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
             try {
                 extra = ((JSONObject) mediaExtraInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -72,7 +72,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
         long start = System.currentTimeMillis();
         if (names == null) {
             names = new ArrayList<>();
-            List<TTImage> imageList = ((TTNativeAd) adObject).getImageList();
+            List<TTImage> imageList = adObject.getImageList();
             if (imageList != null) {
                 for (TTImage pair : imageList) {
                     String imageUrl;
@@ -108,7 +108,7 @@ public class CsjNativeAd extends NativeAdBase<TTNativeAd> {
             List<View> creativeList = new ArrayList<>(clickViews);
             adObject.setDownloadListener(new DownloadTimingListener());
 
-            ((TTNativeAd) adObject).registerViewForInteraction(nativeAdView, clickList, creativeList, new TTNativeAd.AdInteractionListener() {
+            adObject.registerViewForInteraction(nativeAdView, clickList, creativeList, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd ad) {
                     long start = System.currentTimeMillis();
