@@ -516,7 +516,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             }
             answerSubmitted = true
 
-            // step 1: mark the result on the active layout's options
+            // mark the result on the active layout's options
             val selectedView = if (isFirstLayoutActive) selection1View else selection1View2
             val unselectedView = if (isFirstLayoutActive) selection2View else selection2View2
             if (index == pageLimit) {
@@ -533,7 +533,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                     selectedView?.showResult(false)
                     unselectedView?.showResult(true)
                 }
-                // step 2: play the result and report it after a delay
+                // play the result and report it after a delay
                 if (isCorrectAnswer) {
                     playExam(EndpointPool.getInstance().pickGroupA(),3)
                     ThreadUtils2.postMainDelayed(Runnable { reportCorrectAnswer(clickIndex, index); }, 800)
