@@ -66,10 +66,10 @@ public class OrderedJsonArray {
     }
 
     public void writeTo(JSONStringer stringer) throws JSONException {
-        stringer.lliiI(JSONStringer.Scope.EMPTY_ARRAY, "[");
+        stringer.open(JSONStringer.Scope.EMPTY_ARRAY, "[");
         for (Object value : values) {
-            stringer.l1iil(value);
+            stringer.value(value);
         }
-        stringer.lliiliI1l(JSONStringer.Scope.EMPTY_ARRAY, JSONStringer.Scope.NONEMPTY_ARRAY, "]");
+        stringer.close(JSONStringer.Scope.EMPTY_ARRAY, JSONStringer.Scope.NONEMPTY_ARRAY, "]");
     }
 }

@@ -111,9 +111,9 @@ public class OrderedJsonObject {
         }
         try {
             JSONStringer stringer = new JSONStringer();
-            stringer.lliiI(JSONStringer.Scope.NULL, "");
-            stringer.l1iil(data);
-            stringer.lliiliI1l(JSONStringer.Scope.NULL, JSONStringer.Scope.NULL, "");
+            stringer.open(JSONStringer.Scope.NULL, "");
+            stringer.value(data);
+            stringer.close(JSONStringer.Scope.NULL, JSONStringer.Scope.NULL, "");
             return stringer.toString();
         } catch (JSONException e) {
             throw new AssertionError();
@@ -263,11 +263,11 @@ public class OrderedJsonObject {
     }
 
     public void writeTo(JSONStringer stringer) throws JSONException {
-        stringer.iiIl();
+        stringer.object();
         for (Map.Entry<String, Object> entry : this.map.entrySet()) {
-            stringer.Ill1ll(entry.getKey()).l1iil(entry.getValue());
+            stringer.key(entry.getKey()).value(entry.getValue());
         }
-        stringer.iiI1lIllI();
+        stringer.endObject();
     }
 
     public int length() {

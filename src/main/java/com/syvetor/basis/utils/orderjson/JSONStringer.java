@@ -11,9 +11,9 @@ import unnamed.OrderedJsonObject;
 
 /**
  * Writes the text of the ordered JSON classes ({@link OrderedJsonObject}, {@link OrderedJsonArray}), keys in the
- * order they were put. Its members carry the names its callers use: {@code lliiI} opens a scope, {@code lliiliI1l}
- * closes one, {@code iiIl}/{@code iiI1lIllI} open and close an object, {@code Ill1ll} writes a key and
- * {@code l1iil} a value.
+ * order they were put. Its members carry the names of org.json's JSONStringer: {@code open} opens a scope,
+ * {@code close} closes one, {@code object}/{@code endObject} open and close an object, {@code key} writes a key and
+ * {@code value} a value.
  */
 public class JSONStringer {
 
@@ -36,15 +36,15 @@ public class JSONStringer {
         indent = new String(spaces);
     }
 
-    public JSONStringer iiIl() throws JSONException {
-        return lliiI(Scope.EMPTY_OBJECT, "{");
+    public JSONStringer object() throws JSONException {
+        return open(Scope.EMPTY_OBJECT, "{");
     }
 
-    public JSONStringer iiI1lIllI() throws JSONException {
-        return lliiliI1l(Scope.EMPTY_OBJECT, Scope.NONEMPTY_OBJECT, "}");
+    public JSONStringer endObject() throws JSONException {
+        return close(Scope.EMPTY_OBJECT, Scope.NONEMPTY_OBJECT, "}");
     }
 
-    public JSONStringer lliiI(Scope empty, String openBracket) throws JSONException {
+    public JSONStringer open(Scope empty, String openBracket) throws JSONException {
         if (stack.isEmpty() && out.length() > 0) {
             throw new JSONException("Nesting problem: multiple top-level roots");
         }
@@ -54,7 +54,7 @@ public class JSONStringer {
         return this;
     }
 
-    public JSONStringer lliiliI1l(Scope empty, Scope nonempty, String closeBracket) throws JSONException {
+    public JSONStringer close(Scope empty, Scope nonempty, String closeBracket) throws JSONException {
         Scope context = peek();
         if (context != nonempty && context != empty) {
             throw new JSONException("Nesting problem");
@@ -67,7 +67,7 @@ public class JSONStringer {
         return this;
     }
 
-    public JSONStringer l1iil(Object value) throws JSONException {
+    public JSONStringer value(Object value) throws JSONException {
         if (stack.isEmpty()) {
             throw new JSONException("Nesting problem");
         }
@@ -90,7 +90,7 @@ public class JSONStringer {
         return this;
     }
 
-    public JSONStringer Ill1ll(String name) throws JSONException {
+    public JSONStringer key(String name) throws JSONException {
         if (name == null) {
             throw new JSONException("Names must be non-null");
         }
