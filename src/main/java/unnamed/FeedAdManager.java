@@ -125,7 +125,7 @@ public class FeedAdManager {
                 if (request == null) return;
                 ViewGroup container = request.getContainer();
                 if (container == null) return;
-                adContainer.iIiil1(width, container);
+                adContainer.addAdContainer(width, container);
                 container.removeAllViews();
                 ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                 layoutParams.width = width > 0 ? width : -1;
@@ -204,7 +204,7 @@ public class FeedAdManager {
                     ViewGroup container = videoView.getRequest().getContainer();
                     Boolean exp = visibilityFlags.get(adId);
                     exp = exp != null ? exp : false;
-                    adContainer.Il1l(container, exp); // 设置可见性
+                    adContainer.setAdContainerVisible(container, exp); // 设置可见性
                 }
             }
 
@@ -271,7 +271,7 @@ public class FeedAdManager {
             ViewGroup container = videoView.getRequest().getContainer();
             Boolean exp = visibilityFlags.get(adId);
             exp = exp != null ? exp : false;
-            adContainer.Il1l(container, exp); // 设置可见性
+            adContainer.setAdContainerVisible(container, exp); // 设置可见性
             videoView.onVisibilityChanged();
         }
     }
@@ -295,7 +295,7 @@ public class FeedAdManager {
         ViewGroup containerView = request.getContainer();
         if (containerView == null) return;
 
-        adContainer.ii1l1(containerView,
+        adContainer.moveAdContainer(containerView,
                 offsetX + windowLocation[0],
                 offsetY + windowLocation[1],
                 visibility,

@@ -20,7 +20,7 @@ public class FeedAdContainerView extends FrameLayout {
     }
 
     /** Takes an ad's container in, {@code width} px wide (the full width when not positive). */
-    public void iIiil1(int width, ViewGroup container) {
+    public void addAdContainer(int width, ViewGroup container) {
         if (container.getParent() != this) {
             if (container.getParent() instanceof ViewGroup) {
                 ((ViewGroup) container.getParent()).removeView(container);
@@ -31,16 +31,16 @@ public class FeedAdContainerView extends FrameLayout {
     }
 
     /** Shows or hides an ad's container. */
-    public void Il1l(ViewGroup container, boolean visible) {
+    public void setAdContainerVisible(ViewGroup container, boolean visible) {
         container.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** Moves an ad's container to window position (x, y); without interaction it lets touches through. */
-    public void ii1l1(ViewGroup container, int x, int y, boolean visible, boolean interaction) {
+    public void moveAdContainer(ViewGroup container, int x, int y, boolean visible, boolean interaction) {
         getLocationInWindow(location);
         container.setTranslationX(x - location[0]);
         container.setTranslationY(y - location[1]);
         container.setEnabled(interaction);
-        Il1l(container, visible);
+        setAdContainerVisible(container, visible);
     }
 }
