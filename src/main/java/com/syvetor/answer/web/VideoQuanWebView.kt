@@ -60,7 +60,7 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
 
     override fun attachJsBridge(config: QuanWebConfig?, client: QuanWebClient?) {
         super.attachJsBridge(config, client)
-        val webInterface = flagTwo as? VideoWebInterface
+        val webInterface = jsBridge as? VideoWebInterface
         webInterface?.setContainer(this)
     }
 
@@ -184,7 +184,7 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
     }
 
     override fun getContainerSize(): String {
-        val containerView = stringSlot25 ?: return ""
+        val containerView = pageView ?: return ""
         val h = containerView.height
         val w = containerView.width
         try {

@@ -16,9 +16,9 @@ import unnamed.QuanWebConfig;
 public class QuanWebView extends FrameLayout {
 
     /** The bridge object the page calls. */
-    protected JsBridge flagTwo;
+    protected JsBridge jsBridge;
     /** The view the page fills. */
-    protected View stringSlot25;
+    protected View pageView;
 
     private BaseWebView webView;
     private QuanWebClient webClient;
@@ -37,7 +37,7 @@ public class QuanWebView extends FrameLayout {
         for (int i = 0; i < getChildCount() && webView == null; i++) {
             if (getChildAt(i) instanceof BaseWebView) {
                 webView = (BaseWebView) getChildAt(i);
-                stringSlot25 = webView;
+                pageView = webView;
             }
         }
     }
@@ -45,7 +45,7 @@ public class QuanWebView extends FrameLayout {
     public BaseWebView getWebView() {
         if (webView == null) {
             webView = new BaseWebView(getContext());
-            stringSlot25 = webView;
+            pageView = webView;
             addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         return webView;
@@ -62,10 +62,10 @@ public class QuanWebView extends FrameLayout {
         webClient = client != null ? client : new QuanWebClient();
         webClient.setHost(this);
         view.setWebViewClient(webClient);
-        flagTwo = createJsBridge();
-        if (flagTwo != null) {
-            view.addJavascriptObject(flagTwo, null);
-            flagTwo.onCreate(view, webClient);
+        jsBridge = createJsBridge();
+        if (jsBridge != null) {
+            view.addJavascriptObject(jsBridge, null);
+            jsBridge.onCreate(view, webClient);
         }
         if (config != null && config.getUrl() != null && !config.getUrl().isEmpty()) {
             view.loadUrl(config.getUrl());
@@ -92,10 +92,10 @@ public class QuanWebView extends FrameLayout {
         if (webView == null) {
             return;
         }
-        if (flagTwo != null) {
-            flagTwo.onDestroy(webView);
+        if (jsBridge != null) {
+            jsBridge.onDestroy(webView);
             webView.removeJavascriptObject(null);
-            flagTwo = null;
+            jsBridge = null;
         }
         removeView(webView);
         webView.destroy();
