@@ -43,7 +43,7 @@ abstract class BaseAnswerVideoView(
     context: Context,
     webView: WebView,
     videoInitBean: VideoInitBean
-) : FrameLayout(context), AnswerVideoController, MyVideoView.Il1l, MyVideoView.iIiil1 {
+) : FrameLayout(context), AnswerVideoController, MyVideoView.OnPlayStateListener, MyVideoView.OnPreparedListener {
 
     companion object {
         const val MODE_EXAM = 1
@@ -109,11 +109,11 @@ abstract class BaseAnswerVideoView(
         )
         val mVideoView = MyVideoView<AndroidMediaPlayer>(getContext())
         videoView = mVideoView
-        mVideoView.I1IlII(6)
+        mVideoView.setScreenScaleType(6)
         val layoutParams2 = FrameLayout.LayoutParams(-1, -1)
-        mVideoView.lliIIliliI(false)
-        mVideoView.i1IIIill(this)
-        mVideoView.II11Il1(this)
+        mVideoView.setLooping(false)
+        mVideoView.setOnPlayStateListener(this)
+        mVideoView.setOnPreparedListener(this)
 
         addView(mVideoView, layoutParams2)
         val createSimplePlayer = ImageView(getContext())
@@ -201,17 +201,17 @@ abstract class BaseAnswerVideoView(
         mode: Int,
         examItem: ExamGroupDto.ExamItem? = null,
     ) {
-        val isSameVideo = (videoView?.liIil1lI1() == url)
+        val isSameVideo = (videoView?.getSourceUrl() == url)
         playMode = mode
         val localPath = if (mode == MODE_EXAM)
             ResourcePreloader.getInstance().evictAndGetPath(url)
         else
             ResourcePreloader.getInstance().getCachePath(url)
         if (isSameVideo) {
-            videoView?.iiIlil()
+            videoView?.replay(true)
         } else {
             showCover()
-            videoView?.li1i1li(localPath, url)
+            videoView?.play(localPath, url)
         }
         if (mode == MODE_EXAM) {
             ExamWebBridge.injectGroupData(webView, examItem, showAnswer)
@@ -269,7 +269,7 @@ abstract class BaseAnswerVideoView(
     override fun stopVideo() {
         cancelTimeout()
         cancelIdleTimer()
-        videoView?.lli1lI1l()
+        videoView?.release()
     }
 
     /** No answer for a while: show the guide to the right answer. */
@@ -353,7 +353,7 @@ abstract class BaseAnswerVideoView(
 
     open fun pauseIfVideoEnabled() {
         if (videoEnabled) {
-            videoView?.lilI1II1I()
+            videoView?.resume()
         }
     }
 
@@ -385,7 +385,7 @@ abstract class BaseAnswerVideoView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        videoView?.lli1lI1l()
+        videoView?.release()
         webView = null
     }
 
