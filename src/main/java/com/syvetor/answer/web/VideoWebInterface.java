@@ -112,18 +112,18 @@ public class VideoWebInterface implements JsBridge {
      * 视频初始化
      */
     @JavascriptInterface
-    public void videoInit(JSONObject obj) {
-        if (obj == null) {
+    public void videoInit(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         AnswerViewHost container = getContainer();
         if (container != null) {
             VideoInitBean vb = null;
             try {
-                vb = JSON.parseObject(obj.toString(), VideoInitBean.class);
+                vb = JSON.parseObject(data.toString(), VideoInitBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,14 +137,14 @@ public class VideoWebInterface implements JsBridge {
      * 视频展示
      */
     @JavascriptInterface
-    public void videoShow(JSONObject obj) {
-        if (obj == null) {
+    public void videoShow(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
-        boolean status = obj.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        boolean status = data.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOnMainThread(() -> container.onVideoShow(status));
@@ -156,14 +156,14 @@ public class VideoWebInterface implements JsBridge {
      * 设置视频是否可以答题
      */
     @JavascriptInterface
-    public void videoCanAnswer(JSONObject obj) {
-        if (obj == null) {
+    public void videoCanAnswer(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
-        boolean canAnswer = obj.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        boolean canAnswer = data.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         AnswerViewHost container = getContainer();
         if (container != null) {
             container.onVideoCanAnswer(canAnswer);
@@ -175,11 +175,11 @@ public class VideoWebInterface implements JsBridge {
      * 视频引导问答
      */
     @JavascriptInterface
-    public void videoGuideAnswer(JSONObject obj) {
-        if (obj == null) {
+    public void videoGuideAnswer(JSONObject data) {
+        if (data == null) {
             return;
         }
-        boolean isShow = obj.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        boolean isShow = data.optBoolean(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOrPost(() -> container.onVideoGuide(isShow), false);
@@ -191,9 +191,9 @@ public class VideoWebInterface implements JsBridge {
      * 重置视频答题
      */
     @JavascriptInterface
-    public void resetVideoAnswer(JSONObject obj) {
+    public void resetVideoAnswer(JSONObject data) {
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOnMainThread(() -> container.onResetVideoAnswer());
@@ -205,13 +205,13 @@ public class VideoWebInterface implements JsBridge {
      * 设置禁止滑动的区域
      */
     @JavascriptInterface
-    public void videoDisableTouchArea(JSONObject obj) {
-        if (obj == null) {
+    public void videoDisableTouchArea(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
-        String area = obj.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
+        String area = data.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         List<DisableTouchAreaBean> list = JSON.parseArray(area, DisableTouchAreaBean.class);
 
         AnswerViewHost container = getContainer();
@@ -224,19 +224,19 @@ public class VideoWebInterface implements JsBridge {
      * 预加载开屏插广告
      */
     @JavascriptInterface
-    public void preloadSplashInnerA(JSONObject obj) {
-        if (obj == null) {
+    public void preloadSplashInnerA(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOrPost(() -> {
                 ViewGroup parent = container != null ? container.getContainerGroup() : null;
                 if (parent != null) {
-                    String params = obj.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+                    String params = data.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
                     CPOnSPage2.Companion.show(parent, params);
                 }
             }, false);
@@ -247,12 +247,12 @@ public class VideoWebInterface implements JsBridge {
      * 开屏插广告
      */
     @JavascriptInterface
-    public void showSplashInnerA(JSONObject obj, CompletionHandler handler) {
-        if (obj == null) {
+    public void showSplashInnerA(JSONObject data, CompletionHandler handler) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         AnswerViewHost container = getContainer();
         if (container != null) {
@@ -260,7 +260,7 @@ public class VideoWebInterface implements JsBridge {
 
                 ShowSplashInnerABean vb = null;
                 try {
-                    vb = JSON.parseObject(obj.toString(), ShowSplashInnerABean.class);
+                    vb = JSON.parseObject(data.toString(), ShowSplashInnerABean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -277,9 +277,9 @@ public class VideoWebInterface implements JsBridge {
                         answerView.bind(vb);
                     }
 
-                    String placementId = obj.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
+                    String placementId = data.optString(StringDecoder2.decode(new byte[] {}, new byte[] {}));
 
-                    long delayTimeOffset = obj.optLong(StringDecoder2.decode(new byte[] {}, new byte[] {}), 5 * 1000);
+                    long delayTimeOffset = data.optLong(StringDecoder2.decode(new byte[] {}, new byte[] {}), 5 * 1000);
                     JSONObject progress = new JSONObject();
 
                     try {
@@ -419,12 +419,12 @@ public class VideoWebInterface implements JsBridge {
      * 关闭开屏
      */
     @JavascriptInterface
-    public void hideSplashInnerA(JSONObject obj) {
-        if (obj == null) {
+    public void hideSplashInnerA(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         ThreadUtils2.runOrPost(() -> {
             if (cpOnSPage2 != null) {
@@ -438,16 +438,16 @@ public class VideoWebInterface implements JsBridge {
      * 视频状态流
      */
     @JavascriptInterface
-    public void pageSelect(JSONObject obj) {
-        if (obj == null) {
+    public void pageSelect(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         AnswerWebCallbackBean ab = null;
         try {
-            ab = JSON.parseObject(obj.toString(), AnswerWebCallbackBean.class);
+            ab = JSON.parseObject(data.toString(), AnswerWebCallbackBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -461,23 +461,23 @@ public class VideoWebInterface implements JsBridge {
 
 
     @JavascriptInterface
-    public void setUserLabel(JSONObject obj) {
+    public void setUserLabel(JSONObject data) {
 
     }
 
     @JavascriptInterface
-    public void setNewChallengeData(JSONObject obj) {
-        if (obj == null) {
+    public void setNewChallengeData(JSONObject data) {
+        if (data == null) {
             return;
         }
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(obj.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
 
         AnswerViewHost container = getContainer();
         if (container != null) {
             VideoInitBean vb = null;
             try {
-                vb = JSON.parseObject(obj.toString(), VideoInitBean.class);
+                vb = JSON.parseObject(data.toString(), VideoInitBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -490,7 +490,7 @@ public class VideoWebInterface implements JsBridge {
      * 获取容器大小
      */
     @JavascriptInterface
-    public String getContainerSize(JSONObject obj) {
+    public String getContainerSize(JSONObject data) {
         AnswerViewHost container = getContainer();
         if (container != null) {
             String str = StringDecoder2.decode(new byte[] {}, new byte[] {});
@@ -505,7 +505,7 @@ public class VideoWebInterface implements JsBridge {
      * 获取选框大小
      */
     @JavascriptInterface
-    public String getSelectionBoxArea(JSONObject obj) {
+    public String getSelectionBoxArea(JSONObject data) {
         AnswerViewHost container = getContainer();
         if (container != null) {
             List result = container.getDisableTouchAreas();
