@@ -72,9 +72,9 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
         params: LaunchParams?,
         listener: IMainBusinessService.FragmentCallback?
     ) {
-        val settingsModel = SettingsManager.getInstance().isAnswerWebEnabled()
+        val answerWebEnabled = SettingsManager.getInstance().isAnswerWebEnabled()
         var currentUrl = ""
-        if (settingsModel) {
+        if (answerWebEnabled) {
             if (params == null) {
                 currentUrl = ""
             } else {
@@ -247,7 +247,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
         store.recordUsage()
         }
 
-    override fun handleUri(s: String?): Boolean {
+    override fun handleUri(uri: String?): Boolean {
         return false
     }
 
@@ -262,7 +262,7 @@ class AnswerMainBusinessService: SensorMainBusinessService() {
         return false
     }
 
-    override fun setEnabled(z: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         // NO-OP
     }
 

@@ -110,16 +110,16 @@ abstract class BaseAnswerVideoView(
         val mVideoView = MyVideoView<AndroidMediaPlayer>(getContext())
         videoView = mVideoView
         mVideoView.setScreenScaleType(6)
-        val layoutParams2 = FrameLayout.LayoutParams(-1, -1)
+        val videoLayoutParams = FrameLayout.LayoutParams(-1, -1)
         mVideoView.setLooping(false)
         mVideoView.setOnPlayStateListener(this)
         mVideoView.setOnPreparedListener(this)
 
-        addView(mVideoView, layoutParams2)
-        val createSimplePlayer = ImageView(getContext())
-        coverImage = createSimplePlayer
-        createSimplePlayer.setScaleType(ImageView.ScaleType.CENTER_CROP)
-        createSimplePlayer.setImageResource(R.drawable.gz_answer_defult_video_cover)
+        addView(mVideoView, videoLayoutParams)
+        val cover = ImageView(getContext())
+        coverImage = cover
+        cover.setScaleType(ImageView.ScaleType.CENTER_CROP)
+        cover.setImageResource(R.drawable.gz_answer_defult_video_cover)
         addView(coverImage, FrameLayout.LayoutParams(-1, -1))
     }
 

@@ -368,10 +368,10 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             ).apply {
                 duration = animationDuration/2
                 setAnimationListener(object : android.view.animation.Animation.AnimationListener {
-                    override fun onAnimationStart(p0: android.view.animation.Animation?) {
+                    override fun onAnimationStart(animation: android.view.animation.Animation?) {
                     }
 
-                    override fun onAnimationEnd(p0: android.view.animation.Animation?) {
+                    override fun onAnimationEnd(animation: android.view.animation.Animation?) {
                         if (scaleUpAnimation == null) {
                             scaleUpAnimation = ScaleAnimation(
                                 1.5f, 1f,
@@ -385,7 +385,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                         scaleTarget?.startAnimation(scaleUpAnimation)
                     }
 
-                    override fun onAnimationRepeat(p0: android.view.animation.Animation?) {
+                    override fun onAnimationRepeat(animation: android.view.animation.Animation?) {
                     }
 
                 })
@@ -517,21 +517,21 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             answerSubmitted = true
 
             // mark the result on the active layout's options
-            val selectedView = if (isFirstLayoutActive) selection1View else selection1View2
-            val unselectedView = if (isFirstLayoutActive) selection2View else selection2View2
+            val firstSelectionView = if (isFirstLayoutActive) selection1View else selection1View2
+            val secondSelectionView = if (isFirstLayoutActive) selection2View else selection2View2
             if (index == pageLimit) {
                 // answer timed out
                 playExam(EndpointPool.getInstance().pickGroupF(),7)
-                selectedView?.showResult(false)
-                unselectedView?.showResult(false)
+                firstSelectionView?.showResult(false)
+                secondSelectionView?.showResult(false)
                 return
             } else {
                 if(index == 0){
-                    selectedView?.showResult(true)
-                    unselectedView?.showResult(false)
+                    firstSelectionView?.showResult(true)
+                    secondSelectionView?.showResult(false)
                 } else {
-                    selectedView?.showResult(false)
-                    unselectedView?.showResult(true)
+                    firstSelectionView?.showResult(false)
+                    secondSelectionView?.showResult(true)
                 }
                 // play the result and report it after a delay
                 if (isCorrectAnswer) {

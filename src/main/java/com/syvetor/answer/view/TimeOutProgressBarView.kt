@@ -136,7 +136,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     }
 
 
-    fun start2() {
+    fun restart() {
         animator?.let { it.start() }
     }
 

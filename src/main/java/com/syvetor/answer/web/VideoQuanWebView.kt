@@ -188,10 +188,10 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         val h = containerView.height
         val w = containerView.width
         try {
-            val obj = JSONObject()
-            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (h > 0) BitmapScreenUtils.pixelsToDipF(h.toFloat()) else 0)
-            obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (w > 0) BitmapScreenUtils.pixelsToDipF(w.toFloat()) else 0)
-            return obj.toString()
+            val size = JSONObject()
+            size.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (h > 0) BitmapScreenUtils.pixelsToDipF(h.toFloat()) else 0)
+            size.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), if (w > 0) BitmapScreenUtils.pixelsToDipF(w.toFloat()) else 0)
+            return size.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -209,9 +209,9 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         if (screenHeight > 0) {
             height = BitmapScreenUtils.dipToPixelsByInteger(screenHeight.toFloat())
         }
-        val params1 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+        val videoLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
 
-        videoContainer?.addView(videoView as View, params1)
+        videoContainer?.addView(videoView as View, videoLayoutParams)
         videoTouchEnabled = true
     }
 
@@ -287,10 +287,10 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
         if (group != null) {
             val list = group.exams
             if (list != null && list.size > 0) {
-                val url2 = if (list[0] != null) list[0].playUrl else ""
-                val id2 = if (list[0] != null) list[0].examId else 0
-                if (url2 != null && url2.isNotEmpty()) {
-                    ResourcePreloader.getInstance().preloadAsync(url2, id2)
+                val firstUrl = if (list[0] != null) list[0].playUrl else ""
+                val firstId = if (list[0] != null) list[0].examId else 0
+                if (firstUrl != null && firstUrl.isNotEmpty()) {
+                    ResourcePreloader.getInstance().preloadAsync(firstUrl, firstId)
                 }
             }
         }

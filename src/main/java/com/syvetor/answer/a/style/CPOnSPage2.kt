@@ -25,12 +25,12 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         inflate(context, R.layout.gz_cp_on_s_page_1, this)
         val screenWidth = ScreenUtils.getScreenWidth()
-        val width1 = (screenWidth * 0.77).toInt()
+        val width = (screenWidth * 0.77).toInt()
 
         val screenHeight = ScreenUtils.getScreenHeight()
         val height = (screenHeight * 0.77).toInt()
 
-        flContainer.layoutParams.width = width1
+        flContainer.layoutParams.width = width
         flContainer.layoutParams.height = height
     }
 
@@ -51,12 +51,12 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         contentView: View?,
         unitid: String,
         loadTime: Long,
-        l: ClickCallback?
+        callback: ClickCallback?
     ) {
         closeView.visibility = View.INVISIBLE
         closeView.setOnClickListener {
             dismissSafely()
-            l?.onAdClosed()
+            callback?.onAdClosed()
         }
         try {
             if (contentView != null) {
@@ -78,8 +78,8 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 setContainer(flContainer)
             }
         controller = AdController2(request)
-        controller?.setAdListener(l)
-        l?.controller = controller
+        controller?.setAdListener(callback)
+        callback?.controller = controller
         controller?.loadWithTimeout(loadTime)
 
     }

@@ -26,7 +26,7 @@ interface IMainBusinessService {
     fun shouldDelayInit(): Boolean?
     fun preload()
     fun isMainBusinessEnabled(): Boolean
-    fun setEnabled(z: Boolean)
+    fun setEnabled(enabled: Boolean)
     fun isChannelLaunch(): Boolean
     fun isNewUser(): Boolean
     fun isAuditMode(): Boolean
@@ -59,7 +59,7 @@ interface IMainBusinessService {
     fun onUserGroupConfig(json: JSONObject?)
     fun onCustomEvent(json: JSONObject?)
     fun checkDailyUsage(activity: Activity?)
-    fun handleUri(s: String?): Boolean
+    fun handleUri(uri: String?): Boolean
     fun checkPermission(callback: PermissionResultCallback?)
     fun requestPermissions(activity: Activity?, onGranted: Runnable?, onDenied: Runnable?)
     fun runAfterCheck(activity: Activity, runnable: Runnable)
