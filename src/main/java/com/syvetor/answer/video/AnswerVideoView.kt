@@ -436,9 +436,9 @@ class AnswerVideoView(
                 hasAnswered = true
                 UsageStatsStore.setFlag(true)
             }
-            playExam(EndpointPool.getInstance().pickGroupA(), 3)
+            playExam(EndpointPool.getInstance().pickGroupA(), MODE_LOAD_ANSWER)
         } else {
-            playExam(EndpointPool.getInstance().pickGroupB(), 4)
+            playExam(EndpointPool.getInstance().pickGroupB(), MODE_ANSWER_READY)
         }
         ExamWebBridge.injectTimedData(
             webView,

@@ -28,6 +28,7 @@ import unnamed.ResourcePreloader
 import unnamed.StringDecoder2
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.MyVideoView
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -110,7 +111,7 @@ abstract class BaseAnswerVideoView(
         val mVideoView = MyVideoView<AndroidMediaPlayer>(getContext())
         videoView = mVideoView
         mVideoView.setScreenScaleType(6)
-        val videoLayoutParams = FrameLayout.LayoutParams(-1, -1)
+        val videoLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         mVideoView.setLooping(false)
         mVideoView.setOnPlayStateListener(this)
         mVideoView.setOnPreparedListener(this)
@@ -120,7 +121,7 @@ abstract class BaseAnswerVideoView(
         coverImage = cover
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP)
         cover.setImageResource(R.drawable.gz_answer_defult_video_cover)
-        addView(coverImage, FrameLayout.LayoutParams(-1, -1))
+        addView(coverImage, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     private fun handlePlayMode() {
@@ -391,18 +392,18 @@ abstract class BaseAnswerVideoView(
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            -1 -> {
+            BaseVideoView.STATE_ERROR -> {
                 StringDecoder2.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder2.decode(byteArrayOf(), byteArrayOf())
             }
-            3 -> {
+            BaseVideoView.STATE_PLAYING -> {
                 if (paused) {
                     pauseVideo()
                 } else {
                     post { hideCoverDelayed() }
                 }
             }
-            5 -> handlePlayMode()
+            BaseVideoView.STATE_PLAYBACK_COMPLETED -> handlePlayMode()
         }
     }
 

@@ -521,7 +521,7 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
             val secondSelectionView = if (isFirstLayoutActive) selection2View else selection2View2
             if (index == pageLimit) {
                 // answer timed out
-                playExam(EndpointPool.getInstance().pickGroupF(),7)
+                playExam(EndpointPool.getInstance().pickGroupF(), MODE_END)
                 firstSelectionView?.showResult(false)
                 secondSelectionView?.showResult(false)
                 return
@@ -535,10 +535,10 @@ class ChallengeAnswerVideoView : BaseAnswerVideoView {
                 }
                 // play the result and report it after a delay
                 if (isCorrectAnswer) {
-                    playExam(EndpointPool.getInstance().pickGroupA(),3)
+                    playExam(EndpointPool.getInstance().pickGroupA(), MODE_LOAD_ANSWER)
                     ThreadUtils2.postMainDelayed(Runnable { reportCorrectAnswer(clickIndex, index); }, 800)
                 } else {
-                    playExam(EndpointPool.getInstance().pickGroupB(),4)
+                    playExam(EndpointPool.getInstance().pickGroupB(), MODE_ANSWER_READY)
                     ThreadUtils2.postMainDelayed(Runnable { reportWrongAnswer(clickIndex, index); }, 2500)
                 }
             }

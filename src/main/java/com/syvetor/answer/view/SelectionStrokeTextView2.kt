@@ -418,7 +418,7 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
         }
 
         private fun ensureProgress(): Int {
-            PROGRESS = (1000 - ensureCachedRandom()).coerceAtLeast(0)
+            PROGRESS = (MAX_PROGRESS - ensureCachedRandom()).coerceAtLeast(0)
             "${StringDecoder2.decode(byteArrayOf(), byteArrayOf())}$PROGRESS"
             return PROGRESS
         }

@@ -199,13 +199,13 @@ class VideoQuanWebView : QuanWebView, AnswerViewHost {
     }
 
     private fun createVideoView(bean: VideoInitBean, view: WebView) {
-        videoView = if (bean.gameType == 3) {
+        videoView = if (bean.gameType == VideoInitBean.GAME_TYPE_CHALLENGE) {
             ChallengeAnswerVideoView(context, view, bean)
         } else {
             AnswerVideoView(context, view, bean)
         }
         val screenHeight = bean.height
-        var height = -1
+        var height = ViewGroup.LayoutParams.MATCH_PARENT
         if (screenHeight > 0) {
             height = BitmapScreenUtils.dipToPixelsByInteger(screenHeight.toFloat())
         }
