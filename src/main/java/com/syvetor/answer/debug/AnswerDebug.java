@@ -18,8 +18,7 @@ public class AnswerDebug {
 
     public static String getAnswerWebUrl() {
         String defValue = "";
-        String prop = MediaStoreProperties.getInstance().getProperty(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), defValue);
-        return prop;
+        return MediaStoreProperties.getInstance().getProperty(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), defValue);
     }
 
     public static DebugModel buildDebugModel() {

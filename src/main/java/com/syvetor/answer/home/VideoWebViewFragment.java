@@ -27,10 +27,7 @@ public class VideoWebViewFragment extends CommonWebViewFragment {
 
         String initObj = StringDecoder2.decode(tkbyte, ckbyte);
 
-        VideoInitBean bean = JSON.parseObject(initObj, VideoInitBean.class);
-
-
-        return bean;
+        return JSON.parseObject(initObj, VideoInitBean.class);
     }
 
 

@@ -65,8 +65,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
      * 是否拥有权限
      */
     public static boolean hasPermission(Context context) {
-        boolean isNotNeedImeiPermission = isNotNeedImeiPermission();
-        if (isNotNeedImeiPermission) {
+        if (isNotNeedImeiPermission()) {
             return PermissionUtils.isGranted(new String[]{
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{})});
@@ -128,8 +127,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
             SpannableString permissionDescripe2 = new SpannableString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             permissionDescripe2.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE); // 设置加粗
             permissionPhoneStateTv.setText(permissionDescripe2);
-            boolean isNotNeedImeiPermission = isNotNeedImeiPermission();
-            if (isNotNeedImeiPermission) {
+            if (isNotNeedImeiPermission()) {
                 permissionPhoneStateTv.setVisibility(View.GONE);
                 StoragePermissionHelper.requestPhoneStatePermission(this);
                 StageReporter.reportStage21();
