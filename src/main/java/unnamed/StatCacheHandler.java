@@ -38,7 +38,6 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private void dispatchMessage(Message msg) {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         Object obj = msg.obj;
         switch (msg.what) {
             case MSG_SAVE_JSON: {
@@ -130,7 +129,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         }
 
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -142,10 +141,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private void hookInvalidationTracker() {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         if (trackerHooked) {
             long endTime = System.currentTimeMillis();
-            long duration = endTime - WrapperDetection;
+            long duration = endTime - startTime;
             if (duration > 1712891783011l) {
                 System.out.println(duration + StringDecoder2.decode(
                         new byte[0],
@@ -164,7 +162,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
             final Runnable original = (Runnable) field.get(tracker);
             if (original == null) {
                 long endTime = System.currentTimeMillis();
-                long duration = endTime - WrapperDetection;
+                long duration = endTime - startTime;
                 if (duration > 1712891783011l) {
                     System.out.println(duration + StringDecoder2.decode(
                             new byte[0],
@@ -176,7 +174,6 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 @Override
                 public void run() {
                     long startTimeInner = System.currentTimeMillis();
-                    long WrapperDetectionInner = startTimeInner;
                     try {
                         original.run();
                     } catch (Exception e) {
@@ -186,7 +183,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                                 , e);
                     }
                     long endTimeInner = System.currentTimeMillis();
-                    long durationInner = endTimeInner - WrapperDetectionInner;
+                    long durationInner = endTimeInner - startTimeInner;
                     if (durationInner > 1712891783011l) {
                         System.out.println(durationInner + StringDecoder2.decode(
                                 new byte[0],
@@ -203,7 +200,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         }
 
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -213,7 +210,6 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private void retryMessage(Message msg, SQLiteDatabaseLockedException e) {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         Object obj = msg.obj;
         if (obj instanceof MessageWrapper) {
             MessageWrapper wrapper = (MessageWrapper) obj;
@@ -231,7 +227,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 handler.sendMessageDelayed(msg, 5000L);
             } else {
                 long endTime = System.currentTimeMillis();
-                long duration = endTime - WrapperDetection;
+                long duration = endTime - startTime;
                 if (duration > 1712891783011l) {
                     System.out.println(duration + StringDecoder2.decode(
                             new byte[0],
@@ -253,7 +249,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         }
 
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -263,12 +259,11 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     public void enqueueJson(JSONObject json) {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         JSONObject replacement = DeviceInfo4.getNestedJson(json);
         Message message = handler.obtainMessage(MSG_SAVE_JSON, replacement);
         handler.sendMessage(message);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -279,10 +274,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     @Override
     public Object call() throws Exception {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         List<Stat> stats = collectStats();
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -294,10 +288,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     @Override
     public boolean handleMessage(Message msg) {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         if (msg == null) {
             long endTime = System.currentTimeMillis();
-            long duration = endTime - WrapperDetection;
+            long duration = endTime - startTime;
             if (duration > 1712891783011l) {
                 System.out.println(duration + StringDecoder2.decode(
                         new byte[0],
@@ -318,7 +311,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         }
 
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -329,7 +322,6 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     public List<Stat> collectStats() throws Exception {
         long startTime = System.currentTimeMillis();
-        long WrapperDetection = startTime;
         StatDatabaseHolder.getStatDao().clearAll();
         List<Stat> stats;
         try {
@@ -343,7 +335,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
         if (stats.isEmpty()) {
             long endTime = System.currentTimeMillis();
-            long duration = endTime - WrapperDetection;
+            long duration = endTime - startTime;
             if (duration > 1712891783011l) {
                 System.out.println(duration + StringDecoder2.decode(
                         new byte[0],
@@ -359,7 +351,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
         StatDatabaseHolder.getStatDao().deleteByIdList(sessionIds);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -371,12 +363,11 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     public void enqueueStat(String sessionId, JSONObject json) {
         long startTime = System.currentTimeMillis();
 
-        long WrapperDetection = startTime;
         Stat stat = StatJsonUtils.createStat(sessionId, json);
         Message message = handler.obtainMessage(MSG_SAVE_STAT, stat);
         handler.sendMessage(message);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -388,11 +379,10 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
         long startTime = System.currentTimeMillis();
 
-        long WrapperDetection = startTime;
         Message message = handler.obtainMessage(MSG_RESET);
         handler.sendMessage(message);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -403,11 +393,10 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     public void enqueueFlush(int maxStoreThreshold) {
         long startTime = System.currentTimeMillis();
 
-        long WrapperDetection = startTime;
         Message message = handler.obtainMessage(MSG_FLUSH, maxStoreThreshold);
         handler.sendMessage(message);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
@@ -418,10 +407,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     public void flush() {
         long startTime = System.currentTimeMillis();
 
-        long WrapperDetection = startTime;
         enqueueFlush(0);
         long endTime = System.currentTimeMillis();
-        long duration = endTime - WrapperDetection;
+        long duration = endTime - startTime;
         if (duration > 1712891783011l) {
             System.out.println(duration + StringDecoder2.decode(
                     new byte[0],
