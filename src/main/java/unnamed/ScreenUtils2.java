@@ -434,11 +434,11 @@ public class ScreenUtils2 {
         }else{
             try {
                 Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Object obj = c.newInstance();
+                Object instance = c.newInstance();
                 Field field = c.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                int x = Integer.parseInt(field.get(obj).toString());
-                if (x > 0) {
-                    return context.getResources().getDimensionPixelSize(x);
+                int resourceId = Integer.parseInt(field.get(instance).toString());
+                if (resourceId > 0) {
+                    return context.getResources().getDimensionPixelSize(resourceId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -52,14 +52,14 @@ public class SessionManager {
         return enabled;
     }
 
-    public void checkAndNotify(Callback2 il1l) {
+    public void checkAndNotify(Callback2 callback) {
         long currentTimeMillis = System.currentTimeMillis();
         if (new PreferenceStore(AppBootstrap.getAppContext(), StringDecoder2.decode(new byte[]{}, new byte[]{})).getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false)) {
-            il1l.onResult(true);
+            callback.onResult(true);
         } else {
             this.dataLoader.fetchFirstPage(new Response.Listener() {
-                public final void onResponse(Object obj) {
-                    SessionManager.this.handleResponse(il1l, (JSONObject) obj);
+                public final void onResponse(Object response) {
+                    SessionManager.this.handleResponse(callback, (JSONObject) response);
                 }
             }, (Response.ErrorListener) null);
         }
@@ -69,32 +69,32 @@ public class SessionManager {
         }
     }
 
-    private void handleResponse(Callback2 il1l, JSONObject jSONObject) {
+    private void handleResponse(Callback2 callback, JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean optBoolean = jSONObject.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-        saveSettings(optBoolean, jSONObject.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false), optBoolean ? jSONObject.optLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0) : 0);
-        il1l.onResult(optBoolean);
+        boolean required = response.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
+        saveSettings(required, response.optBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), false), required ? response.optLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0) : 0);
+        callback.onResult(required);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783127L) {
             System.out.println(l + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void saveSettings(boolean z, boolean z2, long j) {
+    public void saveSettings(boolean required, boolean queueStart, long version) {
         long currentTimeMillis = System.currentTimeMillis();
-        PreferenceStore i1i = new PreferenceStore(AppBootstrap.getAppContext(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        i1i.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), z);
-        i1i.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), z2);
-        i1i.putLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), j);
+        PreferenceStore store = new PreferenceStore(AppBootstrap.getAppContext(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        store.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), required);
+        store.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), queueStart);
+        store.putLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), version);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783127L) {
             System.out.println(l + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void fetchData(Response.Listener<JSONObject> il1l, Response.ErrorListener iiil) {
+    public void fetchData(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.dataLoader.fetchNextPage(il1l, iiil);
+        this.dataLoader.fetchNextPage(listener, errorListener);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783127L) {
             System.out.println(l + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -104,9 +104,9 @@ public class SessionManager {
     public void showLogoutTipIfNeeded(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         ActivityGuard.getInstance().checkGate(new AgreementCallback() {
-            public void onResult(boolean z) {
+            public void onResult(boolean intercepted) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                if (z) {
+                if (intercepted) {
                     long l1 = System.currentTimeMillis() - currentTimeMillis1;
                     if (l1 > 1712891783126L) {
                         System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -114,9 +114,9 @@ public class SessionManager {
                     return;
                 }
                 SessionManager.this.checkAndNotify(new Callback2() {
-                    public final void onResult(boolean z) {
+                    public final void onResult(boolean required) {
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        if (z) {
+                        if (required) {
                             LogoutTipActivity.start(activity);
                         }
                         long l2 = System.currentTimeMillis() - currentTimeMillis2;
@@ -146,6 +146,6 @@ public class SessionManager {
     }
 
     public interface Callback2 {
-        void onResult(boolean z);
+        void onResult(boolean required);
     }
 }

@@ -402,8 +402,8 @@ public class SettingsManager {
     public int getCachedInt() {
         int level = -1;
         if (memoryCache.containsKey(levelKey)) {
-            Object obj = memoryCache.get(levelKey);
-            if (obj != null) {
+            Object cached = memoryCache.get(levelKey);
+            if (cached != null) {
                 try {
                     level = (Integer) memoryCache.get(levelKey);
                 } catch (Exception e) {

@@ -38,15 +38,15 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private void dispatchMessage(Message msg) {
         long startTime = System.currentTimeMillis();
-        Object obj = msg.obj;
+        Object payload = msg.obj;
         switch (msg.what) {
             case MSG_SAVE_JSON: {
                 final JSONObject json;
-                if (obj instanceof MessageWrapper) {
-                    MessageWrapper wrapper = (MessageWrapper) obj;
+                if (payload instanceof MessageWrapper) {
+                    MessageWrapper wrapper = (MessageWrapper) payload;
                     json = (JSONObject) wrapper.payload;
                 } else {
-                    json = (JSONObject) obj;
+                    json = (JSONObject) payload;
                 }
                 List<String> stats = StatJsonUtils.extractStringList(json);
                 if (stats != null && !stats.isEmpty()) {
@@ -61,11 +61,11 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 StatJsonUtils.logError(StringDecoder2.decode(new byte[0],
                         new byte[0]));
                 int limit;
-                if (obj instanceof MessageWrapper) {
-                    MessageWrapper wrapper = (MessageWrapper) obj;
+                if (payload instanceof MessageWrapper) {
+                    MessageWrapper wrapper = (MessageWrapper) payload;
                     limit = (int) wrapper.payload;
                 } else {
-                    limit = (int) obj;
+                    limit = (int) payload;
                 }
                 int count = 0;
                 try {
@@ -102,11 +102,11 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
             }
             case MSG_SAVE_STAT: {
                 final Stat stat;
-                if (obj instanceof MessageWrapper) {
-                    MessageWrapper wrapper = (MessageWrapper) obj;
+                if (payload instanceof MessageWrapper) {
+                    MessageWrapper wrapper = (MessageWrapper) payload;
                     stat = (Stat) wrapper.payload;
                 } else {
-                    stat = (Stat) obj;
+                    stat = (Stat) payload;
                 }
                 try {
                     StatDatabaseHolder.getStatDao().insert(stat);
@@ -210,9 +210,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private void retryMessage(Message msg, SQLiteDatabaseLockedException e) {
         long startTime = System.currentTimeMillis();
-        Object obj = msg.obj;
-        if (obj instanceof MessageWrapper) {
-            MessageWrapper wrapper = (MessageWrapper) obj;
+        Object payload = msg.obj;
+        if (payload instanceof MessageWrapper) {
+            MessageWrapper wrapper = (MessageWrapper) payload;
             if (wrapper.retryCount == 1) {
                 // the second try is the last: a third lock gives up
                 wrapper.retryCount = 2;
@@ -238,7 +238,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         } else {
             MessageWrapper wrapper = new MessageWrapper();
             wrapper.retryCount = 1;
-            wrapper.payload = obj;
+            wrapper.payload = payload;
             msg.obj = wrapper;
             LogUtils.debugLines(StringDecoder2.decode(
                     new byte[0],

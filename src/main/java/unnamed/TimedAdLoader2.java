@@ -20,14 +20,14 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public void logAdList(List<AdCandidate> itemList) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         super.logAdList(itemList);
 
         AdLoadStats.getInstance().recordCount(AdLoadStats.CANDIDATE_COUNT, itemList.size());
 
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -35,10 +35,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public void loadAds(@MainThread Callback3<List<AdCandidate>> callback) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.loadAds(callback);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -47,12 +47,12 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public void bindLoader(AdCandidate item, AdLoader loader) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.bindLoader(item, loader);
         //绑定策略数据
         loader.setStrategy(item.result, item.metric);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -60,7 +60,7 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public List<AdCandidate> buildItems() {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdCandidate> list = new ArrayList<>();
         List<PositionConfigBean.PositionConfigItem> adList = positionConfig.getAdConfig();
 
@@ -126,8 +126,8 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
                 }
             }
         }
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -136,13 +136,13 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
     }
 
     public RuleLookup.Result getPlatformConfig(String platform) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (!loaderContext.candidateMap.containsKey(platform)) {
             platform = ilI1.iIiil1(new byte[]{}, new byte[]{});
         }
         RuleLookup.Result result = loaderContext.candidateMap.get(platform);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -151,10 +151,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public List sortItems(List itemList, Comparator comparator) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdCandidate> result = super.sortItems(itemList, comparator);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -164,10 +164,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public List requestAds(List list) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdCandidate> result = super.requestAds(list);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -177,10 +177,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public List assignRanks(List list) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdCandidate> result = super.assignRanks(list);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -190,10 +190,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public void setPositionConfig(PositionConfigBean positionConfig) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.setPositionConfig(positionConfig);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
@@ -202,10 +202,10 @@ public class TimedAdLoader2 extends AdPositionLoader3 {
 
     @Override
     public void setTags(String tag, String prefix) {
-        long i1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.setTags(tag, prefix);
-        long i2 = System.currentTimeMillis();
-        long septime = i2 - i1;
+        long endTime = System.currentTimeMillis();
+        long septime = endTime - startTime;
         if (septime > 1712891783252L) {
             System.out.println(septime + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }

@@ -119,9 +119,9 @@ public class TimedUserService extends ApplicationHolder implements UserService {
     }
 
     @Override
-    public void track(String key, String param1, String param2, String param3) {
+    public void track(String phone, String password, String email, String nickname) {
         long startTime = System.currentTimeMillis();
-        delegate.loginByCredentials(key, param1, param2, param3);
+        delegate.loginByCredentials(phone, password, email, nickname);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783373L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -554,17 +554,17 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         ReflectUtils field = ReflectUtils.reflect(this.fullScreenVideoAd).field(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Object obj = field.get();
-        ReflectUtils field2 = ReflectUtils.reflect(obj).field(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Object obj2 = field2.get();
-        ReflectUtils method = ReflectUtils.reflect(obj2).method(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject obj3 = method.get();
+        Object fieldValue = field.get();
+        ReflectUtils innerField = ReflectUtils.reflect(fieldValue).field(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        Object innerValue = innerField.get();
+        ReflectUtils method = ReflectUtils.reflect(innerValue).method(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        JSONObject extraInfo = method.get();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891782902L) {
             long j = currentTimeMillis2;
             System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return obj3;
+        return extraInfo;
     }
 
     @Override
