@@ -38,10 +38,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String getSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -49,10 +48,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String readSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -60,10 +58,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 getAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -71,10 +68,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 readAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -82,10 +78,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 fetchAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -93,10 +88,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String fetchSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -104,10 +98,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 requireAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -115,20 +108,18 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static void setErrorMessage(TtFullScreenVideoAdapter adapter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
         adapter.notifyLoadFailed(message);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static String getAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String adSourceName = adapter.positionId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adSourceName;
     }
@@ -136,10 +127,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String getCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String codeId = adapter.codeId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return codeId;
     }
@@ -147,10 +137,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static Application getAppContext(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         Application application = (Application) adapter.application;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return application;
     }
@@ -158,10 +147,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 loadAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -169,10 +157,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 queryAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -180,10 +167,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String fetchAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String adSourceName = adapter.positionId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adSourceName;
     }
@@ -191,10 +177,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 obtainAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -202,10 +187,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String peekSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -213,10 +197,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String loadSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -224,10 +207,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 pickAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -235,10 +217,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static ViewSettings getBidInfo(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         ViewSettings bidInfo = adapter.viewSettings;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return bidInfo;
     }
@@ -246,10 +227,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 peekAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -257,10 +237,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String readCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String codeId = adapter.codeId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return codeId;
     }
@@ -268,10 +247,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 findAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -279,10 +257,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 selectAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -290,10 +267,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static ViewSettings readBidInfo(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         ViewSettings bidInfo = adapter.viewSettings;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return bidInfo;
     }
@@ -301,10 +277,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String fetchCodeId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String codeId = adapter.codeId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return codeId;
     }
@@ -312,10 +287,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String readAdSourceName(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String adSourceName = adapter.positionId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adSourceName;
     }
@@ -323,10 +297,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 grabAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -334,10 +307,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String querySlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -345,10 +317,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static String obtainSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -356,20 +327,18 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static void release(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         adapter.resetState();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static String findSlotId(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         String slotId = adapter.slotId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return slotId;
     }
@@ -377,10 +346,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static AdListener5 takeAdCallback(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adCallback = adapter.adCallback;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adCallback;
     }
@@ -388,10 +356,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public static Application readAppContext(TtFullScreenVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         Application application = (Application) adapter.application;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return application;
     }
@@ -407,10 +374,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                 LogUtils.error(TtFullScreenVideoAdapter.getSlotId(TtFullScreenVideoAdapter.this), toString() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + TtFullScreenVideoAdapter.getAdSourceName(TtFullScreenVideoAdapter.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + TtFullScreenVideoAdapter.readCodeId(TtFullScreenVideoAdapter.this) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
                 TtFullScreenVideoAdapter.release(TtFullScreenVideoAdapter.this);
                 TtFullScreenVideoAdapter.setErrorMessage(TtFullScreenVideoAdapter.this, i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782884L) {
-                    long j = currentTimeMillis2;
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782884L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -430,10 +396,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                             TtFullScreenVideoAdapter.grabAdCallback(TtFullScreenVideoAdapter.this).onAdClosing();
                             TtFullScreenVideoAdapter.getAdCallback(TtFullScreenVideoAdapter.this).onAdClosed();
                         }
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782914L) {
-                            long j = currentTimeMillis2;
-                            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782914L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -445,10 +410,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                             TtFullScreenVideoAdapter.takeAdCallback(TtFullScreenVideoAdapter.this).onShow();
                         }
                         TimedSingleton.getInstance(TtFullScreenVideoAdapter.readAppContext(TtFullScreenVideoAdapter.this)).trackEvent(positionId);
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782914L) {
-                            long j = currentTimeMillis2;
-                            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782914L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -459,10 +423,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                         if (TtFullScreenVideoAdapter.readAdCallback(TtFullScreenVideoAdapter.this) != null) {
                             TtFullScreenVideoAdapter.fetchAdCallback(TtFullScreenVideoAdapter.this).onAdClicked();
                         }
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782914L) {
-                            long j = currentTimeMillis2;
-                            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782914L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -473,10 +436,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                         if (TtFullScreenVideoAdapter.queryAdCallback(TtFullScreenVideoAdapter.this) != null) {
                             TtFullScreenVideoAdapter.obtainAdCallback(TtFullScreenVideoAdapter.this).onSkippedVideo();
                         }
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782914L) {
-                            long j = currentTimeMillis2;
-                            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782914L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -488,10 +450,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                             TtFullScreenVideoAdapter.pickAdCallback(TtFullScreenVideoAdapter.this).onVideoComplete();
                         }
                         TimedSingleton.getInstance(TtFullScreenVideoAdapter.getAppContext(TtFullScreenVideoAdapter.this)).reportTiming();
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782914L) {
-                            long j = currentTimeMillis2;
-                            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782914L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 };
@@ -499,10 +460,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
                 if (TtFullScreenVideoAdapter.selectAdCallback(TtFullScreenVideoAdapter.this) != null) {
                     TtFullScreenVideoAdapter.requireAdCallback(TtFullScreenVideoAdapter.this).onAdLoaded();
                 }
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782884L) {
-                    long j = currentTimeMillis2;
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782884L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -510,27 +470,24 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
             public void onFullScreenVideoCached() {
                 long currentTimeMillis = System.currentTimeMillis();
                 LogUtils.info(TtFullScreenVideoAdapter.querySlotId(TtFullScreenVideoAdapter.this), toString() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782884L) {
-                    long j = currentTimeMillis2;
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782884L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
                 long currentTimeMillis = System.currentTimeMillis();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782884L) {
-                    long j = currentTimeMillis2;
-                    System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782884L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -542,10 +499,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
         }
         applyRitParams(builder);
         AdSlot build = builder.build();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return build;
     }
@@ -559,10 +515,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
         Object innerValue = innerField.get();
         ReflectUtils method = ReflectUtils.reflect(innerValue).method(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         JSONObject extraInfo = method.get();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return extraInfo;
     }
@@ -575,10 +530,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
             this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(this.fullScreenListener);
             this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -586,10 +540,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public String getBidToken() {
         long currentTimeMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot3(), true, 8);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return biddingToken;
     }
@@ -598,10 +551,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adSourceType;
     }
@@ -609,10 +561,9 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
     @Override
     public boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782902L) {
-            long j = currentTimeMillis2;
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782902L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
