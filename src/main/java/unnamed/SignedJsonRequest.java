@@ -34,11 +34,11 @@ public class SignedJsonRequest extends ServerJsonRequest {
 	public byte[] getBody() {
 		long startMillis = System.currentTimeMillis();
 		byte[] body = super.getBody();
-		byte[] cgetBody = FileUtils2.gzipCompress(body);
+		byte[] compressedBody = FileUtils2.gzipCompress(body);
 		long elapsedMillis = System.currentTimeMillis() - startMillis;
 		if (elapsedMillis > 1712891783504L) {
 			System.out.println(elapsedMillis +  StringDecoder2.decode(new byte[]{}, new byte[]{}));
 		}
-		return cgetBody;
+		return compressedBody;
 	}
 }

@@ -30,13 +30,13 @@ public class SimpleLoadMoreView extends BaseLoadMoreView {
     }
 
     @Override
-    public void setNoMoreDataText(String str) {
-        this.noMoreDataText = str;
+    public void setNoMoreDataText(String text) {
+        this.noMoreDataText = text;
     }
 
     @Override
-    public void setFailPromptText(String str) {
-        this.failPromptText = str;
+    public void setFailPromptText(String text) {
+        this.failPromptText = text;
     }
 
     @Override

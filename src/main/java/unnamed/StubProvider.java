@@ -7,9 +7,9 @@ public class StubProvider extends BaseMessageNotifier {
     public String buildMessage() {
         long startTime = System.currentTimeMillis();
         String message = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        long endTime = System.currentTimeMillis() - startTime;
-        if (endTime > 1712891783282L) {
-            System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783282L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
         return message;
     }
@@ -17,9 +17,9 @@ public class StubProvider extends BaseMessageNotifier {
     @Override
     public boolean isAvailable(int afType) {
         long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis() - startTime;
-        if (endTime > 1712891783282L) {
-            System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783282L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
         return false;
     }
@@ -27,9 +27,9 @@ public class StubProvider extends BaseMessageNotifier {
     @Override
     public boolean isActive() {
         long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis() - startTime;
-        if (endTime > 1712891783282L) {
-            System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783282L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
         // always active
         return true;
@@ -38,9 +38,9 @@ public class StubProvider extends BaseMessageNotifier {
     @Override
     public boolean canHandle(int afType) {
         long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis() - startTime;
-        if (endTime > 1712891783282L) {
-            System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783282L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
         return false;
     }
@@ -48,9 +48,9 @@ public class StubProvider extends BaseMessageNotifier {
     @Override
     public void display(Context context, AdConfig2 adConfig) {
         long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis() - startTime;
-        if (endTime > 1712891783282L) {
-            System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783282L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
     }
 }

@@ -6,34 +6,34 @@ public class SyncTimestamp {
     private long lastSyncTime = 0;
 
     public long getTimeoutMillis() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1712891783409L) {
-            System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783409L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return 30000;
     }
 
     public long getLastSyncTime() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() - lastSyncTime > 30000) {
             lastSyncTime = store.getLong(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        long j = lastSyncTime;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1712891783409L) {
-            System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long syncTime = lastSyncTime;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783409L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return j;
+        return syncTime;
     }
 
-    public void setLastSyncTime(long j) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        store.putLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), j);
-        lastSyncTime = j;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1712891783409L) {
-            System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    public void setLastSyncTime(long time) {
+        long startTime = System.currentTimeMillis();
+        store.putLong(StringDecoder2.decode(new byte[]{}, new byte[]{}), time);
+        lastSyncTime = time;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783409L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -12,12 +12,12 @@ public class ToastHandlerHook extends Toast {
 
     static {
         try {
-            var _ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            tnField = Toast.class.getDeclaredField(_ctx);
+            var fieldName = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            tnField = Toast.class.getDeclaredField(fieldName);
             tnField.setAccessible(true);
 
-            _ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            handlerField = tnField.getType().getDeclaredField(_ctx);
+            fieldName = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            handlerField = tnField.getType().getDeclaredField(fieldName);
             handlerField.setAccessible(true);
 
         } catch (Exception e) {

@@ -38,18 +38,18 @@ public class TubeItem {
 
     // Copies every field except detailParam.
     public static TubeItem copyOf(TubeItem tubeItem) {
-        TubeItem tubeItem2 = new TubeItem();
-        tubeItem2.authorId = tubeItem.authorId;
-        tubeItem2.authorName = tubeItem.authorName;
-        tubeItem2.tubeId = tubeItem.tubeId;
-        tubeItem2.tubeName = tubeItem.tubeName;
-        tubeItem2.totalEpisodeCount = tubeItem.totalEpisodeCount;
-        tubeItem2.playCount = tubeItem.playCount;
-        tubeItem2.coverUrl = tubeItem.coverUrl;
-        tubeItem2.finished = tubeItem.finished;
-        tubeItem2.freeEpisodeCount = tubeItem.freeEpisodeCount;
-        tubeItem2.unlockEpisodeCount = tubeItem.unlockEpisodeCount;
-        return tubeItem2;
+        TubeItem copy = new TubeItem();
+        copy.authorId = tubeItem.authorId;
+        copy.authorName = tubeItem.authorName;
+        copy.tubeId = tubeItem.tubeId;
+        copy.tubeName = tubeItem.tubeName;
+        copy.totalEpisodeCount = tubeItem.totalEpisodeCount;
+        copy.playCount = tubeItem.playCount;
+        copy.coverUrl = tubeItem.coverUrl;
+        copy.finished = tubeItem.finished;
+        copy.freeEpisodeCount = tubeItem.freeEpisodeCount;
+        copy.unlockEpisodeCount = tubeItem.unlockEpisodeCount;
+        return copy;
     }
 
     @Override

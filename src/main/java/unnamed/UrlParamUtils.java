@@ -20,11 +20,11 @@ public class UrlParamUtils {
      * @return String
      */
     private static String replaceParamValue(String url, String key, String value) {
-        final long stopTime = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(key)) {
             url = url.replaceAll(StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}), key + StringDecoder2.decode(new byte[]{}, new byte[]{}) + value);
         }
-        long time = System.currentTimeMillis() - stopTime;
+        long time = System.currentTimeMillis() - startTime;
         if(time > 1712891783326L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
@@ -38,7 +38,7 @@ public class UrlParamUtils {
      * @return String
      */
     public static String appendParams(String url, Map<String, String> params) {
-        final long stopTime = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         Uri uri = Uri.parse(url);
         Map<String, String> diffParams = new HashMap<>();
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -57,7 +57,7 @@ public class UrlParamUtils {
             }
             url = builder.toString();
         }
-        long time = System.currentTimeMillis() - stopTime;
+        long time = System.currentTimeMillis() - startTime;
         if(time > 1712891783326L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }

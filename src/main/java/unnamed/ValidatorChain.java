@@ -6,22 +6,22 @@ public class ValidatorChain {
     private static AbstractHandler root = new JsonWebUrlHandler();
     static {
         //设置第二个
-        AbstractHandler abstractHandler = new JsonSuccessChecker();
-        root.setNext(abstractHandler);
+        AbstractHandler successChecker = new JsonSuccessChecker();
+        root.setNext(successChecker);
 
-        AbstractHandler  abstractHandler2= new SlowCallMonitor();
-        abstractHandler.setNext(abstractHandler2);
+        AbstractHandler  slowCallMonitor= new SlowCallMonitor();
+        successChecker.setNext(slowCallMonitor);
 
-        AbstractHandler   abstractHandler3= new OpenAppUriHandler();
-        abstractHandler2.setNext(abstractHandler3);
+        AbstractHandler   openAppUriHandler= new OpenAppUriHandler();
+        slowCallMonitor.setNext(openAppUriHandler);
     }
 
-    public static boolean isAllowed(Context context, String str) {
+    public static boolean isAllowed(Context context, String adJson) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean handle = root.handle(context, str);
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1712891783313L) {
-            System.out.println(j + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        boolean handle = root.handle(context, adJson);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783313L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return handle;
     }

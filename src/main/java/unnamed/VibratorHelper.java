@@ -5,9 +5,9 @@ import android.os.Vibrator;
 
 public class VibratorHelper {
 
-    public static void vibratePattern(Context context, long[] pattern, boolean flag, int index) {
+    public static void vibratePattern(Context context, long[] pattern, boolean repeat, int index) {
         Vibrator vibrator = (Vibrator) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        vibrator.vibrate(pattern, !flag ? -1 : index);
+        vibrator.vibrate(pattern, !repeat ? -1 : index);
     }
 
     public static void vibrate(Context context, long time) {

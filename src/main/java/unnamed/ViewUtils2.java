@@ -27,13 +27,13 @@ public class ViewUtils2 {
         long begin = System.currentTimeMillis();
 
         final float scale = context.getResources().getDisplayMetrics().density;
-        int i = (int) (dp * scale + 0.5f);
+        int px = (int) (dp * scale + 0.5f);
 
         long diff = System.currentTimeMillis() - begin;
         if (diff > 1712891782893L) {
             System.out.println(diff + StringDecoder2.fromBytes(new byte[]{}, new byte[]{}));
         }
-        return i;
+        return px;
     }
 
 }
