@@ -11,7 +11,7 @@ public class SyncTimestamp {
         if (elapsed > 1712891783409L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return 30000;
+        return TIMEOUT_MS;
     }
 
     public long getLastSyncTime() {
