@@ -16,8 +16,8 @@ public class SplashAd2 extends TTFeedAdLoader {
      */
     public SplashStyleAd bannerAd;
     
-    public SplashAd2(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem config, AdListener5 listener, ViewSettings adSource, String preferences) {
-        super(context, notifier, config, listener, adSource, preferences);
+    public SplashAd2(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem config, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, config, listener, viewSettings, positionId);
     }
     
     @Override

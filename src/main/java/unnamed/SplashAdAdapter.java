@@ -20,8 +20,8 @@ public class SplashAdAdapter extends KsBiddingAd {
 
     private KsSplashScreenAd splashAd;
 
-    public SplashAdAdapter(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String comment) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, comment);
+    public SplashAdAdapter(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, adListener, viewSettings, positionId);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAdImpl extends InterstitialExpressAd {
 
 
-    public SplashAdImpl(Context context, BaseMessageNotifier controllerMessageInterface, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adControllerListener, ViewSettings adLoadParams, String YGAdCodeEnum) {
-        super(context, controllerMessageInterface, positionConfigItem, adControllerListener, adLoadParams, YGAdCodeEnum);
+    public SplashAdImpl(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, listener, viewSettings, positionId);
     }
 
     @Override

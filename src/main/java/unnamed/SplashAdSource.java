@@ -10,9 +10,9 @@ public class SplashAdSource extends GdtNativeAd2 {
 
     private SplashStyleAd splashView;
 
-    public SplashAdSource(Context context, BaseMessageNotifier impressionRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
-                          AdListener5 adLoadListener, ViewSettings adUiAdapter, String slotId) {
-        super(context, impressionRequest, positionConfigItem, adLoadListener, adUiAdapter, slotId);
+    public SplashAdSource(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem,
+                          AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, listener, viewSettings, positionId);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class SplashAdWrapper extends BiddingAdLoader {
     public SplashAdAnimator clickEyeManager;
     public ClickEyeHelper clickEyeHelper;
 
-    public SplashAdWrapper(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item, AdListener5 listener, ViewSettings viewSettings, String tag) {
-        super(context, notifier, item, listener, viewSettings, tag);
+    public SplashAdWrapper(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, item, listener, viewSettings, positionId);
         this.useIcon = item.isUseIcon();
     }
 

@@ -28,8 +28,8 @@ public class SplashAdWrapper2 extends RewardVideoAdapter {
 
     public SplashAdWrapper2(Context context, BaseMessageNotifier notifier,
                             PositionConfigBean.PositionConfigItem positionItem, AdListener5 eventListener,
-                            ViewSettings viewSettings, String appInitId) {
-        super(context, notifier, positionItem, eventListener, viewSettings, appInitId);
+                            ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionItem, eventListener, viewSettings, positionId);
     }
 
     public static boolean setCloseTriggered(SplashAdWrapper2 instance, boolean flag) {

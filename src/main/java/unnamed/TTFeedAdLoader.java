@@ -19,8 +19,8 @@ public class TTFeedAdLoader extends BiddingAdLoader {
 
     public TTFeedAd feedAd;
 
-    public TTFeedAdLoader(Context context, BaseMessageNotifier notificationBridge, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adlistener, ViewSettings fetcherFactory, String showType) {
-        super(context, notificationBridge, positionConfigItem, adlistener, fetcherFactory, showType);
+    public TTFeedAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, listener, viewSettings, positionId);
         this.renderControlEnabled = true;
     }
 

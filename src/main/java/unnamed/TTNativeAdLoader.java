@@ -22,8 +22,8 @@ public class TTNativeAdLoader extends BiddingAdLoader {
 
     public TTNativeAd nativeAd;
 
-    public TTNativeAdLoader(Context context, BaseMessageNotifier callback, PositionConfigBean.PositionConfigItem configItem, AdListener5 callBack, ViewSettings viewSettings, String positionId) {
-        super(context, callback, configItem, callBack, viewSettings, positionId);
+    public TTNativeAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem configItem, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, configItem, listener, viewSettings, positionId);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class TimedAdShower extends TTFeedAdLoader {
-    public TimedAdShower(Context context, BaseMessageNotifier adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String adType) {
-        super(context, adRequest, positionConfig, listener, viewSettings, adType);
+    public TimedAdShower(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfig, listener, viewSettings, positionId);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class TtFullScreenVideoAdapter extends BiddingAdLoader {
      */
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenListener;
 
-    public TtFullScreenVideoAdapter(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adCallback, ViewSettings bidInfo, String adScene) {
-        super(context, messageNotifier, positionConfigItem, adCallback, bidInfo, adScene);
+    public TtFullScreenVideoAdapter(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adCallback, ViewSettings viewSettings, String positionId) {
+        super(context, messageNotifier, positionConfigItem, adCallback, viewSettings, positionId);
     }
 
     public static String getSlotId(TtFullScreenVideoAdapter adapter) {

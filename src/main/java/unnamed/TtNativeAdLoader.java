@@ -27,8 +27,8 @@ public class TtNativeAdLoader extends BiddingAdLoader {
 
     public TTNativeAd nativeAd;
 
-    public TtNativeAdLoader(Context app, BaseMessageNotifier adTypeInfoCenter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adTimerManager, ViewSettings adLoadRequest, String adType) {
-        super(app, adTypeInfoCenter, positionConfigItem, adTimerManager, adLoadRequest, adType);
+    public TtNativeAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, listener, viewSettings, positionId);
     }
 
     // 以下静态方法供匿名回调访问父类成员

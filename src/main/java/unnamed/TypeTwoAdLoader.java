@@ -17,8 +17,8 @@ public class TypeTwoAdLoader extends BaseAdLoader {
 
     private SplashAd splashAd;
 
-    public TypeTwoAdLoader(Context context, BaseMessageNotifier request, PositionConfigBean.PositionConfigItem item, AdListener5 listener, ViewSettings viewSettings, String unitId) {
-        super(context, request, item, listener, viewSettings, unitId);
+    public TypeTwoAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, item, listener, viewSettings, positionId);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class UnifiedInterstitialAdapter extends RewardVideoAdapter {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public UnifiedInterstitialAdapter(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings splashSettings, String adSource) {
-        super(context, notifier, positionConfig, listener, splashSettings, adSource);
+    public UnifiedInterstitialAdapter(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfig, listener, viewSettings, positionId);
     }
 
     @Override
