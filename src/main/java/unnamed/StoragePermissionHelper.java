@@ -13,13 +13,13 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
 public final class StoragePermissionHelper {
-    private static final int REQUEST_PHONE_STATE = 1;
+    private static final int REQUEST_STORAGE_NOT_PHONE_STATE = 1;
     private static final int REQUEST_STORAGE = 0;
 
     private static final String[] STORAGE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
 
-    private static final String[] PHONE_STATE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+    private static final String[] STORAGE_NOT_PHONE_STATE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private StoragePermissionHelper() {}
@@ -36,10 +36,10 @@ public final class StoragePermissionHelper {
                     target.onStorageDenied();
                 }
                 break;
-            case REQUEST_PHONE_STATE:
+            case REQUEST_STORAGE_NOT_PHONE_STATE:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNotPhoneStateNeedPermission();
-                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS)) {
                     target.onStorageNotPhoneStateNeverAskAgain();
                 } else {
                     target.onStorageNotPhoneStateDenied();
@@ -50,14 +50,14 @@ public final class StoragePermissionHelper {
         }
     }
 
-    public static void requestPhoneStatePermission(@NonNull AnswerCheckPermissionActivity target) {
-        String[] perms = PHONE_STATE_PERMISSIONS;
+    public static void requestStorageNotPhoneStatePermission(@NonNull AnswerCheckPermissionActivity target) {
+        String[] perms = STORAGE_NOT_PHONE_STATE_PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions(target, perms)) {
             target.checkStorageNotPhoneStateNeedPermission();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, perms)) {
             target.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(target));
         } else {
-            ActivityCompat.requestPermissions(target, perms, REQUEST_PHONE_STATE);
+            ActivityCompat.requestPermissions(target, perms, REQUEST_STORAGE_NOT_PHONE_STATE);
         }
     }
 
@@ -72,8 +72,8 @@ public final class StoragePermissionHelper {
         }
     }
 
-    public static String[] getPhoneStatePermissions() {
-        return PHONE_STATE_PERMISSIONS;
+    public static String[] getStorageNotPhoneStatePermissions() {
+        return STORAGE_NOT_PHONE_STATE_PERMISSIONS;
     }
 
     public static final class PhoneStatePermissionRequest implements PermissionRequest {
@@ -98,8 +98,8 @@ public final class StoragePermissionHelper {
             if (t == null) {
                 return;
             }
-            String[] perms = StoragePermissionHelper.getPhoneStatePermissions();
-            int request = REQUEST_PHONE_STATE;
+            String[] perms = StoragePermissionHelper.getStorageNotPhoneStatePermissions();
+            int request = REQUEST_STORAGE_NOT_PHONE_STATE;
             ActivityCompat.requestPermissions(t, perms, request);
         }
     }

@@ -129,7 +129,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
             permissionPhoneStateTv.setText(permissionDescripe2);
             if (isNotNeedImeiPermission()) {
                 permissionPhoneStateTv.setVisibility(View.GONE);
-                StoragePermissionHelper.requestPhoneStatePermission(this);
+                StoragePermissionHelper.requestStorageNotPhoneStatePermission(this);
                 StageReporter.reportStage21();
             } else {
                 StoragePermissionHelper.requestStoragePermission(this);

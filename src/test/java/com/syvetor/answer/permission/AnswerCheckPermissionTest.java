@@ -64,7 +64,7 @@ public class AnswerCheckPermissionTest {
         assertEquals(1, asking.get());
         AnswerCheckPermissionActivity screen = Robolectric.buildActivity(AnswerCheckPermissionActivity.class).get();
 
-        StoragePermissionHelper.requestPhoneStatePermission(screen);
+        StoragePermissionHelper.requestStorageNotPhoneStatePermission(screen);
 
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
