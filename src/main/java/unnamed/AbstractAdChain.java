@@ -420,7 +420,7 @@ public abstract class AbstractAdChain extends CachedAdManager {
     }
 
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         long t0 = System.currentTimeMillis();
                 LogUtils.debugLines(logTag, logPrefix
                 + StringDecoder2.decode(

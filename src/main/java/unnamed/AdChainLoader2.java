@@ -391,7 +391,7 @@ public class AdChainLoader2 extends AdLoaderQueue {
     }
 
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         long startTime = System.currentTimeMillis();
         if (isEmpty()) {
             long costTime = System.currentTimeMillis() - startTime;

@@ -54,8 +54,8 @@ public class AdLoadController implements AdScheduleListener {
     @Override
     public void load() {
         long startTime = System.currentTimeMillis();
-        if (!this.controller.isEnabled2 && !this.controller.isChainReady2()) {
-            this.controller.isEnabled2 = true;
+        if (!this.controller.loadTriggered && !this.controller.isDelegateStarted()) {
+            this.controller.loadTriggered = true;
             LogUtils.debugLines(
                 this.controller.logTag,
                 this.controller.logPrefix

@@ -195,7 +195,7 @@ public class AdLoadController2 {
             finishLoad(false, "no ad source for " + positionId);
             return;
         }
-        config.getHostActivity();
+        config.startQueue();
     }
 
     /** The preload ({@link AdManager#prepareAd}): the same load, its loaded ad kept in the pools too. */

@@ -29,7 +29,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
     public volatile boolean paused;
     public volatile boolean stopped;
     public boolean enabled;
-    public boolean isEnabled2;
+    public boolean loadTriggered;
     public boolean fallbackAllowed;
     public boolean attached;
     public boolean hasBestLoader;
@@ -78,7 +78,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
 
     /** Starts all loaders of the group at once and the group's timer. */
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         started = true;
         loadStarted = true;
         if (head == null) {
@@ -171,7 +171,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
     }
 
     /** Whether the waterfall behind the group is already loading. */
-    public boolean isChainReady2() {
+    public boolean isDelegateStarted() {
         return delegateStarted;
     }
 
@@ -209,7 +209,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
             return delegateStarted;
         }
         delegateStarted = true;
-        delegate.getHostActivity();
+        delegate.startQueue();
         return true;
     }
 

@@ -214,8 +214,8 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
     @Override
     public void load() {
         long startTimeMillis = System.currentTimeMillis();
-        if (!context.isEnabled2) {
-            context.isEnabled2 = true;
+        if (!context.loadTriggered) {
+            context.loadTriggered = true;
             LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {}));
             cancel();
         }
@@ -373,7 +373,7 @@ public class AdLoadScheduler implements AdScheduleListener, AdCallback6 {
         }
         // Has valid bid data, hand over to the delegate.
         LogUtils.debugLines(logTag, logPrefix + StringDecoder2.decode(new byte[] {}, new byte[] {}));
-        context.delegate.getHostActivity();
+        context.delegate.startQueue();
         long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (elapsedTimeMillis > 1712891783252L) {
             System.out.println(elapsedTimeMillis + StringDecoder2.decode(new byte[] { }, new byte[] { }));

@@ -1460,7 +1460,7 @@ public abstract class AdLoaderQueue {
     public abstract void destroy();
 
     /** Starts the queue's loaders. */
-    public abstract void getHostActivity();
+    public abstract void startQueue();
 
     /** Links the queue of the next priority behind this one. */
     public void setNext(AdLoaderQueue next) {

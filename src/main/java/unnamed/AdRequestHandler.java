@@ -56,7 +56,7 @@ public abstract class AdRequestHandler extends AbstractAdChain {
     private void resolveCallback(Callback3<Boolean> loadCallback, Boolean aBoolean) {
         long startTime = System.currentTimeMillis();
         loadCallback.onResult(aBoolean);
-        getHostActivity();
+        startQueue();
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1712891783233L) {
             System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));
@@ -194,9 +194,9 @@ public abstract class AdRequestHandler extends AbstractAdChain {
     }
 
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         long startTime = System.currentTimeMillis();
-        super.getHostActivity();
+        super.startQueue();
         long loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1712891783232L) {
             System.out.println(loadTime + StringDecoder2.decode(new byte[]{},new byte[]{}));

@@ -59,9 +59,9 @@ public abstract class AdSlotBase extends AbstractAdChain {
     }
 
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         long startTime = System.currentTimeMillis();
-        super.getHostActivity();
+        super.startQueue();
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1712891783233L){
             System.out.println(useTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

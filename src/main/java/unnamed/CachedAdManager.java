@@ -509,7 +509,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
                     + StringDecoder2.decode(new byte[]{},
                     new byte[]{}), isReady);
             debugLog.setLength(0);
-            parent.getHostActivity();
+            parent.startQueue();
         } else {
             LogUtils.logInfo(logTag, logPrefix
                     + StringDecoder2.decode(new byte[]{},
@@ -905,7 +905,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
     }
 
     @Override
-    public void getHostActivity() {
+    public void startQueue() {
         long start = System.currentTimeMillis();
         loaders.clear();
         if (isEmpty()) {
