@@ -567,101 +567,101 @@ public abstract class AdLoaderQueue {
     /**
      * 构建候选集合
      *
-     * @param peerThemeMap 策略的 keys
+     * @param prices 策略的 keys
      * @param parentNode   父链
      */
-    public void buildCandidates(Map<String, Double> peerThemeMap, AdLoaderQueue parentNode) {
+    public void buildCandidates(Map<String, Double> prices, AdLoaderQueue parentNode) {
         long startTime = System.currentTimeMillis();
 
         RuleLookup.Result bestCandidate = null;
-        String themeNameMax = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        double dMin = 0f;
-        double dMax = 0f;
+        String bestSourceKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        double averagePrice = 0f;
+        double maxPrice = 0f;
         Map<String, RuleLookup.Result> candidates = null;
         AdLoadController2.AdLoaderCallbackProxy adLoaderListener = new AdLoadController2.AdLoaderCallbackProxy(slot);
-        if (peerThemeMap.size() > 0) {
+        if (prices.size() > 0) {
             int validCount = 0;
             candidates = new HashMap<>();
 
-            for (Map.Entry<String, Double> entry : peerThemeMap.entrySet()) {
-                double theme = entry.getValue();
-                String themeName = entry.getKey();
-                if (theme < 0) {
+            for (Map.Entry<String, Double> entry : prices.entrySet()) {
+                double price = entry.getValue();
+                String sourceKey = entry.getKey();
+                if (price < 0) {
                     continue;
                 }
                 validCount++;
-                if (dMax < theme) {
-                    dMax = theme;
-                    themeNameMax = themeName;
+                if (maxPrice < price) {
+                    maxPrice = price;
+                    bestSourceKey = sourceKey;
                 }
-                dMin += theme;
+                averagePrice += price;
             }
 
-            if (dMin > 0) {
-                dMin = dMin / validCount; // 平均值
+            if (averagePrice > 0) {
+                averagePrice = averagePrice / validCount; // 平均值
             }
 
-            peerThemeMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), dMin);
+            prices.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), averagePrice);
 
-            for (Map.Entry<String, Double> entry : peerThemeMap.entrySet()) {
-                String themeName = entry.getKey();
-                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(themeName)) {
-                    themeName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            for (Map.Entry<String, Double> entry : prices.entrySet()) {
+                String sourceKey = entry.getKey();
+                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(sourceKey)) {
+                    sourceKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 }
-                // themeCandidate 候选值
-                RuleLookup.Result themeCandidate = null;
+                // candidate 候选值
+                RuleLookup.Result candidate = null;
                 if (parentNode != null) {
-                    double themeValue = entry.getValue();
-                    boolean useMaxThemeReplacement = false;
-                    if (themeValue < 0) {
-                        themeValue = dMax;
-                        useMaxThemeReplacement = true;
+                    double price = entry.getValue();
+                    boolean usedMaxPrice = false;
+                    if (price < 0) {
+                        price = maxPrice;
+                        usedMaxPrice = true;
                     }
                     LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + groupKey
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeName
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeValue
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    themeCandidate = RuleLookup.lookup(adFormat,
+                    candidate = RuleLookup.lookup(adFormat,
                             this.groupKey,
                             retryLimit,
-                            themeValue,
+                            price,
                             entry.getKey());
-                    if (bestCandidate == null || entry.getKey().equals(themeNameMax)) {
-                        bestCandidate = themeCandidate;
+                    if (bestCandidate == null || entry.getKey().equals(bestSourceKey)) {
+                        bestCandidate = candidate;
                     }
-                    if (themeCandidate == null) {
+                    if (candidate == null) {
                         LogUtils.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + groupKey
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeName
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeValue
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price
                                 + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         AdConfigManager2.getInstance().recordLoadedSource(parentNode.getPlacementId());
                     } else {
-                        themeCandidate.start = dMax;
-                        themeCandidate.end = dMin;
-                        themeCandidate.variant = themeNameMax;
-                        if (useMaxThemeReplacement) {
-                            themeCandidate.code = themeNameMax;
+                        candidate.start = maxPrice;
+                        candidate.end = averagePrice;
+                        candidate.variant = bestSourceKey;
+                        if (usedMaxPrice) {
+                            candidate.code = bestSourceKey;
                         }
                         LogUtils.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + groupKey
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeName
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeValue
-                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + themeCandidate.buildKey());
-                        adLoaderListener.onEvent(themeCandidate);
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidate.buildKey());
+                        adLoaderListener.onEvent(candidate);
                     }
                 }
 
                 // 这里获取的是候选值
-                candidates.put(entry.getKey(), themeCandidate);
+                candidates.put(entry.getKey(), candidate);
             }
 
             if (this.level == 0) {
                 AdLoader nodeTerminal = head;
                 while (nodeTerminal != null) {
-                    RuleLookup.Result themePure = candidates.get(nodeTerminal.getSource().getSourceKey());
-                    if (themePure == null) {
-                        themePure = RuleLookup.Result.create(groupKey, dMax, dMin, themeNameMax);
+                    RuleLookup.Result rule = candidates.get(nodeTerminal.getSource().getSourceKey());
+                    if (rule == null) {
+                        rule = RuleLookup.Result.create(groupKey, maxPrice, averagePrice, bestSourceKey);
                     }
-                    nodeTerminal.applyRule(themePure, null);
+                    nodeTerminal.applyRule(rule, null);
                     nodeTerminal = nodeTerminal.getNext();
                 }
             }
@@ -670,7 +670,7 @@ public abstract class AdLoaderQueue {
         this.candidateMap = candidates;
 
         if (bestCandidate == null) {
-            bestCandidate = RuleLookup.Result.create(groupKey, dMax, dMin, themeNameMax);
+            bestCandidate = RuleLookup.Result.create(groupKey, maxPrice, averagePrice, bestSourceKey);
         }
 
         AdLoaderQueue thisNode = parentNode;
@@ -758,10 +758,10 @@ public abstract class AdLoaderQueue {
      *
      * @return 加载器
      */
-    public AdLoader findLoaderByKey(String logPrefix, int theme) {
+    public AdLoader findLoaderByKey(String key, int adType) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader result = slot.createLoader(logPrefix, adUnitId, theme);
+        AdLoader result = slot.createLoader(key, adUnitId, adType);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783231L) {
@@ -909,13 +909,13 @@ public abstract class AdLoaderQueue {
     /**
      * 交给广告位控制器
      *
-     * @param logPrefix 标识
+     * @param key       标识
      * @param loader    广告源
      */
-    public void putLoader(String logPrefix, AdLoader loader) {
+    public void putLoader(String key, AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        slot.requestAd(logPrefix, loader);
+        slot.requestAd(key, loader);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783231L) {
