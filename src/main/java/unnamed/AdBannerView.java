@@ -125,7 +125,7 @@ public class AdBannerView extends NativeAdView {
                     GradientDrawable.Orientation.BL_TR,
                     gradientColors
             );
-            gradientDrawable.setCornerRadius(FloatConverter.floatToIntRounded(22f));
+            gradientDrawable.setCornerRadius(FloatConverter.dpToPx(22f));
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             view.setBackground(gradientDrawable);
         }

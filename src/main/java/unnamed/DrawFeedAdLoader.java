@@ -20,9 +20,9 @@ public class DrawFeedAdLoader extends BiddingAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
     public DrawFeedAdLoader(Context context, BaseMessageNotifier notifier,
-                            PositionConfigBean.PositionConfigItem config, AdListener5 decisionItem, ViewSettings viewSettings,
-                            String adCodeName) {
-        super(context, notifier, config, decisionItem, viewSettings, adCodeName);
+                            PositionConfigBean.PositionConfigItem config, AdListener5 adListener, ViewSettings viewSettings,
+                            String positionId) {
+        super(context, notifier, config, adListener, viewSettings, positionId);
     }
 
 

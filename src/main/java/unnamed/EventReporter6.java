@@ -21,14 +21,14 @@ public class EventReporter6 {
 
     private static EventReporter6 instance;
     private Context appContext;
-    private EventReporter5 localStore;
+    private EventReporter5 eventSender;
     private List<PendingEvent> pendingEvents;
 
     private static volatile String pendingExtra;
 
     private EventReporter6(Context context) {
         appContext = context.getApplicationContext();
-        localStore = new EventReporter5(appContext);
+        eventSender = new EventReporter5(appContext);
     }
 
     public static void setPendingExtra(String extra) {
@@ -422,7 +422,7 @@ public class EventReporter6 {
             }
             return;
         }
-        localStore.sendEventAsync(eventName, params);
+        eventSender.sendEventAsync(eventName, params);
         long currentTimeMillis2 = System.currentTimeMillis();
         long finalTimeSpent2 = currentTimeMillis2 - startTime;
         if (finalTimeSpent2 > 1712891783007L) {
@@ -477,10 +477,10 @@ public class EventReporter6 {
         }
     }
 
-    public void reportWithObject(String eventName, JSONObject obj) {
+    public void reportWithObject(String eventName, JSONObject params) {
         long startTime = System.currentTimeMillis();
         try {
-            JSONObject data = obj == null ? new JSONObject() : obj;
+            JSONObject data = params == null ? new JSONObject() : params;
             data.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), eventName);
             dispatchEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
@@ -520,7 +520,7 @@ public class EventReporter6 {
         builder.appendQueryParameter(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
         String finalUrl = builder.build().toString();
         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + finalUrl);
-        localStore.sendWithCallback(finalUrl);
+        eventSender.sendWithCallback(finalUrl);
         long currentTimeMillis3 = System.currentTimeMillis();
         long finalTimeSpent3 = currentTimeMillis3 - startTime;
         if (finalTimeSpent3 > 1712891783008L) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class EventReporter9 extends BaseApiService {
 
-    private static final String cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     public EventReporter9(Context context) {
         super(context);
@@ -29,7 +29,7 @@ public class EventReporter9 extends BaseApiService {
         }
 
         // 打印请求内容的debug日志
-        LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
+        LogUtils.debugLines(logTag, JsonUtils2.formatJson(requestParams.toString()));
 
         // 设置重试策略
         RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);
@@ -90,7 +90,7 @@ public class EventReporter9 extends BaseApiService {
                     JSONObject finalCall = new JSONObject();
                     finalCall.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), method);
                     finalCall.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), params);
-                    LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(finalCall.toString()));
+                    LogUtils.debugLines(logTag, JsonUtils2.formatJson(finalCall.toString()));
                 } catch (Exception ignored) {
                 }
             }
@@ -128,7 +128,7 @@ public class EventReporter9 extends BaseApiService {
         }
 
         // 打印请求内容的debug日志
-        LogUtils.debugLines(cacheKey, JsonUtils2.formatJson(requestParams.toString()));
+        LogUtils.debugLines(logTag, JsonUtils2.formatJson(requestParams.toString()));
 
         // 设置重试策略
         RetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1f);

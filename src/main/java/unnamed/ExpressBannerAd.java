@@ -30,8 +30,8 @@ public class ExpressBannerAd extends BiddingAdLoader {
 
     public ExpressBannerAd(Context context, BaseMessageNotifier baseMessageNotifier,
                            PositionConfigBean.PositionConfigItem item, AdListener5 adListener, ViewSettings viewSettings,
-                           String sceneAdId) {
-        super(context, baseMessageNotifier, item, adListener, viewSettings, sceneAdId);
+                           String positionId) {
+        super(context, baseMessageNotifier, item, adListener, viewSettings, positionId);
     }
 
     /**
@@ -220,7 +220,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             ViewGroup container = viewSettings.getContainer();
             int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (width > 0) {
-                expectedWidth = FloatConverter.floatToInt(width);
+                expectedWidth = FloatConverter.pxToDp(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

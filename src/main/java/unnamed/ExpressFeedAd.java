@@ -23,9 +23,9 @@ public class ExpressFeedAd extends BiddingAdLoader {
     public TTNativeExpressAd.AdInteractionListener interactionListener;
     public int adStyle;
 
-    public ExpressFeedAd(Context context, BaseMessageNotifier adController, PositionConfigBean.PositionConfigItem adRequest, AdListener5 adListener, ViewSettings adLoadParam, String adTag) {
-        super(context, adController, adRequest, adListener, adLoadParam, adTag);
-        this.adStyle = adRequest.getAdStyle();
+    public ExpressFeedAd(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, adListener, viewSettings, positionId);
+        this.adStyle = positionConfigItem.getAdStyle();
     }
 
     public static AdListener5 getShowListener(ExpressFeedAd ad) {

@@ -12,7 +12,7 @@ public class FloatConverter {
      * @param px px
      * @return dp
      */
-    public static int floatToInt(float px) {
+    public static int pxToDp(float px) {
         long startMillis = System.currentTimeMillis();
         int dp = DisplayUtils.pxToDp(px);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -22,13 +22,13 @@ public class FloatConverter {
         return dp;
     }
 
-    public static int floatToIntRounded(float px){
+    public static int dpToPx(float dp){
         long startMillis = System.currentTimeMillis();
-        int dp2 = DisplayUtils.dpToPx(px);
+        int px = DisplayUtils.dpToPx(dp);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1712891783328L) {
             System.out.println(elapsedMillis +  StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return dp2;
+        return px;
     }
 }

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class FullScreenVideoAd2 extends BiddingAdLoader {
 
 
-    public FullScreenVideoAd2(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String name) {
-        super(context, notifier, positionConfigItem, adListener, viewSettings, name);
+    public FullScreenVideoAd2(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, adListener, viewSettings, positionId);
     }
 
     public TTFullScreenVideoAd fullScreenVideoAd;
@@ -206,10 +206,10 @@ public class FullScreenVideoAd2 extends BiddingAdLoader {
         }
     }
 
-    public static void reportLoadFailure(FullScreenVideoAd2 ad, String s) {
+    public static void reportLoadFailure(FullScreenVideoAd2 ad, String message) {
         long decodeStartTime = System.currentTimeMillis(); // 记录开始时间
 
-        ad.logFailure(s);
+        ad.logFailure(message);
 
         long decodeElapsedTime = System.currentTimeMillis() - decodeStartTime; // 计算花费时间
         if (decodeElapsedTime > (1712891782950L - 39)) { // 设置时间阈值

@@ -78,8 +78,8 @@ public class FullScreenVideoAdAdapter extends KsBiddingAd
         return positionId;
     }
     
-    public FullScreenVideoAdAdapter(final Context context, final BaseMessageNotifier baseMessageNotifier, final PositionConfigBean.PositionConfigItem positionConfigItem, final AdListener5 adListener5, final ViewSettings viewSettings, final String s) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener5, viewSettings, s);
+    public FullScreenVideoAdAdapter(final Context context, final BaseMessageNotifier baseMessageNotifier, final PositionConfigBean.PositionConfigItem positionConfigItem, final AdListener5 adListener5, final ViewSettings viewSettings, final String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener5, viewSettings, positionId);
     }
     
     public static String getPosIdForClick(FullScreenVideoAdAdapter adapter) {
@@ -234,11 +234,11 @@ public class FullScreenVideoAdAdapter extends KsBiddingAd
         final long currentTimeMillis = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(this.buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
-            public void onError(final int i, final String str) {
+            public void onError(final int code, final String message) {
                 final long currentTimeMillis = System.currentTimeMillis();
-                LogUtils.error(getPosIdForLoadError(FullScreenVideoAdAdapter.this), StringDecoder2.decode(new byte[] {}, new byte[] {}) + i + StringDecoder2.decode(new byte[] {}, new byte[] {}) + str);
+                LogUtils.error(getPosIdForLoadError(FullScreenVideoAdAdapter.this), StringDecoder2.decode(new byte[] {}, new byte[] {}) + code + StringDecoder2.decode(new byte[] {}, new byte[] {}) + message);
                 finishLoadWithError(FullScreenVideoAdAdapter.this);
-                reportErrorMessage(FullScreenVideoAdAdapter.this, i + StringDecoder2.decode(new byte[] {}, new byte[] {}) + str);
+                reportErrorMessage(FullScreenVideoAdAdapter.this, code + StringDecoder2.decode(new byte[] {}, new byte[] {}) + message);
                 final long n = System.currentTimeMillis() - currentTimeMillis;
                 if (n > 1712891782781L) {
                     System.out.println(n + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -424,9 +424,9 @@ public class FullScreenVideoAdAdapter extends KsBiddingAd
                 }
                 
                 @Override
-                public void onVideoPlayError(final int i, final int extra) {
+                public void onVideoPlayError(final int code, final int extra) {
                     final long currentTimeMillis = System.currentTimeMillis();
-                    LogUtils.info(getPosIdForPlayError(FullScreenVideoAdAdapter.this), StringDecoder2.decode(new byte[] {}, new byte[] {}) + i + StringDecoder2.decode(new byte[] {}, new byte[] {}) + extra);
+                    LogUtils.info(getPosIdForPlayError(FullScreenVideoAdAdapter.this), StringDecoder2.decode(new byte[] {}, new byte[] {}) + code + StringDecoder2.decode(new byte[] {}, new byte[] {}) + extra);
                     final long n = System.currentTimeMillis() - currentTimeMillis;
                     if (n > 1712891782782L) {
                         System.out.println(n + StringDecoder2.decode(new byte[] {}, new byte[] {}));

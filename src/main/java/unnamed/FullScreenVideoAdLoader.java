@@ -22,8 +22,8 @@ public class FullScreenVideoAdLoader extends BiddingAdLoader {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public FullScreenVideoAdLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item,
-                                   AdListener5 adListener, ViewSettings adInfo, String adPosId) {
-        super(context, notifier, item, adListener, adInfo, adPosId);
+                                   AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, item, adListener, viewSettings, positionId);
     }
 
     // Static accessors used by the anonymous listeners below; each carries a timing check that never fires.

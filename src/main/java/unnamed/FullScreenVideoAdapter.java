@@ -310,8 +310,8 @@ public class FullScreenVideoAdapter extends KsBiddingAd {
     }
 
 
-    public FullScreenVideoAdapter(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem configItem, AdListener5 listener, ViewSettings viewSettings, String slotId) {
-        super(context, messageNotifier, configItem, listener, viewSettings, slotId);
+    public FullScreenVideoAdapter(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem configItem, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, messageNotifier, configItem, listener, viewSettings, positionId);
 
     }
 

@@ -20,8 +20,8 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     public TTFullScreenVideoAd fullScreenAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter2(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener5, ViewSettings viewSettings, String adRequestConfig) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener5, viewSettings, adRequestConfig);
+    public FullScreenVideoAdapter2(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener5, ViewSettings viewSettings, String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener5, viewSettings, positionId);
     }
 
     @Override
@@ -224,9 +224,9 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
         return type;
     }
 
-    public static void reportLoadError(FullScreenVideoAdapter2 fullScreenVideoAdapter2, String str) {
+    public static void reportLoadError(FullScreenVideoAdapter2 fullScreenVideoAdapter2, String message) {
         long start = System.currentTimeMillis();
-        fullScreenVideoAdapter2.notifyLoadFailed(str);
+        fullScreenVideoAdapter2.notifyLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891782878L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

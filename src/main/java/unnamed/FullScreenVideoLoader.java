@@ -18,8 +18,8 @@ public class FullScreenVideoLoader extends BaseAdLoader {
 
     private FullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoLoader(Context activity, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewParams, String sourceKey) {
-        super(activity, notifier, positionConfigItem, adListener, viewParams, sourceKey);
+    public FullScreenVideoLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewParams, String positionId) {
+        super(context, notifier, positionConfigItem, adListener, viewParams, positionId);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FullScreenVideoLoader extends BaseAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String message) {
                 long l1 = System.currentTimeMillis();
 
-                LogUtils.error(getAdTagForFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                LogUtils.error(getAdTagForFail(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
 
-                setLastError(FullScreenVideoLoader.this, s);
+                setLastError(FullScreenVideoLoader.this, message);
                 reloadAd(FullScreenVideoLoader.this);
                 long l2 = System.currentTimeMillis() - l1;
                 if (l2 > 1712891783091L) {
@@ -381,9 +381,9 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         return adTag;
     }
 
-    public static void setLastError(FullScreenVideoLoader loader, String str) {
+    public static void setLastError(FullScreenVideoLoader loader, String message) {
         long l1 = System.currentTimeMillis();
-        loader.setLoadFailMessage(str);
+        loader.setLoadFailMessage(message);
         long l2 = System.currentTimeMillis() - l1;
         if (l2 > 1712891783086L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -410,9 +410,9 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         return listener;
     }
 
-    public static void setLastErrorRetry(FullScreenVideoLoader loader, String str) {
+    public static void setLastErrorRetry(FullScreenVideoLoader loader, String message) {
         long l1 = System.currentTimeMillis();
-        loader.setLoadFailMessage(str);
+        loader.setLoadFailMessage(message);
         long l2 = System.currentTimeMillis() - l1;
         if (l2 > 1712891783086L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -461,12 +461,12 @@ public class FullScreenVideoLoader extends BaseAdLoader {
 
     public static String getPlacementId(FullScreenVideoLoader loader) {
         long l1 = System.currentTimeMillis();
-        String str = loader.placementId;
+        String placementId = loader.placementId;
         long l2 = System.currentTimeMillis() - l1;
         if (l2 > 1712891783086L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return placementId;
     }
 
     public static AdListener5 getAdListenerForLoad(FullScreenVideoLoader loader) {
@@ -509,9 +509,9 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         return adTag;
     }
 
-    public static void setEcpm(FullScreenVideoLoader loader, Double d) {
+    public static void setEcpm(FullScreenVideoLoader loader, Double ecpm) {
         long l1 = System.currentTimeMillis();
-        loader.updateEcpm(d);
+        loader.updateEcpm(ecpm);
         long l2 = System.currentTimeMillis() - l1;
         if (l2 > 1712891783086L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -211,8 +211,8 @@ public final class GdtBidder extends BaseApiService {
                             .setNbr(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
                     final JSONArray seatbids = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (seatbids != null && seatbids.length() > 0) {
-                        for (int i0 = 0; i0 < seatbids.length(); i0++) {
-                            final JSONObject seatBid = seatbids.optJSONObject(i0);
+                        for (int i = 0; i < seatbids.length(); i++) {
+                            final JSONObject seatBid = seatbids.optJSONObject(i);
                             if (seatBid != null) {
                                 final GDTS2SBiddingBean.SeatBid.Builder seatBidBuilder = GDTS2SBiddingBean.SeatBid.newBuilder()
                                         .setSeat(seatBid.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class GdtNativeAd2 extends RewardVideoAdapter {
     private NativeUnifiedADData nativeAd;
 
-    public GdtNativeAd2(Context context, BaseMessageNotifier scheduleConfId, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 callbackListener, ViewSettings mediaViewSettings, String extra) {
-        super(context, scheduleConfId, positionConfigItem, callbackListener, mediaViewSettings, extra);
+    public GdtNativeAd2(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 callbackListener, ViewSettings mediaViewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, callbackListener, mediaViewSettings, positionId);
     }
 
     @Override

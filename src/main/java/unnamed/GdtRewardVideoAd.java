@@ -458,8 +458,8 @@ extends RewardVideoAdapter {
         return adListener;
     }
 
-    public GdtRewardVideoAd(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String adSource) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, adSource);
+    public GdtRewardVideoAd(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, positionId);
         this.reportId = ilI1.iIiil1(new byte[]{}, new byte[]{}) + positionConfigItem.getAdPositionType() + this.hashCode();
         this.showRules = new ArrayList<>();
         this.showRules.add(ilI1.iIiil1(new byte[]{}, new byte[]{}));

@@ -13,8 +13,8 @@ public class InteractionAd extends KsNativeAdLoader {
 
     public InteractionAd(Context context, BaseMessageNotifier baseMessageNotifier,
                          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener,
-                         ViewSettings adViewSettings, String requestId) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, adViewSettings, requestId);
+                         ViewSettings adViewSettings, String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener, adViewSettings, positionId);
     }
 
     @Override

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class InterstitialAdAdapter extends RewardVideoAdapter {
    private UnifiedInterstitialAD interstitialAD;
 
-   public InterstitialAdAdapter(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String extraParam) {
-      super(context, notifier, positionConfigItem, adListener, viewSettings, extraParam);
+   public InterstitialAdAdapter(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+      super(context, notifier, positionConfigItem, adListener, viewSettings, positionId);
    }
 
    public static AdListener5 getAdListenerForReceive(InterstitialAdAdapter adapter) {

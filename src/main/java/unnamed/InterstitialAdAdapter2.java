@@ -17,8 +17,8 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     private UnifiedInterstitialAD interstitialAd;
 
 
-    public InterstitialAdAdapter2(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String placementId) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, placementId);
+    public InterstitialAdAdapter2(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, positionId);
     }
 
     public static AdListener5 getCloseListener(InterstitialAdAdapter2 adapter) {

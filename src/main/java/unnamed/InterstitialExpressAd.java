@@ -19,8 +19,8 @@ public class InterstitialExpressAd extends BaseAdLoader {
 
     private ExpressInterstitialAd expressAd;
 
-    public InterstitialExpressAd(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String tag) {
-        super(context, notifier, positionConfigItem, adListener, viewSettings, tag);
+    public InterstitialExpressAd(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfigItem, adListener, viewSettings, positionId);
     }
 
     @Override

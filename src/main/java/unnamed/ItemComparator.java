@@ -25,9 +25,9 @@ public class ItemComparator extends DoubleComparator implements Comparator {
         return comparedValue;
     }
     @Override
-    public int compare(Object obj1, Object obj2) {
+    public int compare(Object first, Object second) {
         long start = System.currentTimeMillis();
-        int comparedValue = compareByValue((LoaderInfo) obj1, (LoaderInfo) obj2);
+        int comparedValue = compareByValue((LoaderInfo) first, (LoaderInfo) second);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783120L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -73,13 +73,13 @@ public class JsonAdRequester extends BaseApiService {
     /**
      * 带callback的接口
      */
-    public void postJsonWithParams(String param1, String param2, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
+    public void postJsonWithParams(String targetUrl, String jsonStr, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = decryptWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param1);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param2);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonStr);
             JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url).setParams(json)
                     .setListener(successListener)

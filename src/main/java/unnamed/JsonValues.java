@@ -68,10 +68,10 @@ public class JsonValues {
                 ? new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 : new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}) + object + StringDecoder2.decode(new byte[]{}, new byte[]{}) + object.getClass().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
     }
-    public static JSONException newMismatchError(Object object, Object obj, String message) throws JSONException {
-        throw obj == null
-                ? new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}) + object + StringDecoder2.decode(new byte[]{}, new byte[]{}))
-                : new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}) + obj + StringDecoder2.decode(new byte[]{}, new byte[]{}) + object + StringDecoder2.decode(new byte[]{}, new byte[]{}) + obj.getClass().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+    public static JSONException newMismatchError(Object name, Object value, String message) throws JSONException {
+        throw value == null
+                ? new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}) + name + StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                : new JSONException(StringDecoder2.decode(new byte[]{}, new byte[]{}) + value + StringDecoder2.decode(new byte[]{}, new byte[]{}) + name + StringDecoder2.decode(new byte[]{}, new byte[]{}) + value.getClass().getName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
     }
     public static double checkDouble(double d) throws JSONException {
         if (!Double.isInfinite(d) && !Double.isNaN(d)) {

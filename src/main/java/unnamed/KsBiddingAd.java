@@ -21,8 +21,8 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
     public String bidResponse;
 
     public KsBiddingAd(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig,
-                       AdListener5 adListener, ViewSettings viewSettings, String sourceId) {
-        super(context, notifier, positionConfig, adListener, viewSettings, sourceId);
+                       AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfig, adListener, viewSettings, positionId);
     }
 
     @Override

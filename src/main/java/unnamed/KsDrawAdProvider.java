@@ -21,8 +21,8 @@ public class KsDrawAdProvider extends KsBiddingAd {
     private KsDrawAd drawAd;
     private KsDrawAd.AdInteractionListener interactionListener;
 
-    public KsDrawAdProvider(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 adListener, ViewSettings viewSettings, String adPosition) {
-        super(context, messageNotifier, positionConfig, adListener, viewSettings, adPosition);
+    public KsDrawAdProvider(Context context, BaseMessageNotifier messageNotifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, messageNotifier, positionConfig, adListener, viewSettings, positionId);
     }
 
     @Override
@@ -45,10 +45,10 @@ public class KsDrawAdProvider extends KsBiddingAd {
     private void requestDrawAd() {
         KsAdSDK.getLoadManager().loadDrawAd(buildScene().build(), new KsLoadManager.DrawAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.error(KsDrawAdProvider.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+            public void onError(int code, String message) {
+                LogUtils.error(KsDrawAdProvider.this.logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 KsDrawAdProvider.this.releaseAd();
-                KsDrawAdProvider.this.reportError(i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + s);
+                KsDrawAdProvider.this.reportError(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override

@@ -19,8 +19,8 @@ public class KsFeedAdLoader extends KsBiddingAd {
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String str) {
-        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, str);
+    public KsFeedAdLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings viewSettings, String positionId) {
+        super(context, baseMessageNotifier, positionConfigItem, adListener, viewSettings, positionId);
     }
 
     private void loadFeedAd(KsScene.Builder builder) {
@@ -28,11 +28,11 @@ public class KsFeedAdLoader extends KsBiddingAd {
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsLoadManager.FeedAdListener() {
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                LogUtils.error(KsFeedAdLoader.getAdPosIdForLog(KsFeedAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+                LogUtils.error(KsFeedAdLoader.getAdPosIdForLog(KsFeedAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 KsFeedAdLoader.releaseAfterError(KsFeedAdLoader.this);
-                KsFeedAdLoader.reportLoadFailure(KsFeedAdLoader.this, i + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+                KsFeedAdLoader.reportLoadFailure(KsFeedAdLoader.this, code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891782785L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -157,9 +157,9 @@ public class KsFeedAdLoader extends KsBiddingAd {
         }
     }
 
-    public static void reportNoAd(KsFeedAdLoader ksFeedAdLoader, String str) {
+    public static void reportNoAd(KsFeedAdLoader ksFeedAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.onLoadFailed(str);
+        ksFeedAdLoader.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782786L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -305,9 +305,9 @@ public class KsFeedAdLoader extends KsBiddingAd {
         }
     }
 
-    public static void reportLoadFailure(KsFeedAdLoader ksFeedAdLoader, String str) {
+    public static void reportLoadFailure(KsFeedAdLoader ksFeedAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.onLoadFailed(str);
+        ksFeedAdLoader.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782785L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

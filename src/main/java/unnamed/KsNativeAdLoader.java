@@ -18,8 +18,8 @@ import java.util.List;
 public class KsNativeAdLoader extends KsBiddingAd {
     private KsNativeAd nativeAd;
 
-    public KsNativeAdLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 l, ViewSettings adViewSettings, String adSource) {
-        super(context,baseMessageNotifier,positionConfigItem,l,adViewSettings,adSource);
+    public KsNativeAdLoader(Context context, BaseMessageNotifier baseMessageNotifier, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener5 adListener, ViewSettings adViewSettings, String positionId) {
+        super(context,baseMessageNotifier,positionConfigItem,adListener,adViewSettings,positionId);
     }
 
     /**
@@ -49,14 +49,14 @@ public class KsNativeAdLoader extends KsBiddingAd {
         // load广告
         KsAdSDK.getLoadManager().loadNativeAd(buildScene().build(), new KsLoadManager.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 long time = System.currentTimeMillis();
 
                 LogUtils.info(getAdKey(KsNativeAdLoader.this), StringDecoder2.decode(new byte[] {},new byte[]{}));
 
                 clearLoadedState(KsNativeAdLoader.this);
 
-                reportLoadError(KsNativeAdLoader.this, i + StringDecoder2.decode(new byte[] {},new byte[]{}) + s);
+                reportLoadError(KsNativeAdLoader.this, code + StringDecoder2.decode(new byte[] {},new byte[]{}) + message);
 
                 long totalTime = System.currentTimeMillis() - time;
                 if (totalTime > 1712891782783l) {
@@ -151,10 +151,10 @@ public class KsNativeAdLoader extends KsBiddingAd {
         return true;
     }
 
-    public static KsNativeAd setNativeAd(KsNativeAdLoader obj, KsNativeAd ad) {
+    public static KsNativeAd setNativeAd(KsNativeAdLoader loader, KsNativeAd ad) {
         long time = System.currentTimeMillis();
 
-        obj.nativeAd = ad;
+        loader.nativeAd = ad;
 
         long totalTime = System.currentTimeMillis() - time;
 

@@ -17,8 +17,8 @@ import java.util.List;
 
 public class KsNativeAdMaterial extends NativeAdBase<KsNativeAd> {
 
-  public KsNativeAdMaterial(KsNativeAd obj, AdListener5 adListener) {
-    super(obj, adListener);
+  public KsNativeAdMaterial(KsNativeAd nativeAd, AdListener5 adListener) {
+    super(nativeAd, adListener);
   }
 
   @Override

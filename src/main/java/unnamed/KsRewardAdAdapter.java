@@ -144,14 +144,14 @@ public class KsRewardAdAdapter extends KsBiddingAd {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
                 LogUtils.info(getCacheKeyTag(), StringDecoder2.decode(new byte[]{},new byte[]{}));
                 if(getSkipEndListener() != null)
                     getSkipEventListener().onSkippedVideo();
             }
 
             @Override
-            public void onRewardStepVerify(int i, int i1) {
+            public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
             }
 

@@ -244,8 +244,8 @@ public class NaiveInteractionView extends BannerRenderer {
                     imageContainer.addView(img);
                     params = (LinearLayout.LayoutParams) img.getLayoutParams();
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                    params.width = FloatConverter.floatToIntRounded(104f);
-                    params.setMargins(FloatConverter.floatToIntRounded(2.5f), 0, FloatConverter.floatToIntRounded(2f), 0);
+                    params.width = FloatConverter.dpToPx(104f);
+                    params.setMargins(FloatConverter.dpToPx(2.5f), 0, FloatConverter.dpToPx(2f), 0);
                     img.setLayoutParams(params);
                     ImageLoader.getInstance().displayImage(url, img, imageOptions);
                 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class NativeAdWrapper2 extends NativeAdBase<NativeUnifiedADData> {
 
-    private static final int CLICK_VIEW_SIZE = FloatConverter.floatToIntRounded(15f);
+    private static final int CLICK_VIEW_SIZE = FloatConverter.dpToPx(15f);
 
     private VideoOption videoOption;
     private MediaView mediaView;

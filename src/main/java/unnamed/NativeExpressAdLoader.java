@@ -137,7 +137,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
                 .setSupportDeepLink(true)
                 // Request a single ad.
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(FloatConverter.floatToInt(sceneWidth), FloatConverter.floatToInt(sceneHeight))
+                .setExpressViewAcceptedSize(FloatConverter.pxToDp(sceneWidth), FloatConverter.pxToDp(sceneHeight))
                 .setImageAcceptedSize(sceneWidth, sceneHeight)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(bidAdm)) {

@@ -305,8 +305,8 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
                     public void onRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
                         adView = view;
-                        expressWidth = FloatConverter.floatToIntRounded(width);
-                        expressHeight = FloatConverter.floatToIntRounded(height);
+                        expressWidth = FloatConverter.dpToPx(width);
+                        expressHeight = FloatConverter.dpToPx(height);
                         LogUtils.info(getSuccessTag(TtNativeExpressAdapter.this),
                                 StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getLoadListener(TtNativeExpressAdapter.this) != null) {
@@ -344,7 +344,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
             int horizontalPadding = container.getPaddingLeft() + container.getPaddingRight();
             int parentWidth = container.getWidth() - horizontalPadding;
             if (parentWidth > 0) {
-                width = FloatConverter.floatToInt(parentWidth);
+                width = FloatConverter.pxToDp(parentWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
