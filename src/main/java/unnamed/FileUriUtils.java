@@ -42,9 +42,9 @@ public class FileUriUtils {
 
     public static void setIntentData(Intent intent, String mimeType, Uri uri, boolean writable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writable) {
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
         intent.setDataAndType(uri, mimeType);
@@ -52,9 +52,9 @@ public class FileUriUtils {
 
     public static void addReadFlags(Intent intent, boolean writable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writable) {
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
     }
@@ -63,9 +63,9 @@ public class FileUriUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri fileUri = getFileUri(context, file);
             intent.setDataAndType(fileUri, mimeType);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writable) {
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         } else {
             intent.setDataAndType(Uri.fromFile(file), mimeType);
