@@ -29,7 +29,7 @@ class SoundPoolManager private constructor() {
         soundId = mSoundPool.load(AppHelper.getApplication(), R.raw.time_out_warn, 1)
     }
 
-    fun release2() {
+    fun release() {
         mSoundPool.release()
     }
 

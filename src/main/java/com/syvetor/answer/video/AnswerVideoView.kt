@@ -144,16 +144,16 @@ class AnswerVideoView(
                 return
             }
             val text = (selection1TextView?.text ?: "").toString()
-            var id = 0
+            var correctIndex = 0
             run {
                 exam.answerVos.forEach {
                     if (it.correct) {
-                        id = if (text != it.answerName) 1 else 0
+                        correctIndex = if (text != it.answerName) 1 else 0
                         return@run
                     }
                 }
             }
-            startFingerAnimation(id)
+            startFingerAnimation(correctIndex)
         } else {
             stopFingerAnimation()
         }
