@@ -67,8 +67,8 @@ public class AppHelper {
         return map;
     }
 
-    public static void showRationaleDialog(Activity activity, String str, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-        new AlertDialog.Builder(activity).setTitle(StringDecoder2.decode(new byte[]{}, new byte[]{})).setMessage(str).setPositiveButton(StringDecoder2.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+    public static void showRationaleDialog(Activity activity, String message, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        new AlertDialog.Builder(activity).setTitle(StringDecoder2.decode(new byte[]{}, new byte[]{})).setMessage(message).setPositiveButton(StringDecoder2.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -89,18 +89,18 @@ public class AppHelper {
         return AppEnvironment.getInstance().getAppContextHolder().getApplication();
     }
 
-    public static void showAlert(Context context, String str) {
-        showDialogWithFinish(context, str, false);
+    public static void showAlert(Context context, String message) {
+        showDialogWithFinish(context, message, false);
     }
 
-    public static boolean isPermitted() {
+    public static boolean isAlipayInstalled() {
         Application application = getApplication();
-        return checkPermission(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return isAppInstalled(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static boolean isPermittedWithContext(Context context) {
+    public static boolean isWeChatInstalled(Context context) {
         Application application = getApplication();
-        return checkPermission(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return isAppInstalled(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     private static String generateRandomId() {
@@ -114,40 +114,40 @@ public class AppHelper {
     }
 
     public static String[] getDeviceIdAndMac(Context context) {
-        String[] strArr = new String[2];
+        String[] result = new String[2];
         if (context != null) {
             try {
-                strArr[0] = DeviceConfig.getDeviceId(context);
-                strArr[1] = DeviceConfig.getMac(context);
+                result[0] = DeviceConfig.getDeviceId(context);
+                result[1] = DeviceConfig.getMac(context);
             } catch (Exception e) {
             }
         }
-        return strArr;
+        return result;
     }
 
-    public static void openFile(String str, Context context) {
+    public static void openFile(String path, Context context) {
         Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         intent.setFlags(268435456);
-        File file = new File(str);
+        File file = new File(path);
         FileUriUtils.setIntentFileData(context, intent, StringDecoder2.decode(new byte[]{}, new byte[]{}), file, false);
         AppUtils2.startActivitySafely(context, intent);
     }
 
     public static boolean isPermittedByConfig() {
         Application application = getApplication();
-        return checkPermission(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return isAppInstalled(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void showDialogWithFinish(final Context context, String str, final boolean z) {
+    public static void showDialogWithFinish(final Context context, String message, final boolean finishActivity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        builder.setMessage(str);
+        builder.setMessage(message);
         builder.setNegativeButton(StringDecoder2.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                if (z) {
+                if (finishActivity) {
                     Activity activityByContext = ActivityUtils.getActivityByContext(context);
                     if (activityByContext != null) {
                         activityByContext.finish();
@@ -161,7 +161,7 @@ public class AppHelper {
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                if (z) {
+                if (finishActivity) {
                     Activity activityByContext = ActivityUtils.getActivityByContext(context);
                     if (activityByContext != null) {
                         activityByContext.finish();
@@ -175,28 +175,28 @@ public class AppHelper {
         builder.show();
     }
 
-    public static boolean checkPermission(Context context, String str) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         if (DebugConfig.isEnabled()) {
             char c = 65535;
             String property = "";
-            switch (str.hashCode()) {
+            switch (packageName.hashCode()) {
                 case -973170826:
-                    if (str.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    if (packageName.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         c = 0;
                     }
                     break;
                 case -69877540:
-                    if (str.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    if (packageName.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         c = 3;
                     }
                     break;
                 case 1855462465:
-                    if (str.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    if (packageName.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         c = 2;
                     }
                     break;
                 case 2049668591:
-                    if (str.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    if (packageName.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         c = 1;
                     }
                     break;
@@ -225,12 +225,12 @@ public class AppHelper {
                 return false;
             }
         }
-        return AppUtils2.isAppInstalled(context, str);
+        return AppUtils2.isAppInstalled(context, packageName);
     }
 
     public static boolean isPermittedByPolicy() {
         Application application = getApplication();
-        return checkPermission(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return isAppInstalled(application, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getOrCreateId() {

@@ -41,7 +41,7 @@ public class LoginManager implements LoginProvider, LoginHandler, AccountService
                 return;
             }
         }
-        if (!AppHelper.isPermitted()){
+        if (!AppHelper.isAlipayInstalled()){
             listener.onError(StringDecoder2.decode(new byte[]{},new byte[]{}));
             return;
         }
@@ -66,7 +66,7 @@ public class LoginManager implements LoginProvider, LoginHandler, AccountService
                 return;
             }
         }
-        if (!AppHelper.isPermittedWithContext(rootActivity)){
+        if (!AppHelper.isWeChatInstalled(rootActivity)){
             listener.onError(StringDecoder2.decode(new byte[]{},new byte[]{}));
             return;
         }
@@ -75,7 +75,7 @@ public class LoginManager implements LoginProvider, LoginHandler, AccountService
 
     @Override
     public void loginWithWeixin(String productId,Context context,@Nullable LoginCallback loginCallback) {
-        if (AppHelper.isPermittedWithContext(context)){
+        if (AppHelper.isWeChatInstalled(context)){
             if (loginCallback != null){
                 loginCallback.onLoginStart(LoginCallback.LOGIN_STYLE.WEIXIN);
             }
