@@ -53,7 +53,7 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
     }
 
     @Override
-    public void removeLoader(AdLoader adLoader, boolean z) {
+    public void removeLoader(AdLoader adLoader, boolean stopLoad) {
         long instant5 = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
@@ -112,12 +112,12 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
         return size;
     }
 
-    public void logLoader(AdLoader adLoader, String str) {
+    public void logLoader(AdLoader adLoader, String message) {
         long instant2 = System.currentTimeMillis();
         if (TextUtils.isEmpty(cacheKey)) {
             this.cacheKey = StringDecoder2.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName();
         }
-        LogUtils.debugLines(cacheKey, str);
+        LogUtils.debugLines(cacheKey, message);
         long elapsedTime = System.currentTimeMillis() - instant2;
         if (1712891783279L < elapsedTime) {
             System.out.println("" + elapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -125,9 +125,9 @@ public abstract class AbstractAdLoaderPool implements AdChannel {
     }
 
     @Override
-    public void setMaxCount(int i) {
+    public void setMaxCount(int count) {
         long instant2 = System.currentTimeMillis();
-        this.maxCount = i;
+        this.maxCount = count;
         long elapsedTime = System.currentTimeMillis() - instant2;
         if (1712891783279L < elapsedTime) {
             System.out.println("" + elapsedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -54,13 +54,13 @@ public class AdPlatformManager {
         loadAllPlatforms();
     }
 
-    private void dispatchCallback(AdCallbacks.BooleanCallback listener, boolean z, String s) {
+    private void dispatchCallback(AdCallbacks.BooleanCallback listener, boolean success, String s) {
     long start = System.currentTimeMillis();
             if (listener == null) {  long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }return; }
-    listener.onResult(z);long elapsed = System.currentTimeMillis() - start;
+    listener.onResult(success);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
@@ -91,15 +91,15 @@ public class AdPlatformManager {
      * 2. 加载所有已注册的广告平台
      * 3. 设置配置信息
      * 
-     * @param i 平台管理器配置信息
+     * @param config 平台管理器配置信息
      * @return AdPlatformManager 初始化后的管理器实例
      */
-    public static AdPlatformManager initialize(AdConfig2 i) {
+    public static AdPlatformManager initialize(AdConfig2 config) {
         long start = System.currentTimeMillis();
             if (instance == null) {
                 synchronized (AdPlatformManager.class) {
                     if (instance == null) {
-                        instance = new AdPlatformManager(i);
+                        instance = new AdPlatformManager(config);
                     }
                 }
             }long elapsed = System.currentTimeMillis() - start;
@@ -154,12 +154,12 @@ public class AdPlatformManager {
      * 
      * @param m 广告平台管理器实例
      * @param listener 广告加载回调监听器
-     * @param z 是否成功
+     * @param success 是否成功
      * @param s 结果消息
      */
-    public static void notifyCallback(AdPlatformManager m, AdCallbacks.BooleanCallback listener, boolean z, String s) {
+    public static void notifyCallback(AdPlatformManager m, AdCallbacks.BooleanCallback listener, boolean success, String s) {
     long start = System.currentTimeMillis();
-            m.dispatchCallback(listener, z, s);long elapsed = System.currentTimeMillis() - start;
+            m.dispatchCallback(listener, success, s);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
@@ -448,7 +448,7 @@ public class AdPlatformManager {
      * 通知所有广告平台
      * 将开关状态传给所有已注册平台
      */
-    public void notifyPlatforms(boolean z) {
+    public void notifyPlatforms(boolean enabled) {
         long start = System.currentTimeMillis();
             if (this.platforms == null) {
             LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -458,7 +458,7 @@ public class AdPlatformManager {
             }return;
         }
         for (BaseMessageNotifier p : this.platforms.values()) {
-            p.logMessage(z);
+            p.logMessage(enabled);
         }long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

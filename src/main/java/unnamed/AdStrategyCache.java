@@ -246,7 +246,7 @@ public class AdStrategyCache {
         return null;
     }
 
-    private ArrayList<Book.Section> findStrategyItems(Book adStrategyBundle, String str) {
+    private ArrayList<Book.Section> findStrategyItems(Book adStrategyBundle, String title) {
         long startTime = System.currentTimeMillis();
         if (adStrategyBundle == null) {
             long endTime = System.currentTimeMillis();
@@ -258,7 +258,7 @@ public class AdStrategyCache {
 
         if (adStrategyBundle.getDraftChapters() != null && adStrategyBundle.getDraftChapters().size() > 0) {
             for (Book.Chapter strategyItem : adStrategyBundle.getDraftChapters()) {
-                if (str.equals(strategyItem.getTitle())) {
+                if (title.equals(strategyItem.getTitle())) {
                     ArrayList<Book.Section> result = strategyItem.getSections();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1712891783128L) {
@@ -271,7 +271,7 @@ public class AdStrategyCache {
 
         if (adStrategyBundle.getPublishedChapters() != null && adStrategyBundle.getPublishedChapters().size() > 0) {
             for (Book.Chapter item2 : adStrategyBundle.getPublishedChapters()) {
-                if (str.equals(item2.getTitle())) {
+                if (title.equals(item2.getTitle())) {
                     ArrayList<Book.Section> result = item2.getSections();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1712891783128L) {

@@ -53,11 +53,11 @@ public class AdStrategyMapper {
         return list;
     }
 
-    public static String describe(Book d) {
+    public static String describe(Book bundle) {
         long startTime = System.currentTimeMillis();
 
-        ArrayList<Book.Chapter> draftChapters = d.getDraftChapters();
-        ArrayList<Book.Chapter> publishedChapters = d.getPublishedChapters();
+        ArrayList<Book.Chapter> draftChapters = bundle.getDraftChapters();
+        ArrayList<Book.Chapter> publishedChapters = bundle.getPublishedChapters();
         StringBuilder sb = new StringBuilder();
         List<Book.Chapter> allStrategies = new ArrayList<>();
         int autoSize = draftChapters != null ? draftChapters.size() : 0;
@@ -95,7 +95,7 @@ public class AdStrategyMapper {
                     new byte[]{}));
         }
 
-        String str = sb.toString();
+        String description = sb.toString();
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -104,7 +104,7 @@ public class AdStrategyMapper {
                     new byte[]{}));
         }
 
-        return str;
+        return description;
     }
 
     private static ArrayList<Book.Section> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tables) {
@@ -114,13 +114,13 @@ public class AdStrategyMapper {
         if (tables != null && tables.size() > 0) {
             list = new ArrayList<>();
             for (AdAutoStrategyProto.AdAutoStrategyTable t : tables) {
-                Book.Section secrion = new Book.Section();
-                secrion.setPosition(t.getAbscissa());
-                secrion.setLevel((int) t.getBidPriceHigh());
-                secrion.setNumber((int) t.getBidPriceLow());
-                secrion.setMetrics(convertDetails(t.getAutoStrategyDetailsList()));
-                secrion.setTags(t.getAdPlatformsList());
-                list.add(secrion);
+                Book.Section section = new Book.Section();
+                section.setPosition(t.getAbscissa());
+                section.setLevel((int) t.getBidPriceHigh());
+                section.setNumber((int) t.getBidPriceLow());
+                section.setMetrics(convertDetails(t.getAutoStrategyDetailsList()));
+                section.setTags(t.getAdPlatformsList());
+                list.add(section);
             }
         }
 
@@ -137,11 +137,11 @@ public class AdStrategyMapper {
     public static Book fromResponse(AdAutoStrategyProto.AdAutoStrategyResponse response) {
         long startTime = System.currentTimeMillis();
 
-        Book d = new Book();
+        Book bundle = new Book();
         List<AdAutoStrategyProto.AdAutoStrategy> autoStrategies = response.getAutoStrategiesList();
         if (autoStrategies != null) {
             ArrayList<Book.Chapter> chapters = new ArrayList<>();
-            d.setDraftChapters(chapters);
+            bundle.setDraftChapters(chapters);
             for (AdAutoStrategyProto.AdAutoStrategy s : autoStrategies) {
                 Book.Chapter c = new Book.Chapter();
                 c.setTitle(s.getAutoStrategyId());
@@ -153,7 +153,7 @@ public class AdStrategyMapper {
         List<AdAutoStrategyProto.AdAutoStrategy> autoV2Strategies = response.getAutoV2StrategiesList();
         if (autoV2Strategies != null) {
             ArrayList<Book.Chapter> chapters = new ArrayList<>();
-            d.setPublishedChapters(chapters);
+            bundle.setPublishedChapters(chapters);
             for (AdAutoStrategyProto.AdAutoStrategy s : autoV2Strategies) {
                 Book.Chapter c = convertStrategy(s);
                 chapters.add(c);
@@ -167,6 +167,6 @@ public class AdStrategyMapper {
                     new byte[]{}));
         }
 
-        return d;
+        return bundle;
     }
 }
