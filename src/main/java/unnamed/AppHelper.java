@@ -36,7 +36,7 @@ public class AppHelper {
         intent.setType(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Intent chooser = Intent.createChooser(intent, null);
         // Started from the application context, so it needs a new task
-        chooser.addFlags(268435456);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getApplication().startActivity(chooser);
     }
 
@@ -44,7 +44,7 @@ public class AppHelper {
         Context application = getApplication();
         Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         intent.setData(Uri.parse(StringDecoder2.decode(new byte[]{}, new byte[]{}) + application.getPackageName()));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application.startActivity(intent);
     }
 
@@ -127,7 +127,7 @@ public class AppHelper {
 
     public static void openFile(String path, Context context) {
         Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(path);
         FileUriUtils.setIntentFileData(context, intent, StringDecoder2.decode(new byte[]{}, new byte[]{}), file, false);
         AppUtils2.startActivitySafely(context, intent);
