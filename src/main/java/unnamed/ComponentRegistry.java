@@ -7,7 +7,7 @@ import java.util.StringTokenizer;
 public class ComponentRegistry {
     private static Map<String, LoadTimeTracker> trackers = new HashMap<>();
 
-    public static void callOnCreate(String name) {
+    public static void requestHeadersEnd(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -19,7 +19,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnResume(String name) {
+    public static void responseBodyEnd(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -31,7 +31,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnStart(String name) {
+    public static void callEnd(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -43,7 +43,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnStop(String name) {
+    public static void requestHeadersStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -65,7 +65,7 @@ public class ComponentRegistry {
         return tracker;
     }
 
-    public static void callOnPause(String name) {
+    public static void responseBodyStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -77,7 +77,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnAttach(String name) {
+    public static void connectStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -89,9 +89,9 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnDetach(String str) {
+    public static void requestBodyStart(String name) {
         long startTime = System.currentTimeMillis();
-        LoadTimeTracker timerTracker = trackers.get(str);
+        LoadTimeTracker timerTracker = trackers.get(name);
         if (timerTracker != null) {
             timerTracker.markInitStart();
         }
@@ -101,11 +101,11 @@ public class ComponentRegistry {
         }
     }
 
-    public static void createComponent(String str) {
+    public static void createComponent(String name) {
         long duration;
         long startTime = System.currentTimeMillis();
         LoadTimeTracker timerTracker = new LoadTimeTracker();
-        StringTokenizer tokenizer = new StringTokenizer(str,
+        StringTokenizer tokenizer = new StringTokenizer(name,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
         // Only the first token with the prefix is used; 0 if there is none or it is not a number
         while (true) {
@@ -124,14 +124,14 @@ public class ComponentRegistry {
             break;
         }
         timerTracker.setDuration(duration);
-        trackers.put(str, timerTracker);
+        trackers.put(name, timerTracker);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783506L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static void callOnRestart(String name) {
+    public static void callStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -143,7 +143,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnSave(String name) {
+    public static void connectEnd(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -155,7 +155,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnLoad(String name) {
+    public static void dnsStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -167,7 +167,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnReady(String name) {
+    public static void responseHeadersStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -179,7 +179,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnError(String name) {
+    public static void responseHeadersEnd(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -191,9 +191,9 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnFinish(String str) {
+    public static void dnsEnd(String name) {
         long startTime = System.currentTimeMillis();
-        LoadTimeTracker timerTracker = trackers.get(str);
+        LoadTimeTracker timerTracker = trackers.get(name);
         if (timerTracker != null) {
             timerTracker.markRenderStart();
         }
@@ -203,7 +203,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnRefresh(String name) {
+    public static void secureConnectStart(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {
@@ -215,9 +215,9 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnClick(String str) {
+    public static void secureConnectEnd(String name) {
         long startTime = System.currentTimeMillis();
-        LoadTimeTracker timerTracker = trackers.get(str);
+        LoadTimeTracker timerTracker = trackers.get(name);
         if (timerTracker != null) {
             timerTracker.markFillStart();
         }
@@ -227,9 +227,9 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnShow(String str) {
+    public static void requestBodyEnd(String name) {
         long startTime = System.currentTimeMillis();
-        LoadTimeTracker timerTracker = trackers.get(str);
+        LoadTimeTracker timerTracker = trackers.get(name);
         if (timerTracker != null) {
             timerTracker.markRequestStart();
         }
@@ -239,7 +239,7 @@ public class ComponentRegistry {
         }
     }
 
-    public static void callOnHide(String name) {
+    public static void callFailed(String name) {
         long start = System.currentTimeMillis();
         LoadTimeTracker tracker = trackers.get(name);
         if (tracker != null) {

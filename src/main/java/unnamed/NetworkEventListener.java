@@ -45,7 +45,7 @@ public class NetworkEventListener extends EventListener {
   public void callEnd(Call call) {
       final long startTime = System.currentTimeMillis();
       super.callEnd(call);
-    ComponentRegistry.callOnStart(url);
+    ComponentRegistry.callEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -56,7 +56,7 @@ public class NetworkEventListener extends EventListener {
   public void callFailed(Call call, IOException ioe) {
       final long startTime = System.currentTimeMillis();
       super.callFailed(call, ioe);
-    ComponentRegistry.callOnHide(url);
+    ComponentRegistry.callFailed(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +68,7 @@ public class NetworkEventListener extends EventListener {
       final long startTime = System.currentTimeMillis();
       super.callStart(call);
     url = call.request().url().toString();
-    ComponentRegistry.callOnRestart(url);
+    ComponentRegistry.callStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +79,7 @@ public class NetworkEventListener extends EventListener {
   public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
       final long startTime = System.currentTimeMillis();
       super.connectEnd(call, inetSocketAddress, proxy, protocol);
-    ComponentRegistry.callOnSave(url);
+    ComponentRegistry.connectEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class NetworkEventListener extends EventListener {
   public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
       final long startTime = System.currentTimeMillis();
       super.connectStart(call, inetSocketAddress, proxy);
-      ComponentRegistry.callOnAttach(url);
+      ComponentRegistry.connectStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class NetworkEventListener extends EventListener {
   public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
       final long startTime = System.currentTimeMillis();
       super.dnsEnd(call, domainName, inetAddressList);
-      ComponentRegistry.callOnFinish(url);
+      ComponentRegistry.dnsEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class NetworkEventListener extends EventListener {
   public void dnsStart(Call call, String domainName) {
       final long startTime = System.currentTimeMillis();
       super.dnsStart(call, domainName);
-      ComponentRegistry.callOnLoad(url);
+      ComponentRegistry.dnsStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public class NetworkEventListener extends EventListener {
   public void requestBodyEnd(Call call, long byteCount) {
       final long startTime = System.currentTimeMillis();
       super.requestBodyEnd(call, byteCount);
-    ComponentRegistry.callOnShow(url);
+    ComponentRegistry.requestBodyEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +164,7 @@ public class NetworkEventListener extends EventListener {
   public void requestBodyStart(Call call) {
       final long startTime = System.currentTimeMillis();
       super.requestBodyStart(call);
-    ComponentRegistry.callOnDetach(url);
+    ComponentRegistry.requestBodyStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class NetworkEventListener extends EventListener {
   public void requestHeadersEnd(Call call, Request request) {
       final long startTime = System.currentTimeMillis();
       super.requestHeadersEnd(call, request);
-    ComponentRegistry.callOnCreate(url);
+    ComponentRegistry.requestHeadersEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public class NetworkEventListener extends EventListener {
   public void requestHeadersStart(Call call) {
       final long startTime = System.currentTimeMillis();
       super.requestHeadersStart(call);
-      ComponentRegistry.callOnStop(url);
+      ComponentRegistry.requestHeadersStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class NetworkEventListener extends EventListener {
   public void responseBodyEnd(Call call, long byteCount) {
       final long startTime = System.currentTimeMillis();
       super.responseBodyEnd(call, byteCount);
-    ComponentRegistry.callOnResume(url);
+    ComponentRegistry.responseBodyEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -208,7 +208,7 @@ public class NetworkEventListener extends EventListener {
   public void responseBodyStart(Call call) {
       final long startTime = System.currentTimeMillis();
       super.responseBodyStart(call);
-      ComponentRegistry.callOnPause(url);
+      ComponentRegistry.responseBodyStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -219,7 +219,7 @@ public class NetworkEventListener extends EventListener {
   public void responseHeadersEnd(Call call, Response response) {
       final long startTime = System.currentTimeMillis();
       super.responseHeadersEnd(call, response);
-      ComponentRegistry.callOnError(url);
+      ComponentRegistry.responseHeadersEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -230,7 +230,7 @@ public class NetworkEventListener extends EventListener {
   public void responseHeadersStart(Call call) {
       final long startTime = System.currentTimeMillis();
       super.responseHeadersStart(call);
-      ComponentRegistry.callOnReady(url);
+      ComponentRegistry.responseHeadersStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -241,7 +241,7 @@ public class NetworkEventListener extends EventListener {
   public void secureConnectEnd(Call call, Handshake handshake) {
       final long startTime = System.currentTimeMillis();
       super.secureConnectEnd(call, handshake);
-      ComponentRegistry.callOnClick(url);
+      ComponentRegistry.secureConnectEnd(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class NetworkEventListener extends EventListener {
   public void secureConnectStart(Call call) {
       final long startTime = System.currentTimeMillis();
       super.secureConnectStart(call);
-      ComponentRegistry.callOnRefresh(url);
+      ComponentRegistry.secureConnectStart(url);
     final long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed>1712891783506l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
