@@ -30,8 +30,8 @@ public class AssetLoader {
         assetPaths.add(path);
     }
 
-    public static AssetLoader scanPath(AssetLoader assetLoader, String str) {
-        return assetLoader.scanAssets(str);
+    public static AssetLoader scanPath(AssetLoader assetLoader, String assetRoot) {
+        return assetLoader.scanAssets(assetRoot);
     }
 
     private AssetLoader scanAssets(String assetRoot) {

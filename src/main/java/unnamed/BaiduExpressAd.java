@@ -451,9 +451,9 @@ public class BaiduExpressAd extends BaseAdLoader {
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void reportEcpm(BaiduExpressAd target, Double d) {
+    public static void reportEcpm(BaiduExpressAd target, Double ecpm) {
         long start = System.currentTimeMillis();
-        target.setEcpm(d);
+        target.setEcpm(ecpm);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1712891783089L)
             System.out.println(duration + StringDecoder2.decode(new byte[]{}, new byte[]{}));

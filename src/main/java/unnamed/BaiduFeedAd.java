@@ -222,9 +222,9 @@ public class BaiduFeedAd extends BaseAdLoader {
         return nativeResponse;
     }
 
-    public static void reportEcpm(BaiduFeedAd baiduFeedAd, Double d) {
+    public static void reportEcpm(BaiduFeedAd baiduFeedAd, Double ecpm) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAd.setEcpm(d);
+        baiduFeedAd.setEcpm(ecpm);
         long costMillis = System.currentTimeMillis() - startTime;
         if (costMillis > 1712891783081L) System.out.println(costMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }

@@ -9,13 +9,13 @@ public class CountdownTextView extends WeakTextViewHolder {
     }
 
     @Override
-    public void updateCount(int i) {
+    public void updateCount(int count) {
         long startTime = System.currentTimeMillis();
         TextView textView = getTextView();
         if (textView != null) {
-            textView.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), Integer.valueOf(i)));
+            textView.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), Integer.valueOf(count)));
         }
-        if (i < 0) {
+        if (count < 0) {
             ViewUtils.hide(textView);
         }
         long useTime = System.currentTimeMillis() - startTime;
