@@ -67,7 +67,7 @@ public class DeviceInfoUtils {
             }
         }
     }
-    public static int getConnectionKind() {
+    public static int getBrandKind() {
         if (DeviceRomChecker.isManufacturerMatch()) {
             return TYPE_2;
         } else {

@@ -62,7 +62,7 @@ public class DownloadNotificationFactory extends DownloadBase {
                 mBuilder.setChannelId(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             Notification notification = mBuilder.build();
-            if (DeviceInfoUtils.getConnectionKind() == 5) {
+            if (DeviceInfoUtils.getBrandKind() == 5) {
                 notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
             } else {
                 notification.flags = Notification.FLAG_AUTO_CANCEL;

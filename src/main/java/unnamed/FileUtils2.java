@@ -705,18 +705,18 @@ public class FileUtils2 {
 		
     }
 
-    public static String stripExtension(String str) {
+    public static String stripExtension(String fileName) {
     	long logPrint = System.currentTimeMillis();
 		try {
-			if (str == null)
+			if (fileName == null)
 				return null;
-			int pos = str.lastIndexOf(".");
+			int pos = fileName.lastIndexOf(".");
 			if (pos != -1) {
-				String result = str.substring(0, pos);
+				String result = fileName.substring(0, pos);
 				return result;
 			}
 
-			return str;
+			return fileName;
 		} finally {
 			long delayTime = System.currentTimeMillis() - logPrint;
 			if (delayTime > 1712891783516L) {

@@ -23,12 +23,12 @@ public class GdtNativeAd extends RewardVideoAdapter {
     private NativeUnifiedADData nativeAdData;
 
     public GdtNativeAd(Context context,
-                       BaseMessageNotifier baseAdLoader,
+                       BaseMessageNotifier notifier,
                        PositionConfigBean.PositionConfigItem adConfig,
                        AdListener5 adListener,
-                       ViewSettings splashAdParams,
-                       String slotKey) {
-        super(context, baseAdLoader, adConfig, adListener, splashAdParams, slotKey);
+                       ViewSettings viewSettings,
+                       String positionId) {
+        super(context, notifier, adConfig, adListener, viewSettings, positionId);
     }
 
     @Override

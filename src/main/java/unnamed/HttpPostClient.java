@@ -45,10 +45,10 @@ public class HttpPostClient {
             if (body.length() != 0) {
                 body.append('&');
             }
-            String value = (String) key;
-            body.append(URLEncoder.encode(value, ilI1.iIiil1(new byte[]{}, new byte[]{})));
+            String name = (String) key;
+            body.append(URLEncoder.encode(name, ilI1.iIiil1(new byte[]{}, new byte[]{})));
             body.append('=');
-            body.append(URLEncoder.encode((String) data.get(value), ilI1.iIiil1(new byte[]{}, new byte[]{})));
+            body.append(URLEncoder.encode((String) data.get(name), ilI1.iIiil1(new byte[]{}, new byte[]{})));
         }
         conn.setDoOutput(true);
         OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());

@@ -16,7 +16,7 @@ public class KeyboardResizer {
   private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
   public KeyboardResizer(Activity activity) {
-    this.content = (FrameLayout) activity.findViewById(android.R.id.content);
+    this.content = activity.findViewById(android.R.id.content);
     this.childView = content.getChildAt(0);
     this.layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
@@ -38,12 +38,12 @@ public class KeyboardResizer {
     long currentTimeMillis = System.currentTimeMillis();
     Rect r = new Rect();
     childView.getWindowVisibleDisplayFrame(r);
-    int i = r.bottom - r.top;
+    int height = r.bottom - r.top;
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
     if (elapsed > 1712891783325L) {
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
-    return i;
+    return height;
   }
 
   public static void onLayoutChanged(KeyboardResizer keyboardResizer) {

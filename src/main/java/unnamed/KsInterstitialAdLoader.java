@@ -28,8 +28,8 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                                   PositionConfigBean.PositionConfigItem info,
                                   AdListener5 listener,
                                   ViewSettings viewSettings,
-                                  String slotId) {
-        super(context, notifier, info, listener, viewSettings, slotId);
+                                  String positionId) {
+        super(context, notifier, info, listener, viewSettings, positionId);
     }
 
     @Override

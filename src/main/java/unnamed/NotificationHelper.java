@@ -164,7 +164,7 @@ public class NotificationHelper {
         setupChannel(downloadInfo, sound, builder, notificationManager);
 
         Notification notification = builder.build();
-        if (DeviceInfoUtils.getConnectionKind() == 5) {
+        if (DeviceInfoUtils.getBrandKind() == 5) {
             notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
         } else {
             notification.flags = Notification.FLAG_AUTO_CANCEL;
