@@ -20,7 +20,7 @@ public interface AdAdapter extends AdCacheBase {
 
     AdLoader createLoader(String groupName, boolean enableCache);
 
-    AdLoader findAdapterLoader(String groupName, AdLoader loader, boolean sync, boolean single);
+    AdLoader findAdapterLoader(String groupName, AdLoader loader, boolean preload, boolean cacheEnabled);
 
-    AdLoader[] findAdapterLoaders(String groupName, AdLoader loader, boolean autoRefresh);
+    AdLoader[] findAdapterLoaders(String groupName, AdLoader loader, boolean preload);
 }

@@ -13,11 +13,11 @@ public class AdCallbackRouter {
     private final AdCallback4 listCallback;
     private final AdCallback4 primaryCallback;
 
-    public AdCallbackRouter(List<AdCallback4> adCallback4List,
-                            List<AdCallback4> adCallback4List2,
-                            AdCallback4 adCallback4) {
-        listCallback = new ListCallbackDispatcher(adCallback4List2);
-        primaryCallback = new PrimaryCallbackDispatcher(adCallback4, adCallback4List);
+    public AdCallbackRouter(List<AdCallback4> primaryListeners,
+                            List<AdCallback4> secondaryListeners,
+                            AdCallback4 listenerRegistry) {
+        listCallback = new ListCallbackDispatcher(secondaryListeners);
+        primaryCallback = new PrimaryCallbackDispatcher(listenerRegistry, primaryListeners);
     }
 
     public AdCallback4 getCallback(int callbackType) {

@@ -18,14 +18,14 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
 
     @Override
     public AdLoader[] findConfigLoaders(final String key, @Nullable final AdLoader exLoader,
-            final boolean mask) {
+            final boolean preload) {
         long time = System.currentTimeMillis();
         AdLoader[] loaders = pollTwoLoaders(AdRequest2.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .setAutoRefresh(true)
                 .setAdId(null)
                 .setSlotId(null)
                 .setLoader(exLoader)
-                .setPreload(mask)
+                .setPreload(preload)
                 .setCacheEnabled(true)
                 .build());
         long time1 = System.currentTimeMillis();
@@ -38,12 +38,12 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
 
     @Override
     public AdLoader findConfigLoader(final String key, @Nullable final AdLoader exLoader,
-            final boolean mask) {
+            final boolean preload) {
         long time = System.currentTimeMillis();
         AdLoader pollLoader = pollBestLoader(AdRequest2.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .setAutoRefresh(true)
                 .setLoader(exLoader)
-                .setPreload(mask)
+                .setPreload(preload)
                 .build());
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
@@ -65,9 +65,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public AdLoader createLoader(final String key, final String innerId, final int kind) {
+    public AdLoader createLoader(final String key, final String adUnitId, final int adType) {
         long time = System.currentTimeMillis();
-        AdLoader pollLoader = pollLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, innerId, kind);
+        AdLoader pollLoader = pollLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adUnitId, adType);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -121,9 +121,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public boolean isEnabled(final String key, final boolean mask) {
+    public boolean isEnabled(final String key, final boolean includeAll) {
         long time = System.currentTimeMillis();
-        boolean validLoaders = hasValidLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, mask);
+        boolean validLoaders = hasValidLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -156,9 +156,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public int getCacheCount(final String key, final boolean mask) {
+    public int getCacheCount(final String key, final boolean includeAll) {
         long time = System.currentTimeMillis();
-        int countLoaders = countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, mask);
+        int countLoaders = countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -193,9 +193,9 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public Set<CachedAdLoader> getCachedLoaders(final String key, final boolean mask) {
+    public Set<CachedAdLoader> getCachedLoaders(final String key, final boolean removeExpired) {
         long time = System.currentTimeMillis();
-        Set<CachedAdLoader> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, mask);
+        Set<CachedAdLoader> group = getGroup(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, removeExpired);
         long time1 = System.currentTimeMillis();
         long cost = time1 - time;
         if (cost > 1712891783267L) {
@@ -205,7 +205,7 @@ public final class AdLoaderCache extends AdLoaderCache2 implements AdLoaderCache
     }
 
     @Override
-    public void onGroupEmpty(final int limitSize) {
+    public void onGroupEmpty(final int adType) {
         long time = System.currentTimeMillis();
         LogUtils.debugLines(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BottomAdPoolManager.getInstance().loadConfig();

@@ -9,17 +9,17 @@ public interface AdLoaderCache3 extends AdCacheBase {
     String CACHE_KEY = StringDecoder2.decode(new byte[]{},
             new byte[]{});
 
-    AdLoader[] findConfigLoaders(String key, @Nullable AdLoader adLoader, boolean flag);
+    AdLoader[] findConfigLoaders(String key, @Nullable AdLoader adLoader, boolean preload);
 
-    AdLoader findConfigLoader(String key, @Nullable AdLoader adLoader, boolean flag);
+    AdLoader findConfigLoader(String key, @Nullable AdLoader adLoader, boolean preload);
 
     void put(String key, AdLoader adLoader);
 
-    boolean isEnabled(String key, boolean flag);
+    boolean isEnabled(String key, boolean includeAll);
 
     AdLoader findByRetry(String key);
 
-    int getCacheCount(String key, boolean flag);
+    int getCacheCount(String key, boolean includeAll);
 
     AdLoader getBackupLoader(String key);
 

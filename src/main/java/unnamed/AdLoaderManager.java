@@ -161,9 +161,9 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public Set<CachedAdLoader> getCachedLoaders(String type, boolean asc) {
+    public Set<CachedAdLoader> getCachedLoaders(String key, boolean removeExpired) {
         long startTime = System.currentTimeMillis();
-        Set<CachedAdLoader> result = getGroup(type, asc);
+        Set<CachedAdLoader> result = getGroup(key, removeExpired);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783263L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -172,13 +172,13 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader findAdapterLoader(String id, @Nullable AdLoader loader, boolean sync, boolean single) {
+    public AdLoader findAdapterLoader(String id, @Nullable AdLoader loader, boolean preload, boolean cacheEnabled) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)
                 .setLoader(loader)
-                .setPreload(sync)
-                .setCacheEnabled(single)
+                .setPreload(preload)
+                .setCacheEnabled(cacheEnabled)
                 .build();
         AdLoader result = pollBestLoader(request);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -229,14 +229,14 @@ public final class AdLoaderManager extends AdLoaderCache2 implements AdAdapter {
     }
 
     @Override
-    public AdLoader[] findAdapterLoaders(String id, @Nullable AdLoader loader, boolean autoRefresh) {
+    public AdLoader[] findAdapterLoaders(String id, @Nullable AdLoader loader, boolean preload) {
         long startTime = System.currentTimeMillis();
         AdRequest2 request = AdRequest2.Builder.create(id)
                 .setAutoRefresh(true)
                 .setAdId(null)
                 .setSlotId(null)
                 .setLoader(loader)
-                .setPreload(autoRefresh)
+                .setPreload(preload)
                 .setCacheEnabled(true)
                 .build();
         AdLoader[] result = pollTwoLoaders(request);
