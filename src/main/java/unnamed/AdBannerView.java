@@ -37,7 +37,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_title);
+        TextView view = bannerContainer.findViewById(R.id.ad_title);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
@@ -49,7 +49,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_des);
+        TextView view = bannerContainer.findViewById(R.id.ad_des);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -60,7 +60,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
+        ImageView view = bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -92,7 +92,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.ad_view_container);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.ad_view_container);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
@@ -118,7 +118,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.ad_btn);
+        TextView view = bannerContainer.findViewById(R.id.ad_btn);
         int[] colors = gradientColors;
         if (colors != null && colors.length > 1) {
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -174,7 +174,7 @@ public class AdBannerView extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_icon);
+        ImageView view = bannerContainer.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783401L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[] {}, new byte[] {}));

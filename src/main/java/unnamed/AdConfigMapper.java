@@ -328,7 +328,7 @@ public class AdConfigMapper {
         config.fillAudience = new ArrayList<>(dto.getFillAudienceList());
         config.freqTime = dto.getFreqTime();
         config.freqAdIdCeil = dto.getFreqAdIdCeil();
-        config.shareEcpm = (double) dto.getShareEcpm();
+        config.shareEcpm = dto.getShareEcpm();
         config.shareStatus = dto.getShareStatus();
         config.mergeStatus = dto.getMergeStatus();
         config.firstUnshowRecycleStatus = dto.getFirstUnshowRecycleStatus();
@@ -407,7 +407,7 @@ public class AdConfigMapper {
         List<AdConfig3.PositionEcpm> positionEcpmList = new ArrayList<>();
         for (GlobalConfigBeanPb.HighPriceUnShowRecycleField field : list) {
             AdConfig3.PositionEcpm positionEcpm = new AdConfig3.PositionEcpm();
-            positionEcpm.ecpm = (double) field.getEcpm();
+            positionEcpm.ecpm = field.getEcpm();
             positionEcpm.positionType = field.getPositionType();
             positionEcpmList.add(positionEcpm);
         }
