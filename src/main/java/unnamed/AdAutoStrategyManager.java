@@ -102,14 +102,14 @@ public class AdAutoStrategyManager {
 
     public void addListener(Callback3<Boolean> listener) {
         long startTime = System.currentTimeMillis();
-        int i = this.status;
-        if (i == STATUS_IDLE) {
+        int currentStatus = this.status;
+        if (currentStatus == STATUS_IDLE) {
             synchronized (listeners) {
                 LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 listeners.add(listener);
             }
         } else {
-            listener.onResult(i == STATUS_SUCCESS);
+            listener.onResult(currentStatus == STATUS_SUCCESS);
         }
         long endTime = System.currentTimeMillis();
         long responseTime = endTime - startTime;
@@ -284,13 +284,13 @@ public class AdAutoStrategyManager {
 
     public boolean isLoaded() {
         long startTime = System.currentTimeMillis();
-        boolean z = status != STATUS_IDLE;
+        boolean loaded = status != STATUS_IDLE;
         long endTime = System.currentTimeMillis();
         long responseTime = endTime - startTime;
         if (responseTime > 1712891783130L) {
             System.out.println(responseTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return loaded;
     }
 
     private void onStrategyResponse(BidCallback callback, AdAutoStrategyProto.AdAutoStrategyResponse adStrategyResponse) {

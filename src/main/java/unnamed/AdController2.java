@@ -63,7 +63,7 @@ public class AdController2 {
         loadWithTimeout(5000);
     }
 
-    public void loadWithTimeout(long timeOutMiss) {
+    public void loadWithTimeout(long timeoutMillis) {
         handler.removeCallbacksAndMessages(null);
 
         // Debug switch: simulate the ad callbacks instead of loading a real ad
@@ -71,14 +71,14 @@ public class AdController2 {
                 .getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AsyncExecutor.runDelayed(() -> cancelSession(), 2000);
+            AsyncExecutor.runDelayed(() -> simulateLoaded(), 2000);
             return;
         }
 
         adSession.load();
         timedOut = false;
 
-        handler.postDelayed(() -> onTimeout(), timeOutMiss);
+        handler.postDelayed(() -> onTimeout(), timeoutMillis);
     }
 
 
@@ -89,7 +89,7 @@ public class AdController2 {
         timedOut = true;
     }
 
-    private void cancelSession() {
+    private void simulateLoaded() {
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -295,9 +295,9 @@ public class AdController2 {
         return adSession.getAdRequest();
     }
 
-    public static void preloadAd(AdRequest adParam, int delayMiss) {
-        if (delayMiss > 0) {
-            AsyncExecutor.runDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAdController(adParam).preload(), delayMiss);
+    public static void preloadAd(AdRequest adParam, int delayMillis) {
+        if (delayMillis > 0) {
+            AsyncExecutor.runDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAdController(adParam).preload(), delayMillis);
         } else {
             ComponentManager.Companion.getInstance().getAdProvider().createAdController(adParam).preload();
         }

@@ -26,9 +26,9 @@ public class AdListenerChain implements AdErrorCallback {
         onAdExposed();
     }
 
-    public void setFirst(AdListener5 topOnAdListener) {
+    public void setFirst(AdListener5 listener) {
         long s = System.currentTimeMillis();
-        this.first = topOnAdListener;
+        this.first = listener;
         long e = System.currentTimeMillis();
         long exc = e - s;
         if (exc > 1712891783225L) {
