@@ -15,9 +15,9 @@ public class AdLoadTracker {
      * 为指定广告位的 loader 设置 cacheKey 和 sessionId
      */
     public void onLoaderReady(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
+        long l = System.currentTimeMillis();
         if (loader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
+            long elapsed = System.currentTimeMillis() - l;
             if (elapsed > 1712891783255L){
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
@@ -33,7 +33,7 @@ public class AdLoadTracker {
             loader.cacheKey = cacheKey;
             loader.sessionId = String.valueOf(sessionId);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
+        long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783255L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
@@ -43,7 +43,7 @@ public class AdLoadTracker {
      * 将 cacheKey 和 sessionId 写入链表中指定广告位的所有 loader
      */
     public void applyToChain(AdLoaderQueue queue, String reason) {
-        long startTime = System.currentTimeMillis();
+        long l = System.currentTimeMillis();
         LogUtils.debugLines(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder2.decode(new byte[]{}, new byte[]{})
                 + sessionId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
@@ -56,7 +56,7 @@ public class AdLoadTracker {
             }
             current = current.getNext();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
+        long elapsed = System.currentTimeMillis() - l;
         if (elapsed > 1712891783255L){
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }

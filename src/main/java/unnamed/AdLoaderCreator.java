@@ -9,7 +9,7 @@ public class AdLoaderCreator implements AdLoaderProvider {
 
     @Override
     public AdLoader createLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfigInfo, AdListener5 listener, ViewSettings viewSettings, String positionId) {
-        long startTime = System.currentTimeMillis();
+        long s = System.currentTimeMillis();
         String message = notifier != null ? notifier.buildMessage() : "";
         int adType = positionConfigInfo != null ? positionConfigInfo.getAdType() : -1;
         String tag = StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -22,10 +22,10 @@ public class AdLoaderCreator implements AdLoaderProvider {
         // Only one bidding message is supported; anything else yields no loader.
         if (!message.equalsIgnoreCase(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             LogUtils.error(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + message + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            long endTime = System.currentTimeMillis();
-            long elapsed = endTime - startTime;
-            if (elapsed > 1712891782862L) {
-                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long e = System.currentTimeMillis();
+            long exc = e - s;
+            if (exc > 1712891782862L) {
+                System.out.println(exc + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -106,10 +106,10 @@ public class AdLoaderCreator implements AdLoaderProvider {
             LogUtils.warn(tag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         {
-            long endTime = System.currentTimeMillis();
-            long elapsed = endTime - startTime;
-            if (elapsed > 1712891782862L) {
-                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long e = System.currentTimeMillis();
+            long exc = e - s;
+            if (exc > 1712891782862L) {
+                System.out.println(exc + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
         return adLoader;

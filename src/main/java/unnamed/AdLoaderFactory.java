@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory {
 
     public static AdLoader createLoader(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem item, AdListener5 adListener, ViewSettings settings, String positionId) {
-        long startTime = System.currentTimeMillis();
+        long jCurrentTimeMillis = System.currentTimeMillis();
         String message = (notifier != null ? notifier.buildMessage() : "");
         int adType = item != null ? item.getAdType() : -1;
         AdLoader targetAdLoader = null;
@@ -59,9 +59,9 @@ public class AdLoaderFactory {
                     break;
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1712891783090L) {
-            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1712891783090L) {
+            System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return targetAdLoader;
     }
