@@ -32,8 +32,8 @@ public class AdLoadController2 {
     private final Map<String, Integer> records = new HashMap<>();
     private final List<AdLoader> readyLoaders = new ArrayList<>();
     private ViewSettings displayConfig;
-    private AdErrorCallback dataSource;
-    private AdLoaderQueue config;
+    private AdErrorCallback adListener;
+    private AdLoaderQueue chain;
     private AdLoader currentLoader;
     private PositionConfigBean positionConfig;
     private PositionConfigBean poolConfig;
@@ -61,64 +61,64 @@ public class AdLoadController2 {
 
         @Override
         public void onAdError(AdSlotInfo info) {
-            if (dataSource != null) {
-                dataSource.onAdError(info);
+            if (adListener != null) {
+                adListener.onAdError(info);
             }
         }
 
         @Override
         public void onAdClicked() {
-            if (dataSource != null) {
-                dataSource.onAdClicked();
+            if (adListener != null) {
+                adListener.onAdClicked();
             }
         }
 
         @Override
         public void onAdShown() {
-            if (dataSource != null) {
-                dataSource.onAdShown();
+            if (adListener != null) {
+                adListener.onAdShown();
             }
         }
 
         @Override
         public void onAdImpression() {
-            if (dataSource != null) {
-                dataSource.onAdImpression();
+            if (adListener != null) {
+                adListener.onAdImpression();
             }
         }
 
         @Override
         public void onAdClosed() {
-            if (dataSource != null) {
-                dataSource.onAdClosed();
+            if (adListener != null) {
+                adListener.onAdClosed();
             }
         }
 
         @Override
         public void onSkippedVideo() {
-            if (dataSource != null) {
-                dataSource.onSkippedVideo();
+            if (adListener != null) {
+                adListener.onSkippedVideo();
             }
         }
 
         @Override
         public void onAdCompleted() {
-            if (dataSource != null) {
-                dataSource.onAdCompleted();
+            if (adListener != null) {
+                adListener.onAdCompleted();
             }
         }
 
         @Override
         public void onAdExpired() {
-            if (dataSource != null) {
-                dataSource.onAdExpired();
+            if (adListener != null) {
+                adListener.onAdExpired();
             }
         }
 
         @Override
         public void onAdEvent(AdEvent event) {
-            if (dataSource != null) {
-                dataSource.onAdEvent(event);
+            if (adListener != null) {
+                adListener.onAdEvent(event);
             }
         }
     };
@@ -136,7 +136,7 @@ public class AdLoadController2 {
         this.timedText = positionId;
         this.positionId = positionId != null ? positionId.getText() : null;
         this.displayConfig = displayConfig;
-        this.dataSource = listener;
+        this.adListener = listener;
         this.requestId = UUID.randomUUID().toString();
         this.sessionId = requestId;
     }
@@ -190,12 +190,12 @@ public class AdLoadController2 {
         request.timeoutMillis = DEFAULT_TIMEOUT;
         request.requestParams = this;
         request.useBidding = poolConfig != null; // a pool's own config loads only into its pool; a preload can show
-        config = bean == null || bean.isEmpty() ? null : AdLoadHelper.loadAdChain(request);
-        if (config == null) {
+        chain = bean == null || bean.isEmpty() ? null : AdLoadHelper.loadAdChain(request);
+        if (chain == null) {
             finishLoad(false, "no ad source for " + positionId);
             return;
         }
-        config.startQueue();
+        chain.startQueue();
     }
 
     /** The preload ({@link AdManager#prepareAd}): the same load, its loaded ad kept in the pools too. */
@@ -281,7 +281,7 @@ public class AdLoadController2 {
         notified = true;
         loading = false;
         lastLoadTime = System.currentTimeMillis();
-        final AdErrorCallback listener = dataSource;
+        final AdErrorCallback listener = adListener;
         if (listener == null) {
             return;
         }
@@ -315,14 +315,14 @@ public class AdLoadController2 {
 
     /** Shows the best loaded ad of the chain. */
     public void showAd(Activity activity, int from) {
-        if (config == null) {
-            if (dataSource != null) {
-                dataSource.onAdError(new AdSlotInfo(500, "not loaded " + positionId));
+        if (chain == null) {
+            if (adListener != null) {
+                adListener.onAdError(new AdSlotInfo(500, "not loaded " + positionId));
             }
             return;
         }
         shown = true;
-        config.showAd(activity, from);
+        chain.showAd(activity, from);
     }
 
     public void loadWithActivity(Activity activity, ViewSettings settings) {
@@ -333,10 +333,10 @@ public class AdLoadController2 {
     }
 
     public AdLoader getAvailableLoader() {
-        if (config == null) {
+        if (chain == null) {
             return currentLoader;
         }
-        AdLoader best = config.getBestLoader();
+        AdLoader best = chain.getBestLoader();
         return best != null ? best : currentLoader;
     }
 
@@ -367,9 +367,9 @@ public class AdLoadController2 {
     }
 
     public void notifyAdClosed() {
-        if (config != null) {
-            config.release();
-            config = null;
+        if (chain != null) {
+            chain.release();
+            chain = null;
         }
         loading = false;
     }
@@ -408,7 +408,7 @@ public class AdLoadController2 {
     // ---- what the chain asks -------------------------------------------------------------------------------
 
     public AdLoaderQueue getConfig() {
-        return config;
+        return chain;
     }
 
     public ViewSettings getDisplayConfig() {
@@ -421,7 +421,7 @@ public class AdLoadController2 {
     }
 
     public void setAdListener(AdErrorCallback listener) {
-        this.dataSource = listener;
+        this.adListener = listener;
     }
 
     public void addListener(AdErrorCallback listener) {
@@ -453,7 +453,7 @@ public class AdLoadController2 {
     }
 
     public boolean containsUnit(String adUnitId) {
-        for (AdLoaderQueue q = config; q != null; q = q.getParent()) {
+        for (AdLoaderQueue q = chain; q != null; q = q.getParent()) {
             if (adUnitId != null && adUnitId.equals(q.getAdUnitId())) {
                 return true;
             }
@@ -613,7 +613,7 @@ public class AdLoadController2 {
     }
 
     public boolean isStopped() {
-        return config == null && !loading;
+        return chain == null && !loading;
     }
 
     public boolean isFinished() {
