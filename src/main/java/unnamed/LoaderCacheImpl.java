@@ -31,8 +31,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
             boolean containsTag = loaderGroups.containsKey(_tag);
             if (containsTag) {
                 var listSet = loaderGroups.get(_tag);
-                var dst = (Set<?>) listSet;
-                if (dst != null && !listSet.isEmpty()) {
+                if (listSet != null && !listSet.isEmpty()) {
                     removeExpired(listSet);
                 }
                 if (AppBootstrap.isDebugMode()) {
@@ -56,9 +55,9 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
                 } else {
                     set = listSet;
                 }
-                Iterator it = set.iterator();
+                Iterator<CachedAdLoader> it = set.iterator();
                 while (it.hasNext()) {
-                    var notifyResult = ((CachedAdLoader) it.next()).loader.notifyResult();
+                    var notifyResult = it.next().loader.notifyResult();
                     if (notifyResult != null && notifyResult.getSlotId().equals(str)) {
                         return true;
                     }
@@ -179,8 +178,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
                     .build();
-            var bestLoader = pollBestLoader(request);
-            return bestLoader;
+            return pollBestLoader(request);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {

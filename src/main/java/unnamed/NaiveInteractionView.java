@@ -28,7 +28,7 @@ public class NaiveInteractionView extends BannerRenderer {
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_title_tv);
+        TextView retValue = bannerContainer.findViewById(R.id.naive_interction_title_tv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -40,7 +40,7 @@ public class NaiveInteractionView extends BannerRenderer {
     public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
+        TextView retValue = bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -52,7 +52,7 @@ public class NaiveInteractionView extends BannerRenderer {
     public TextView getTextView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
+        TextView retValue = bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -64,7 +64,7 @@ public class NaiveInteractionView extends BannerRenderer {
     public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
         
-        ImageView retValue =  (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
+        ImageView retValue = bannerContainer.findViewById(R.id.native_interction_ad_tag);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -100,7 +100,7 @@ public class NaiveInteractionView extends BannerRenderer {
         long startTime = System.currentTimeMillis();
         
         //图片容器
-        ViewGroup retValue =  (ViewGroup) bannerContainer.findViewById(R.id.naive_interction_bigimg_iv);
+        ViewGroup retValue = bannerContainer.findViewById(R.id.naive_interction_bigimg_iv);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {
@@ -112,7 +112,7 @@ public class NaiveInteractionView extends BannerRenderer {
     public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
         
-        TextView retValue =  (TextView) bannerContainer.findViewById(R.id.naive_interction_ad_click_btn);
+        TextView retValue = bannerContainer.findViewById(R.id.naive_interction_ad_click_btn);
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - startTime;
         if (elapsed > 1712891783386L) {

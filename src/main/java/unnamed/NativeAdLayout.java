@@ -23,7 +23,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public TextView getHeadlineView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_icon_name);
+        TextView textView = bannerContainer.findViewById(R.id.tv_ad_icon_name);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -34,7 +34,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_title);
+        TextView textView = bannerContainer.findViewById(R.id.tv_ad_title);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +45,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ImageView getImageView() {
         long _t0 = System.currentTimeMillis();
-        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_tag);
+        ImageView imageView = bannerContainer.findViewById(R.id.iv_tag);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long _t0 = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.fl_ad_img);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public TextView getCallToActionView() {
         long _t0 = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.tv_ad_btn);
+        TextView textView = bannerContainer.findViewById(R.id.tv_ad_btn);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ViewGroup getShakeContainer() {
         long _t0 = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.fl_shake_group);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class NativeAdLayout extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long _t0 = System.currentTimeMillis();
-        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.iv_ad_icon);
         long _t1 = System.currentTimeMillis();
         if (_t1 - _t0 > 1712891783398L) {
             System.out.println((_t1 - _t0) + StringDecoder2.decode(new byte[]{}, new byte[]{}));

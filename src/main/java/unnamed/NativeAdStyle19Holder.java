@@ -27,7 +27,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        TextView v = (TextView) this.bannerContainer.findViewById(R.id.tv_ad_title);
+        TextView v = this.bannerContainer.findViewById(R.id.tv_ad_title);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
@@ -45,7 +45,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public ImageView getImageView() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        ImageView v = (ImageView) this.bannerContainer.findViewById(R.id.iv_tag);
+        ImageView v = this.bannerContainer.findViewById(R.id.iv_tag);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;
@@ -79,7 +79,7 @@ public class NativeAdStyle19Holder extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long tStart = System.currentTimeMillis(); long tThr = 1712891783394L;
-        ViewGroup v = (ViewGroup) this.bannerContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup v = this.bannerContainer.findViewById(R.id.fl_ad_img);
         long tDur = System.currentTimeMillis() - tStart;
         if (tDur > tThr) { System.out.println(tDur + StringDecoder2.decode(new byte[]{},new byte[]{})); }
         return v;

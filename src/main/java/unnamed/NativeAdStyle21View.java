@@ -31,7 +31,7 @@ public class NativeAdStyle21View extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long methodStartTime = System.currentTimeMillis();
-        TextView rootViewFindViewById = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView rootViewFindViewById = bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -84,7 +84,7 @@ public class NativeAdStyle21View extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long methodStartTime = System.currentTimeMillis();
-        ViewGroup rootViewFindViewById = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
+        ViewGroup rootViewFindViewById = bannerContainer.findViewById(R.id.news_single_img);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class NativeAdStyle21View extends NativeAdView {
     @Override
     public TextView getCallToActionView() {
         long methodStartTime = System.currentTimeMillis();
-        TextView rootViewFindViewById = (TextView) bannerContainer.findViewById(R.id.default_btn);
+        TextView rootViewFindViewById = bannerContainer.findViewById(R.id.default_btn);
         long methodExecTime = System.currentTimeMillis() - methodStartTime;
         if (methodExecTime > 1712891783395L) {
             System.out.println(methodExecTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

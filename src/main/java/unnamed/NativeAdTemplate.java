@@ -29,7 +29,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView textView = this.bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.bannerContainer.findViewById(R.id.ad_tag);
+        ImageView imageView = this.bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) this.bannerContainer.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = this.bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -84,7 +84,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.default_btn);
+        TextView textView = this.bannerContainer.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783385L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -115,7 +115,7 @@ public class NativeAdView2 extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView findViewById = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView findViewById = bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783394L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -115,7 +115,7 @@ public class NativeAdView3 extends NativeAdView {
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783395L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long startMs = System.currentTimeMillis();
-        TextView result = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView result = bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -30,7 +30,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public TextView getHeadlineView() {
         long startMs = System.currentTimeMillis();
-        TextView result = (TextView) bannerContainer.findViewById(R.id.ad_subtitle);
+        TextView result = bannerContainer.findViewById(R.id.ad_subtitle);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {
@@ -109,7 +109,7 @@ public class NativeAdViewHolder extends NativeAdView {
     @Override
     public ImageView getImageView() {
         long startMs = System.currentTimeMillis();
-        ImageView result = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
+        ImageView result = bannerContainer.findViewById(R.id.ad_tag);
         long endMs = System.currentTimeMillis();
         long elapsedMs = endMs - startMs;
         if (elapsedMs > 1712891783393L) {

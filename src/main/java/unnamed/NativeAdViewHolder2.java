@@ -30,7 +30,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public ViewGroup getBannerContainer() {
       final long startTime = System.currentTimeMillis();
-    ViewGroup banner_container =   (ViewGroup) bannerContainer.findViewById(R.id.banner_container);
+    ViewGroup banner_container = bannerContainer.findViewById(R.id.banner_container);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
 
   public ImageView getBannerView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView  =  (ImageView) bannerContainer.findViewById(R.id.banner_2);
+    ImageView imageView  = bannerContainer.findViewById(R.id.banner_2);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -52,7 +52,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public ImageView getIconView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView  =  (ImageView) bannerContainer.findViewById(R.id.little_icon);
+    ImageView imageView  = bannerContainer.findViewById(R.id.little_icon);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +63,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public TextView getTitleView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) bannerContainer.findViewById(R.id.title);
+    TextView textView = bannerContainer.findViewById(R.id.title);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public TextView getHeadlineView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) bannerContainer.findViewById(R.id.des);
+    TextView textView = bannerContainer.findViewById(R.id.des);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public ImageView getImageView() {
       final long startTime = System.currentTimeMillis();
-    ImageView imageView =   (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
+    ImageView imageView = bannerContainer.findViewById(R.id.native_interction_ad_tag);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -108,7 +108,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public TextView getCallToActionView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) bannerContainer.findViewById(R.id.btn);
+    TextView textView = bannerContainer.findViewById(R.id.btn);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class NativeAdViewHolder2 extends BannerRenderer {
   @Override
   public TextView getTextView() {
       final long startTime = System.currentTimeMillis();
-    TextView textView =   (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
+    TextView textView = bannerContainer.findViewById(R.id.native_interction_countdown_text);
       final long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed>1712891783389l){
       System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

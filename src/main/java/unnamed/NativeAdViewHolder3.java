@@ -19,21 +19,21 @@ public class NativeAdViewHolder3 extends NativeAdView {
     @Override
     public TextView getTitleView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+TextView view = bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     public TextView getHeadlineView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) bannerContainer.findViewById(R.id.ad_subtitle);
+TextView view = bannerContainer.findViewById(R.id.ad_subtitle);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     public ImageView getImageView() {
 long __t0 = System.currentTimeMillis();    
-ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
+ImageView view = bannerContainer.findViewById(R.id.ad_tag);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
@@ -45,7 +45,7 @@ return null;}
     @Override
     public ViewGroup getBannerContainer() {
 long __t0 = System.currentTimeMillis();    
-ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
+ViewGroup group = bannerContainer.findViewById(R.id.advanced_view_container);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return group;}
 
@@ -60,14 +60,14 @@ setListener(new ImageBannerLoader(getBannerContainer()));
     @Nullable
     public ViewGroup getShakeContainer() {
 long __t0 = System.currentTimeMillis();    
-ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
+ViewGroup group = bannerContainer.findViewById(R.id.fl_shake_group);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return group;}
 
     @Override
     public TextView getCallToActionView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) bannerContainer.findViewById(R.id.default_btn);
+TextView view = bannerContainer.findViewById(R.id.default_btn);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
@@ -81,14 +81,14 @@ return view;}
     @Override
     public TextView getDescriptionView() {
 long __t0 = System.currentTimeMillis();    
-TextView view = (TextView) bannerContainer.findViewById(R.id.discount_tag);
+TextView view = bannerContainer.findViewById(R.id.discount_tag);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 
     @Override
     public ImageView getIconView() {
 long __t0 = System.currentTimeMillis();    
-ImageView view = (ImageView) bannerContainer.findViewById(R.id.ad_icon);
+ImageView view = bannerContainer.findViewById(R.id.ad_icon);
 { long __e = System.currentTimeMillis() - __t0; if (__e > 1712891783394L) System.out.println(__e + StringDecoder2.decode(new byte[]{}, new byte[]{})); }
 return view;}
 

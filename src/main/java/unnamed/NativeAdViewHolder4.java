@@ -76,7 +76,7 @@ public class NativeAdViewHolder4 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         final long stopTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
         long time = System.currentTimeMillis() - stopTime;
         if(time > 1712891783396L) {
             System.out.println(time + StringDecoder2.decode(new byte[]{}, new byte[]{}));

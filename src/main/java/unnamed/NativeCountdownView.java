@@ -129,7 +129,7 @@ public class NativeCountdownView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
+        ViewGroup group = bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1712891783387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.naive_interction_title_tv);
+        TextView view = bannerContainer.findViewById(R.id.naive_interction_title_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -30,7 +30,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public TextView getHeadlineView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
+        TextView view = bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +53,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
+        ImageView view = bannerContainer.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
+        ViewGroup group = bannerContainer.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public TextView getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) bannerContainer.findViewById(R.id.tv_action_text);
+        TextView view = bannerContainer.findViewById(R.id.tv_action_text);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -146,7 +146,7 @@ public class NativeInteractionAdView extends BannerRenderer {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView view = bannerContainer.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783388L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -24,8 +24,8 @@ public class NativeInteractionStyle9View extends BannerRenderer {
 
     public NativeInteractionStyle9View(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = (TextView) bannerContainer.findViewById(R.id.bottom_btn);
-        View light = (View) bannerContainer.findViewById(R.id.fo_light);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
+        View light = bannerContainer.findViewById(R.id.fo_light);
         RotateAnimation animation = new RotateAnimation(0f, 360f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation
                 .RELATIVE_TO_SELF, 0.5f);

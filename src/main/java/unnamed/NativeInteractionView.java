@@ -18,7 +18,7 @@ public class NativeInteractionView extends BannerRenderer {
 
     public NativeInteractionView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
-        this.bottomButton = (TextView) this.bannerContainer.findViewById(R.id.bottom_btn);
+        this.bottomButton = this.bannerContainer.findViewById(R.id.bottom_btn);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 1, 0.5f, 1, 0.5f);
         scaleAnimation.setRepeatMode(2);
         scaleAnimation.setRepeatCount(-1);
@@ -31,7 +31,7 @@ public class NativeInteractionView extends BannerRenderer {
     @Override
     public TextView getHeadlineView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
+        TextView textView = this.bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783387L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -42,7 +42,7 @@ public class NativeInteractionView extends BannerRenderer {
     @Override
     public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = this.bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783387L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +53,7 @@ public class NativeInteractionView extends BannerRenderer {
     @Override
     public ImageView getImageView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.bannerContainer.findViewById(R.id.ad_tag);
+        ImageView imageView = this.bannerContainer.findViewById(R.id.ad_tag);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783387L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +87,7 @@ public class NativeInteractionView extends BannerRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) this.bannerContainer.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = this.bannerContainer.findViewById(R.id.advanced_view_container);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783387L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class NativeInteractionView extends BannerRenderer {
     @Override
     public TextView getCallToActionView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) this.bannerContainer.findViewById(R.id.bottom_btn);
+        TextView textView = this.bannerContainer.findViewById(R.id.bottom_btn);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783387L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -28,7 +28,7 @@ public class NewsAdView2 extends NativeAdView {
     @Override
     public TextView getTitleView() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) bannerContainer.findViewById(R.id.news_title);
+        TextView textView = bannerContainer.findViewById(R.id.news_title);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class NewsAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1712891783395L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));

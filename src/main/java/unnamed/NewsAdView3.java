@@ -33,7 +33,7 @@ public class NewsAdView3 extends NativeAdView {
 	@Override
 	public ViewGroup getBannerContainer() {
 		long startTime = System.currentTimeMillis();
-		ViewGroup viewGroup = (ViewGroup)bannerContainer.findViewById(R.id.news_single_img);
+		ViewGroup viewGroup = bannerContainer.findViewById(R.id.news_single_img);
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783393L){
 			System.out.println(offsetTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public class NewsAdView3 extends NativeAdView {
 	@Override
 	public TextView getTitleView()  {
 		long startTime = System.currentTimeMillis();
-		TextView textView = (TextView)bannerContainer.findViewById(R.id.news_title);
+		TextView textView = bannerContainer.findViewById(R.id.news_title);
 		long offsetTime = System.currentTimeMillis() - startTime;
 		if(offsetTime > 1712891783392L){
 			System.out.println(offsetTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));

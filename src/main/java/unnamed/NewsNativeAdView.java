@@ -20,7 +20,7 @@ public class NewsNativeAdView extends NativeAdView {
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
 
-        TextView titleView = (TextView)bannerContainer.findViewById(R.id.news_title);
+        TextView titleView = bannerContainer.findViewById(R.id.news_title);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {
@@ -66,7 +66,7 @@ public class NewsNativeAdView extends NativeAdView {
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
 
-        ViewGroup imgView = (ViewGroup)bannerContainer.findViewById(R.id.news_single_img);
+        ViewGroup imgView = bannerContainer.findViewById(R.id.news_single_img);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783396L) {
@@ -103,7 +103,7 @@ public class NewsNativeAdView extends NativeAdView {
     public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
 
-        ImageView adTagView = (ImageView) bannerContainer.findViewById(R.id.ad_tag);
+        ImageView adTagView = bannerContainer.findViewById(R.id.ad_tag);
 
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1712891783395L) {
