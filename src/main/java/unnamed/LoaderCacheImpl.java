@@ -20,7 +20,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public boolean isAdReady(String slotId, String activityClassName) {
+    public boolean isAdReady(String str, String activityClassName) {
         long startTime = System.currentTimeMillis();
         try {
             if (activityClassName == null) {
@@ -31,7 +31,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
             boolean containsTag = loaderGroups.containsKey(_tag);
             if (containsTag) {
                 var listSet = loaderGroups.get(_tag);
-                if (listSet != null && !listSet.isEmpty()) {
+                var dst = (Set<?>) listSet;
+                if (dst != null && !listSet.isEmpty()) {
                     removeExpired(listSet);
                 }
                 if (AppBootstrap.isDebugMode()) {
@@ -55,10 +56,10 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
                 } else {
                     set = listSet;
                 }
-                Iterator<CachedAdLoader> it = set.iterator();
+                Iterator it = set.iterator();
                 while (it.hasNext()) {
-                    var notifyResult = it.next().loader.notifyResult();
-                    if (notifyResult != null && notifyResult.getSlotId().equals(slotId)) {
+                    var notifyResult = ((CachedAdLoader) it.next()).loader.notifyResult();
+                    if (notifyResult != null && notifyResult.getSlotId().equals(str)) {
                         return true;
                     }
                 }
@@ -75,11 +76,11 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader createLoader(String key, String adUnitId, int adType) {
+    public AdLoader createLoader(String str, String adUnitId, int adType) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            return pollLoader(keyPrefix + key,  adUnitId, adType);
+            var makeSomeCall = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return pollLoader(((makeSomeCall + str)),  adUnitId, adType);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
@@ -91,13 +92,13 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public String describeGroup(String key) {
+    public String describeGroup(String str) {
         long startTime = System.currentTimeMillis();
         try {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             var appendTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var readableKey = appendTag + key;
+            var readableKey = appendTag + str;
             ConcurrentSkipListSet<CachedAdLoader> listSet = loaderGroups.get(readableKey);
             if (listSet != null) {
                 sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -121,48 +122,48 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public void cacheAd(String key, AdLoader adLoader) {
+    public void cacheAd(String str, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
             adLoader.markCached();
-            String keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            addLoader2(keyPrefix + key, adLoader);
+            String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            addLoader2(str2 + str, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1712891783264L) {
-                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
 
     
     @Override
-    public void storeLoader(String key, AdLoader adLoader) {
+    public void storeLoader(String str, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            cacheAd(key, adLoader);
+            cacheAd(str, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
 
     
     @Override
-    public void storeLoaders(String key, AdCacheBase cacheBase) {
+    public void storeLoaders(String str, AdCacheBase cacheBase) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            putLoaders(keyPrefix + key, cacheBase.getLoaderSet(key));
+            var cc = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            putLoaders(cc + str, cacheBase.getLoaderSet(str));
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
@@ -172,18 +173,19 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader takeLoader(String adType, @Nullable String adUnitId, @Nullable String slotId) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(keyPrefix + adType)
+            var ctx0 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(ctx0 + adType)
                     .setAutoRefresh(false)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
                     .build();
-            return pollBestLoader(request);
+            var bestLoader = pollBestLoader(request);
+            return bestLoader;
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
@@ -194,8 +196,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader findStoreLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull, boolean callBackError) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(keyPrefix + adType)
+            var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(str2 + adType)
                     .setAutoRefresh(true)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
@@ -208,8 +210,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str);
             }
         }
     }
@@ -220,8 +222,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader peekLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, boolean cleanPollutedCache) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(keyPrefix + adType)
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(ctx + adType)
                     .setAutoRefresh(true)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
@@ -231,19 +233,19 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
 
     
     @Override
-    public AdLoader[] findStoreLoaders(String key, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
+    public AdLoader[] findStoreLoaders(String str, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var combinedKey = keyPrefix + key;
+            var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var combinedKey = str2 + str;
             var request = AdRequest2.Builder
                     .create(combinedKey)
                     .setAutoRefresh(true)
@@ -257,8 +259,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
@@ -268,14 +270,14 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public Set<CachedAdLoader> getCachedLoaders(String key, boolean clearExpiredCache) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var realKey = keyPrefix + key;
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var realKey = ctx + key;
             return getGroup(realKey, clearExpiredCache);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str);
             }
         }
     }
@@ -284,14 +286,14 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public boolean hasAd(String adType, @Nullable String adUnitId, @Nullable String slotId) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var realKey = keyPrefix + adType;
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var realKey = ctx + adType;
             return hasLoaderForKeys(realKey, adUnitId, slotId);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str);
             }
         }
     }
@@ -306,56 +308,56 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
 
     
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String key) {
+    public Set<CachedAdLoader> getLoaderSet(String str) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            return getLoaders(keyPrefix + key);
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return getLoaders(ctx + str);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + str2);
             }
         }
     }
 
     
     @Override
-    public void addAd(String key, AdLoader adLoader) {
+    public void addAd(String str, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            removeLoader(keyPrefix + key, adLoader);
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            removeLoader(ctx + str, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + ctx);
             }
         }
     }
 
     
     @Override
-    public void removeAd(String key) {
+    public void removeAd(String str) {
         long startTime = System.currentTimeMillis();
         try {
-            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            clearGroup(keyPrefix + key);
+            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            clearGroup(ctx + str);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + msg);
+                var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + ctx);
             }
         }
     }

@@ -23,14 +23,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView view =bannerContainer.findViewById(R.id.tv_ad_icon_name);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_icon_name);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView view =bannerContainer.findViewById(R.id.tv_ad_title);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_title);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -55,14 +55,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView view =bannerContainer.findViewById(R.id.iv_tag);
+        ImageView obj =bannerContainer.findViewById(R.id.iv_tag);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @NonNull
@@ -72,14 +72,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View view =bannerContainer.findViewById(R.id.tv_ad_btn);
+        View obj =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     public ImageView getAdImageView() {
@@ -87,14 +87,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView view =null;
+        ImageView obj =null;
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -103,14 +103,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup view =bannerContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup obj =bannerContainer.findViewById(R.id.fl_ad_img);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -119,14 +119,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView view =bannerContainer.findViewById(R.id.tv_ad_btn);
+        TextView obj =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -151,14 +151,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup view =bannerContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup obj =bannerContainer.findViewById(R.id.fl_shake_group);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -167,14 +167,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View view =bannerContainer.findViewById(R.id.close_btn);
+        View obj =bannerContainer.findViewById(R.id.close_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -183,14 +183,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView view =bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView obj =bannerContainer.findViewById(R.id.iv_ad_icon);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return obj;
     }
 
     @Override
@@ -199,14 +199,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        int layoutId =R.layout.yg_sdk_native_ad_style_5;
+        int obj =R.layout.yg_sdk_native_ad_style_5;
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return layoutId;
+        return obj;
     }
 
 }

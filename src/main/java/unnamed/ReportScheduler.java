@@ -121,7 +121,8 @@ public class ReportScheduler {
         boolean ok = application != null;
         if (ok) {
             AdChannelManager.getInstance().startAll();
-            EventReporter8.sendJson(StringDecoder2.decode(new byte[]{}, new byte[]{}), new JSONObject());
+            JSONObject obj = new JSONObject();
+            EventReporter8.sendJson(StringDecoder2.decode(new byte[]{}, new byte[]{}), obj);
             prepare(application);
         }
 

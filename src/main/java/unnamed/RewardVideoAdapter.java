@@ -165,7 +165,8 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     private void handleResponse(String str) {
         long startTime = System.currentTimeMillis();
-        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        String str2 = logTag;
+        LogUtils.debugLines(str2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782942L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -223,10 +224,10 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (!TextUtils.isEmpty(buyerId)) {
                     GdtBidder.getInstance().requestBid(getSlotId(), posId, buyerId, null, new BidCallback() {
-                        private void failWith(String code, String msg) {
+                        private void failWith(String str, String str2) {
                             long startTime = System.currentTimeMillis();
                             dispatchFinish(RewardVideoAdapter.this);
-                            dispatchError(RewardVideoAdapter.this, code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
+                            dispatchError(RewardVideoAdapter.this, str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str2);
                             fireRequest("", 0, 4);
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1712891782941L) {
@@ -234,9 +235,9 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                             }
                         }
 
-                        private void postFailure(String code, String msg) {
+                        private void postFailure(String str, String str2) {
                             long startTime = System.currentTimeMillis();
-                            ThreadUtils2.runOnMainThread(() -> failWith(code, msg));
+                            ThreadUtils2.runOnMainThread(() -> failWith(str, str2));
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1712891782941L) {
                                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
@@ -397,7 +398,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         }
     }
 
-    public void fireRequest(String value, int index, int type) {
+    public void fireRequest(String str, int i, int i2) {
         long startTime = System.currentTimeMillis();
         if (this.extraInfo == null || getPriceMode() != 5 || this.biddingMode != 1) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -406,7 +407,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
             }
             return;
         }
-        this.extraInfo = this.extraInfo.replace(indexMacro, index == 0 ? "" : String.valueOf(index)).replace(valueMacro, value).replace(typeMacro, String.valueOf(type));
+        this.extraInfo = this.extraInfo.replace(indexMacro, i == 0 ? "" : String.valueOf(i)).replace(valueMacro, str).replace(typeMacro, String.valueOf(i2));
         String header = logTag;
         LogUtils.debugLines(header + StringDecoder2.decode(new byte[]{},
                 new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.extraInfo);
@@ -454,13 +455,13 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     public boolean hasActivity() {
         long startTime = System.currentTimeMillis();
-        boolean hasActivity = getActivity() != null;
+        boolean z = getActivity() != null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
         }
-        return hasActivity;
+        return z;
     }
 
     @Override
@@ -478,12 +479,13 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     @Override
     public boolean isSupported() {
         long startTime = System.currentTimeMillis();
-        boolean supported = this.biddingMode == 1;
+        int i = this.biddingMode;
+        boolean z = i == 1;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return supported;
+        return z;
     }
 
     public void applyExtras(Map<String, Object> map) {
@@ -542,19 +544,19 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         return true;
     }
 
-    public void reportPrice(int ecpm, String ecpmLevel) {
+    public void reportPrice(int i, String str) {
         long startTime = System.currentTimeMillis();
         if (getPriceMode() != 5) {
             try {
-                setPrice(Double.valueOf(ecpmLevel));
+                setPrice(Double.valueOf(str));
             } catch (Exception unused) {
             }
         } else if (this.biddingMode == 1) {
             if (this.price != null) {
                 setPrice(this.price);
             }
-        } else if (ecpm != -1) {
-            setPrice(ecpm / 100.0d);
+        } else if (i != -1) {
+            setPrice(i / 100.0d);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
