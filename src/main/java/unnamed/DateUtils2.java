@@ -65,46 +65,46 @@ public class DateUtils2  {
      * Finds the pair of candidate times with the smallest difference and returns
      * the one with the larger absolute value; a single candidate is returned as is.
      */
-    private static Date pickClosestDate(List<Long> paramList) {
-        Map<Long, long[]> localHashMap1 = new HashMap<Long, long[]>();
-        List<Long> localArrayList = new ArrayList<Long>();
-        long l1 = 0L;
-        if ((paramList != null) && (paramList.size() > 0))
-            if (paramList.size() <= 1) {
-                l1 = paramList.get(0);
+    private static Date pickClosestDate(List<Long> times) {
+        Map<Long, long[]> pairsByDiff = new HashMap<Long, long[]>();
+        List<Long> diffs = new ArrayList<Long>();
+        long picked = 0L;
+        if ((times != null) && (times.size() > 0))
+            if (times.size() <= 1) {
+                picked = times.get(0);
             } else {
-                for (int i = 0; i < paramList.size(); ++i)
-                    for (int j = i + 1; j < paramList.size(); ++j) {
-                        long l2 = Math.abs(paramList.get(i) - paramList.get(j));
-                        localArrayList.add(l2);
-                        long[] arrayOfLong = new long[2];
-                        arrayOfLong[0] = paramList.get(i);
-                        arrayOfLong[1] = paramList.get(j);
-                        localHashMap1.put(l2, arrayOfLong);
+                for (int i = 0; i < times.size(); ++i)
+                    for (int j = i + 1; j < times.size(); ++j) {
+                        long diff = Math.abs(times.get(i) - times.get(j));
+                        diffs.add(diff);
+                        long[] pair = new long[2];
+                        pair[0] = times.get(i);
+                        pair[1] = times.get(j);
+                        pairsByDiff.put(diff, pair);
                     }
-                long l3 = -1L;
-                if (!localArrayList.isEmpty()) {
-                    l3 = localArrayList.get(0);
-                    for (int i = 1; i < localArrayList.size(); ++i)
-                        if (l3 > localArrayList.get(i))
-                            l3 = localArrayList.get(i);
+                long minDiff = -1L;
+                if (!diffs.isEmpty()) {
+                    minDiff = diffs.get(0);
+                    for (int i = 1; i < diffs.size(); ++i)
+                        if (minDiff > diffs.get(i))
+                            minDiff = diffs.get(i);
                 }
-                if (l3 != -1L) {
-                    long[] localObject = localHashMap1.get(l3);
-                    l1 = localObject[0];
-                    long l4 = localObject[1];
+                if (minDiff != -1L) {
+                    long[] closestPair = pairsByDiff.get(minDiff);
+                    picked = closestPair[0];
+                    long other = closestPair[1];
 
-                    if (localArrayList.size() > 1) {
-                        if (Math.abs(l1) <= Math.abs(l4)) {
-                            l1 = l4;
+                    if (diffs.size() > 1) {
+                        if (Math.abs(picked) <= Math.abs(other)) {
+                            picked = other;
                         }
                     } else {
-                        l1 = 0L;
+                        picked = 0L;
                     }
                 }
             }
 
-        return l1 != 0L ? new Date(l1) : null;
+        return picked != 0L ? new Date(picked) : null;
     }
 
 
@@ -219,17 +219,17 @@ public class DateUtils2  {
     }
 
     // Splits a duration in milliseconds into days, hours, minutes and seconds.
-    public static long[] splitDuration(long paramLong) {
-        long[] arrayOfLong = new long[4];
-        long l1 = toDays(paramLong);
-        long l2 = paramLong % 86400000L / 3600000L;
-        long l3 = paramLong % 3600000L / 60000L;
-        long l4 = paramLong % 60000L / 1000L;
-        arrayOfLong[0] = l1;
-        arrayOfLong[1] = l2;
-        arrayOfLong[2] = l3;
-        arrayOfLong[3] = l4;
-        return arrayOfLong;
+    public static long[] splitDuration(long millis) {
+        long[] parts = new long[4];
+        long days = toDays(millis);
+        long hours = millis % 86400000L / 3600000L;
+        long minutes = millis % 3600000L / 60000L;
+        long seconds = millis % 60000L / 1000L;
+        parts[0] = days;
+        parts[1] = hours;
+        parts[2] = minutes;
+        parts[3] = seconds;
+        return parts;
     }
 
     public static String formatTimeOfDay(Date paramDate) {
@@ -296,8 +296,8 @@ public class DateUtils2  {
         return formatDate(localDate, localDateStyle);
     }
 
-    public static long toDays(long l) {
-        return l / 86400000L;
+    public static long toDays(long millis) {
+        return millis / 86400000L;
     }
 
     public static Week getWeek(String paramString) {
@@ -357,8 +357,8 @@ public class DateUtils2  {
         return formatDate(paramDate, DateStyle.YYYY_MM_DD);
     }
 
-    public static int daysDiff(long l1, long l2) {
-        return (int) ((l1 - l2) / 86400000L);
+    public static int daysDiff(long endMillis, long startMillis) {
+        return (int) ((endMillis - startMillis) / 86400000L);
     }
 
     public static boolean isDate(String paramString) {
