@@ -247,15 +247,15 @@ public abstract class AdLoaderQueue {
     /**
      * 比较两个 AdLoader 的大小
      *
-     * @param l1 第一个广告源
-     * @param l2 第二个广告源
-     * @return 负数代表 l1 小
+     * @param first 第一个广告源
+     * @param second 第二个广告源
+     * @return 负数代表 first 小
      */
-    public int compareLoaders(AdLoader l1, AdLoader l2) {
+    public int compareLoaders(AdLoader first, AdLoader second) {
         long startTime = System.currentTimeMillis();
 
-        if (l1 == null || l2 == null) {
-            if (l1 != null && l2 == null) {
+        if (first == null || second == null) {
+            if (first != null && second == null) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783231L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public abstract class AdLoaderQueue {
                 return 1;
             }
 
-            if (l1 == null && l2 != null) {
+            if (first == null && second != null) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783231L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -278,25 +278,25 @@ public abstract class AdLoaderQueue {
             return 0;
         }
 
-        if (l1.getPriority() == l2.getPriority()) {
-            if (l1.getWeight() == l2.getWeight()) {
+        if (first.getPriority() == second.getPriority()) {
+            if (first.getWeight() == second.getWeight()) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783231L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
-                return l1.getEcpm() > l2.getEcpm() ? 1 : -1;
+                return first.getEcpm() > second.getEcpm() ? 1 : -1;
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783231L) {
                 System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            return l1.getWeight() > l2.getWeight() ? 1 : -1;
+            return first.getWeight() > second.getWeight() ? 1 : -1;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783231L) {
             System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return l1.getPriority() > l2.getPriority() ? 1 : -1;
+        return first.getPriority() > second.getPriority() ? 1 : -1;
     }
 
     public AdLoadController2 getSlot() {
