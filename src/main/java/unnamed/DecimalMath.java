@@ -21,8 +21,8 @@ public class DecimalMath {
         return result;
     }
 
-    public static BigDecimal addDecimal(String str1, String str2) {
-        BigDecimal result = new BigDecimal(str1).add(new BigDecimal(str2));
+    public static BigDecimal addDecimal(String augend, String addend) {
+        BigDecimal result = new BigDecimal(augend).add(new BigDecimal(addend));
         return result;
     }
 
@@ -42,32 +42,32 @@ public class DecimalMath {
         return result;
     }
 
-    public static String subtractScaled(String str1, String str2, int precision) throws IllegalAccessException {
+    public static String subtractScaled(String minuend, String subtrahend, int precision) throws IllegalAccessException {
         if (precision < 0) {
             throw new IllegalAccessException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+        BigDecimal b1 = new BigDecimal(minuend);
+        BigDecimal b2 = new BigDecimal(subtrahend);
         String result = b1.subtract(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
         return result;
     }
 
-    public static String addScaled(String str1, String str2, int precision) throws IllegalAccessException {
+    public static String addScaled(String augend, String addend, int precision) throws IllegalAccessException {
         if (precision < 0) {
             throw new IllegalAccessException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+        BigDecimal b1 = new BigDecimal(augend);
+        BigDecimal b2 = new BigDecimal(addend);
         String result = b1.add(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
         return result;
     }
 
-    public static String multiplyToScale(String str1, String str2, int precision) {
+    public static String multiplyToScale(String multiplicand, String multiplier, int precision) {
         if (precision < 0) {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+        BigDecimal b1 = new BigDecimal(multiplicand);
+        BigDecimal b2 = new BigDecimal(multiplier);
         String result = b1.multiply(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
         return result;
     }
@@ -102,9 +102,9 @@ public class DecimalMath {
         return result;
     }
 
-    public static boolean isGreater(String str1, String str2) {
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+    public static boolean isGreater(String value, String other) {
+        BigDecimal b1 = new BigDecimal(value);
+        BigDecimal b2 = new BigDecimal(other);
         boolean result = b1.compareTo(b2) > 0;
         return result;
     }
@@ -123,27 +123,27 @@ public class DecimalMath {
         return result;
     }
 
-    public static String divideToScale(String str1, String str2, int precision) {
+    public static String divideToScale(String dividend, String divisor, int precision) {
         if (precision < 0) {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+        BigDecimal b1 = new BigDecimal(dividend);
+        BigDecimal b2 = new BigDecimal(divisor);
         String result = b1.divide(b2, precision, RoundingMode.HALF_UP).toString();
         return result;
     }
 
-    public static BigDecimal subtractDecimal(String str1, String str2) {
-        BigDecimal result = new BigDecimal(str1).subtract(new BigDecimal(str2));
+    public static BigDecimal subtractDecimal(String minuend, String subtrahend) {
+        BigDecimal result = new BigDecimal(minuend).subtract(new BigDecimal(subtrahend));
         return result;
     }
 
-    public static String remainderScaled(String str1, String str2, int precision) {
+    public static String remainderScaled(String dividend, String divisor, int precision) {
         if (precision < 0) {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal b1 = new BigDecimal(str1);
-        BigDecimal b2 = new BigDecimal(str2);
+        BigDecimal b1 = new BigDecimal(dividend);
+        BigDecimal b2 = new BigDecimal(divisor);
         String result = b1.remainder(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
         return result;
     }
@@ -153,13 +153,13 @@ public class DecimalMath {
         return result;
     }
 
-    public static BigDecimal multiplyDecimal(String str1, String str2) {
-        BigDecimal result = new BigDecimal(str1).multiply(new BigDecimal(str2));
+    public static BigDecimal multiplyDecimal(String multiplicand, String multiplier) {
+        BigDecimal result = new BigDecimal(multiplicand).multiply(new BigDecimal(multiplier));
         return result;
     }
 
-    public static String divideStrings(String str1, String str2) {
-        String result = divideToScale(str1, str2, DEFAULT_SCALE);
+    public static String divideStrings(String dividend, String divisor) {
+        String result = divideToScale(dividend, divisor, DEFAULT_SCALE);
         return result;
     }
 
