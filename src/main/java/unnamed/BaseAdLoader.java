@@ -112,18 +112,18 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public final String getPriceLevel() {
     long currentTimeMillis = System.currentTimeMillis();
-    String decode;
-    double d2 = this.ecpm;
-    if (d2 == NO_PRICE) {
-      decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
-    } else if (d2 == UNSET_PRICE) {
+    String level;
+    double price = this.ecpm;
+    if (price == NO_PRICE) {
+      level = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+    } else if (price == UNSET_PRICE) {
       if (isBiddingAd()) {
-        decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+        level = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
       } else {
-        decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+        level = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
       }
     } else {
-      decode = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
+      level = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1712891783087L) {
@@ -131,7 +131,7 @@ public abstract class BaseAdLoader extends AdLoader {
           currentTimeMillis2
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    return decode;
+    return level;
   }
 
   public HashMap<String, Object> buildEcpmMap(AdLoader adLoader) {
@@ -260,14 +260,14 @@ public abstract class BaseAdLoader extends AdLoader {
       sb.append(property);
     }
     sb.append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
-    String sb2 = sb.toString();
+    String dump = sb.toString();
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1712891783087L) {
       System.out.println(
           currentTimeMillis2
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    return sb2;
+    return dump;
   }
 
   public void notifyError(int code, String message) {
