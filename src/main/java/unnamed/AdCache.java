@@ -16,9 +16,9 @@ public class AdCache {
     public static boolean hasCacheLimit(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean hasLimit = getCacheLimit(loader, false) != null;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783251L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783251L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return hasLimit;
     }
@@ -29,9 +29,9 @@ public class AdCache {
             if (verbose) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783251L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -44,9 +44,9 @@ public class AdCache {
             if (verbose) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis3 > 1712891783251L) {
-                System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -55,9 +55,9 @@ public class AdCache {
             if (verbose) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
-            long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis4 > 1712891783251L) {
-                System.out.println(currentTimeMillis4 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -69,24 +69,24 @@ public class AdCache {
             if (verbose) {
                 LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey());
             }
-            long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis5 > 1712891783251L) {
-                System.out.println(currentTimeMillis5 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         } else if (!verbose) {
             Integer num = limitedPlatformRule.limitedTime;
-            long currentTimeMillis6 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis6 > 1712891783251L) {
-                System.out.println(currentTimeMillis6 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return num;
         } else {
             LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitedPlatformRule.limitedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName());
             Integer num2 = limitedPlatformRule.limitedTime;
-            long currentTimeMillis7 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis7 > 1712891783251L) {
-                System.out.println(currentTimeMillis7 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return num2;
         }
@@ -95,9 +95,9 @@ public class AdCache {
     private static boolean isConfigEmpty() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean empty = adConfigs.size() == 0;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783251L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783251L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return empty;
     }
@@ -107,9 +107,9 @@ public class AdCache {
         Long loadTime = loadTimes.get(loader.getCacheKey());
         if (loadTime == null) {
             LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783251L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783251L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -119,9 +119,9 @@ public class AdCache {
         long elapsedRealtime = SystemClock.elapsedRealtime() - loadTime.longValue();
         boolean valid = elapsedRealtime <= limitMillis;
         LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + elapsedRealtime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}) + valid);
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1712891783251L) {
-            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783251L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return valid;
     }
@@ -129,9 +129,9 @@ public class AdCache {
     public static void recordLoadTime(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         loadTimes.put(loader.getCacheKey(), Long.valueOf(SystemClock.elapsedRealtime()));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783251L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783251L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -153,9 +153,9 @@ public class AdCache {
                 }
             }
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783251L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783251L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

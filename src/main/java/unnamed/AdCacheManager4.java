@@ -541,25 +541,25 @@ public class AdCacheManager4 {
                             + decode(new byte[]{}, new byte[]{})
             );
             ThreadUtils2.runOnMainThread(() -> {
-                long l= System.currentTimeMillis();
+                long startTime= System.currentTimeMillis();
 
                     callback.onResult(null);
 
-                long l1=System.currentTimeMillis()-l;
-                if (l1 > 1712891783124L){
-                    System.out.println(l1+ decode(new byte[]{}, new byte[]{}));
+                long elapsed=System.currentTimeMillis()-startTime;
+                if (elapsed > 1712891783124L){
+                    System.out.println(elapsed+ decode(new byte[]{}, new byte[]{}));
                 }
 
             });
         } else {
             ThreadUtils2.runOnMainThread(() -> {
-                long l= System.currentTimeMillis();
+                long startTime= System.currentTimeMillis();
                 callback.onResult(new WeightedSample(cached.loader.getPosition(),
                         cached.loader.getPrice(),
                         cached.getRemainingMillis()));
-                long l1=System.currentTimeMillis()-l;
-                if (l1 > 1712891783124L){
-                    System.out.println(l1+ decode(new byte[]{}, new byte[]{}));
+                long elapsed=System.currentTimeMillis()-startTime;
+                if (elapsed > 1712891783124L){
+                    System.out.println(elapsed+ decode(new byte[]{}, new byte[]{}));
                 }
             });
         }

@@ -102,10 +102,10 @@ public abstract class BaseAdLoader extends AdLoader {
     AdDataHolder.setFourthAdField(fourthField);
     AdDataHolder.setSecondAdField(secondField);
     AdDataHolder.setFirstAdField(firstField);
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
   }
@@ -125,10 +125,10 @@ public abstract class BaseAdLoader extends AdLoader {
     } else {
       level = ByteStringDecoder.decode(new byte[] {}, new byte[] {});
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return level;
@@ -158,10 +158,10 @@ public abstract class BaseAdLoader extends AdLoader {
         hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 10);
       }
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return hashMap;
@@ -182,10 +182,10 @@ public abstract class BaseAdLoader extends AdLoader {
       }
       result = this.ecpm;
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return result;
@@ -214,10 +214,10 @@ public abstract class BaseAdLoader extends AdLoader {
           .addCustExt(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), bidParams.get(ByteStringDecoder.decode(new byte[] {}, new byte[] {})));
       AdDataHolder.setCustomExt(bidParams.toString());
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return builder;
@@ -229,10 +229,10 @@ public abstract class BaseAdLoader extends AdLoader {
     if (this.adType == 5) {
       bidding = true;
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return bidding;
@@ -261,10 +261,10 @@ public abstract class BaseAdLoader extends AdLoader {
     }
     sb.append(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     String dump = sb.toString();
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return dump;
@@ -280,10 +280,10 @@ public abstract class BaseAdLoader extends AdLoader {
         adLoadListener.onDismiss();
       }
     }
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
   }
@@ -291,10 +291,10 @@ public abstract class BaseAdLoader extends AdLoader {
   @Override
   public boolean isSupported() {
     long currentTimeMillis = System.currentTimeMillis();
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return true;
@@ -302,10 +302,10 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public Object loadAdObject() throws Throwable {
     long currentTimeMillis = System.currentTimeMillis();
-    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-    if (currentTimeMillis2 > 1712891783087L) {
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1712891783087L) {
       System.out.println(
-          currentTimeMillis2
+          elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
     return null;

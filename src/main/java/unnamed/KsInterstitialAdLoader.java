@@ -77,14 +77,14 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) { // 请求成功
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 LogUtils.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
                     markLoadFailed();
                     reportLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                    if (l1 > 1712891782790L) {
-                        System.out.println(l1
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891782790L) {
+                        System.out.println(elapsed
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
@@ -203,9 +203,9 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891782790L) {
-                    System.out.println(l1 + StringDecoder.decode(new byte[]{},
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782790L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             }
