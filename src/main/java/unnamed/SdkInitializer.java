@@ -56,9 +56,9 @@ public class SdkInitializer extends BaseMessageNotifier {
             return null;
         }
         ActivityManager manager = (ActivityManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        for(ActivityManager.RunningAppProcessInfo pm:manager.getRunningAppProcesses()) {
-            if(pm.pid == android.os.Process.myPid()) {
-                String processName = pm.processName;
+        for(ActivityManager.RunningAppProcessInfo processInfo:manager.getRunningAppProcesses()) {
+            if(processInfo.pid == android.os.Process.myPid()) {
+                String processName = processInfo.processName;
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783086L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,8 +130,8 @@ public class SdkInitializer extends BaseMessageNotifier {
 
         try {
             // 初始化移动安全联盟SDK，结果通过onOaidResult回调获取oaid
-            int InitSdk = MdidSdkHelper.InitSdk(AppBootstrap.getAppContext(), true, (support, idSupplier) -> onOaidResult(support, idSupplier));
-            LogUtils.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + InitSdk);
+            int initCode = MdidSdkHelper.InitSdk(AppBootstrap.getAppContext(), true, (support, idSupplier) -> onOaidResult(support, idSupplier));
+            LogUtils.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + initCode);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -67,8 +67,8 @@ public class SplashTimeoutManager {
    */
   public int resolveTimeout() {
     // 第一次获取
-    int cacheSize = -1;
-    if (cachedTimeout == cacheSize) {
+    int unread = -1;
+    if (cachedTimeout == unread) {
       if (TextUtils.isEmpty(cachedJson)) {
         cachedJson = storage.decodeString(StringDecoder2.decode(new byte[]{},
             new byte[]{}));
@@ -82,9 +82,9 @@ public class SplashTimeoutManager {
         }
         if (timeoutList != null) {
           int userGroup = CheckCodeUtil.currentCheckDigit();
-          for (FirstSplashTimeoutBean i : timeoutList) {
-            if (i.userGroup != null && i.userGroup == userGroup) {
-              cachedTimeout = i.timeout == null ? 5 : i.timeout;
+          for (FirstSplashTimeoutBean bean : timeoutList) {
+            if (bean.userGroup != null && bean.userGroup == userGroup) {
+              cachedTimeout = bean.timeout == null ? 5 : bean.timeout;
               break;
             }
           }
@@ -92,7 +92,7 @@ public class SplashTimeoutManager {
       }
     }
     // nothing configured: remember that so the config is not parsed again
-    if (cachedTimeout == cacheSize) {
+    if (cachedTimeout == unread) {
       cachedTimeout = invalidValue;
     }
     return cachedTimeout;

@@ -111,11 +111,11 @@ public class StandardManager {
         }
     }
 
-    public static boolean isItemAgreed(int itemId) {
+    public static boolean isItemAgreed(int type) {
         long startTime0 = System.currentTimeMillis();
         getInstance();
         for (StandardItem item : instance.items) {
-            if (StandardItem.getType(item) == itemId) {
+            if (StandardItem.getType(item) == type) {
                 boolean agreed = StandardItem.isAgreed(item);
                 long timeCost0 = System.currentTimeMillis() - startTime0;
                 if (timeCost0 > 1712891783413L) {
@@ -131,11 +131,11 @@ public class StandardManager {
         return true;
     }
 
-    public static void agreeItem(int itemId) {
+    public static void agreeItem(int type) {
         long startTime0 = System.currentTimeMillis();
         getInstance();
         for (StandardItem item : instance.items) {
-            if (StandardItem.getType(item) == itemId) {
+            if (StandardItem.getType(item) == type) {
                 item.agree();
                 break;
             }

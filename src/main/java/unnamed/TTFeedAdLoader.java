@@ -26,10 +26,10 @@ public class TTFeedAdLoader extends BiddingAdLoader {
 
     @Override
     public void onLoadRequested() {
-        TTAdNative glideAdFetcher;
+        TTAdNative adNative;
         TTAdNative.FeedAdListener feedAdListener;
-        long loggerInstance = System.currentTimeMillis();
-        glideAdFetcher = createAdNative2();
+        long startTime = System.currentTimeMillis();
+        adNative = createAdNative2();
         feedAdListener = new TTAdNative.FeedAdListener() {
 
             @Override
@@ -38,9 +38,9 @@ public class TTFeedAdLoader extends BiddingAdLoader {
                 LogUtils.info(TTFeedAdLoader.getPositionId(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotTag(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getCodeId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + code + StringDecoder.decode(new byte[0], new byte[0]) + message);
                 TTFeedAdLoader.notifyNoFill(TTFeedAdLoader.this);
                 TTFeedAdLoader.setErrorMessage(TTFeedAdLoader.this, code + StringDecoder.decode(new byte[0], new byte[0]) + message);
-                long supplier = System.currentTimeMillis() - startTime;
-                if (supplier > 1712891782863L) {
-                    System.out.println(supplier + StringDecoder.decode(new byte[0], new byte[0]));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782863L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
                 }
             }
 
@@ -50,9 +50,9 @@ public class TTFeedAdLoader extends BiddingAdLoader {
                 LogUtils.info(TTFeedAdLoader.getPositionKey(TTFeedAdLoader.this), StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getSlotId(TTFeedAdLoader.this) + StringDecoder.decode(new byte[0], new byte[0]) + TTFeedAdLoader.getAdCodeKey(TTFeedAdLoader.this));
                 if (list == null || list.isEmpty()) {
                     TTFeedAdLoader.notifyLoadError(TTFeedAdLoader.this);
-                    long multiSupplier = System.currentTimeMillis() - startTime;
-                    if (multiSupplier > 1712891782863L) {
-                        System.out.println(multiSupplier + StringDecoder.decode(new byte[0], new byte[0]));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891782863L) {
+                        System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
                         return;
                     }
                     return;
@@ -63,14 +63,14 @@ public class TTFeedAdLoader extends BiddingAdLoader {
                 if (TTFeedAdLoader.getCallbackRef(TTFeedAdLoader.this) != null) {
                     TTFeedAdLoader.getAdCallback(TTFeedAdLoader.this).onAdLoaded();
                 }
-                long oocQueue = System.currentTimeMillis() - startTime;
-                if (oocQueue > 1712891782863L) {
-                    System.out.println(oocQueue + StringDecoder.decode(new byte[0], new byte[0]));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891782863L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
                 }
             }
         };
-        glideAdFetcher.loadFeedAd(buildAdSlot(), feedAdListener);
-        long elapsed = System.currentTimeMillis() - loggerInstance;
+        adNative.loadFeedAd(buildAdSlot(), feedAdListener);
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782917L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
@@ -79,7 +79,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     @Override
     public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
-        JSONObject jSONObject = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
+        JSONObject extraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
@@ -88,7 +88,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         if (elapsed > 1712891782917L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
-        return jSONObject;
+        return extraInfo;
     }
 
     @Override
@@ -99,9 +99,9 @@ public class TTFeedAdLoader extends BiddingAdLoader {
             this.feedAd.destroy();
             this.feedAd = null;
         }
-        long loggerInstance = System.currentTimeMillis() - startTime;
-        if (loggerInstance > 1712891782917L) {
-            System.out.println(loggerInstance + StringDecoder.decode(new byte[0], new byte[0]));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782917L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 
@@ -109,23 +109,23 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         super.showAd(activity);
-        long compare = System.currentTimeMillis() - startTime;
-        if (compare > 1712891782917L) {
-            System.out.println(compare + StringDecoder.decode(new byte[0], new byte[0]));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782917L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 
     public final AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
-        AdSlot.Builder rvClickCloseFlag = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
-        applyRitParams(rvClickCloseFlag);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        applyRitParams(builder);
         if (this.renderControlEnabled) {
-            rvClickCloseFlag.supportRenderControl();
+            builder.supportRenderControl();
         }
         if (!TextUtils.isEmpty(this.bidAdm)) {
-            rvClickCloseFlag.withBid(this.bidAdm);
+            builder.withBid(this.bidAdm);
         }
-        AdSlot build = rvClickCloseFlag.build();
+        AdSlot build = builder.build();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782917L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -137,9 +137,9 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     public String getBidToken() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 5);
-        long compare = System.currentTimeMillis() - startTime;
-        if (compare > 1712891782917L) {
-            System.out.println(compare + StringDecoder.decode(new byte[0], new byte[0]));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891782917L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return biddingToken;
     }

@@ -129,8 +129,8 @@ public class TtSdkAdapter extends BaseMessageNotifier {
         }
         synchronized (pendingCallbacks){
             if (pendingCallbacks.size()>0){
-                for (ResultCallback pool:pendingCallbacks){
-                    pool.onResult(success, message);
+                for (ResultCallback pending:pendingCallbacks){
+                    pending.onResult(success, message);
                 }
                 pendingCallbacks.clear();
             }

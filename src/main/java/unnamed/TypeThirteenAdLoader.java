@@ -20,9 +20,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
     private NativeResponse nativeResponse;
 
     public TypeThirteenAdLoader(Context context,
-                                BaseMessageNotifier request, PositionConfigBean.PositionConfigItem config,
-                                AdListener5 listener, ViewSettings settings, String loaderName) {
-        super(context, request, config, listener, settings, loaderName);
+                                BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem config,
+                                AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, config, listener, viewSettings, positionId);
         nativeManager = new BaiduNativeManager(context, adPlaceId);
     }
 
@@ -64,9 +64,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
             @Override
             public void onNativeFail(int reason, String message) {
                 long startTime = System.currentTimeMillis();
-                String str = reason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
-                LogUtils.error(tagForFail(TypeThirteenAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-                recordNativeFailError(TypeThirteenAdLoader.this, str);
+                String error = reason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
+                LogUtils.error(tagForFail(TypeThirteenAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
+                recordNativeFailError(TypeThirteenAdLoader.this, error);
                 notifyNativeFail(TypeThirteenAdLoader.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783083L) {
@@ -77,9 +77,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
             @Override
             public void onNoAd(int reason, String message) {
                 long startTime = System.currentTimeMillis();
-                String str = reason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
-                LogUtils.error(tagForNoAd(TypeThirteenAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-                recordNoAdError(TypeThirteenAdLoader.this, str);
+                String error = reason + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message;
+                LogUtils.error(tagForNoAd(TypeThirteenAdLoader.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error);
+                recordNoAdError(TypeThirteenAdLoader.this, error);
                 notifyNoAd(TypeThirteenAdLoader.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783083L) {
@@ -265,9 +265,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
         return tag;
     }
 
-    public static void recordNativeFailError(TypeThirteenAdLoader typeThirteenAdLoader, String str) {
+    public static void recordNativeFailError(TypeThirteenAdLoader typeThirteenAdLoader, String error) {
         long startTime = System.currentTimeMillis();
-        typeThirteenAdLoader.recordError(str);
+        typeThirteenAdLoader.recordError(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783082L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -304,9 +304,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
         return adContext;
     }
 
-    public static void recordNoAdError(TypeThirteenAdLoader typeThirteenAdLoader, String str) {
+    public static void recordNoAdError(TypeThirteenAdLoader typeThirteenAdLoader, String error) {
         long startTime = System.currentTimeMillis();
-        typeThirteenAdLoader.recordError(str);
+        typeThirteenAdLoader.recordError(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783082L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -323,9 +323,9 @@ public class TypeThirteenAdLoader extends BaseAdLoader {
         return response;
     }
 
-    public static void recordEmptyLoadError(TypeThirteenAdLoader typeThirteenAdLoader, String str) {
+    public static void recordEmptyLoadError(TypeThirteenAdLoader typeThirteenAdLoader, String error) {
         long startTime = System.currentTimeMillis();
-        typeThirteenAdLoader.recordError(str);
+        typeThirteenAdLoader.recordError(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783082L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
