@@ -95,7 +95,7 @@ public final class SoftInputUtils {
         if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        final FrameLayout contentView = (FrameLayout) window.findViewById(android.R.id.content);
+        final FrameLayout contentView = window.findViewById(android.R.id.content);
         final int[] lastSoftInputChangedHeightWrapper = new int[] { getKeyboardHeight(window) };
         OnGlobalLayoutListener onGlobalLayoutListener = new OnGlobalLayoutListener() {
             @Override

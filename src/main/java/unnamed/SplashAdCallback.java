@@ -26,7 +26,7 @@ public class SplashAdCallback implements SplashAdAnimator.AnimationCallback {
     @Override
     public void onAnimationEnd2() {
         long start = System.currentTimeMillis();
-        splashAd.showSplashClickEyeView((ViewGroup) host.activity.findViewById(android.R.id.content));
+        splashAd.showSplashClickEyeView(host.activity.findViewById(android.R.id.content));
         callback.reset();
         long __elapsed = System.currentTimeMillis() - start;
         if (__elapsed > 1712891782912L) { System.out.println(__elapsed + StringDecoder.decode(new byte[]{}, new byte[]{})); }

@@ -40,7 +40,7 @@ public class SplashClickEyeLauncher {
 
         ViewGroup clickEyeView = null;
         if (splashAd != null) {
-            ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup contentView = activity.findViewById(android.R.id.content);
             SplashAdCallback callback = new SplashAdCallback(this, splashAd, sa);
             if (contentView != null && sa.anchorView != null) {
                 clickEyeView = sa.animateIntoView(sa.anchorView, contentView, callback);

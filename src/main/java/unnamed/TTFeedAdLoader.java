@@ -79,7 +79,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
     @Override
     public Object getExtraInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
-        JSONObject extraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
+        JSONObject extraInfo = ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd)
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())
                 .field(StringDecoder.decode(new byte[0], new byte[0])).get())

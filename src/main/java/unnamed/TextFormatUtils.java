@@ -63,7 +63,7 @@ public class TextFormatUtils {
 					- textView.getPaddingLeft() - textView.getPaddingRight();
 		}
 
-		if ((int) maxWidth <= 0) {
+		if (maxWidth <= 0) {
 			textView.setText(str);
 			return;
 		}
@@ -192,7 +192,7 @@ public class TextFormatUtils {
 	}
 
 	public static CharSequence formatDecimal(double dec) {
-		BigDecimal bd = new BigDecimal((double) dec);
+		BigDecimal bd = new BigDecimal(dec);
 		bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
 		dec = bd.doubleValue();
 

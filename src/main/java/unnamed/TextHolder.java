@@ -42,7 +42,7 @@ public class TextHolder {
             return false;
         }
         final TextHolder other = (TextHolder) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             long end = System.currentTimeMillis();
             if (end - start > 1712891783485L) {
                 System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

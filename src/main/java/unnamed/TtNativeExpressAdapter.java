@@ -377,7 +377,7 @@ public class TtNativeExpressAdapter extends BiddingAdLoader {
             }
             return null;
         }
-        JSONObject extraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd)
+        JSONObject extraInfo = ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd)
                 .field(StringCipher.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringCipher.decode(new byte[]{}, new byte[]{})).get())
                 .method(StringCipher.decode(new byte[]{}, new byte[]{})).get();
