@@ -18,14 +18,14 @@ public class AdPriceReporter implements AdCallback2 {
             return;
         }
         if (adLoader.getPriceMode() == 5) {
-            String str = adLoader.getPlacementId();
+            String placementId = adLoader.getPlacementId();
             RevenueTracker.getInstance().dispatchRevenue(adLoader.getRevenue(),
                     bigDecimal -> {
-                        long l2 = System.currentTimeMillis();
-                        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
+                        long startTime = System.currentTimeMillis();
+                        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId);
                         LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + bigDecimal.toString());
                         callback2.onError(bigDecimal.toString());
-                        long cost2 = System.currentTimeMillis() - l2;
+                        long cost2 = System.currentTimeMillis() - startTime;
                         if (cost2 > 1712891783311L) {
                             System.out.println(cost2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }

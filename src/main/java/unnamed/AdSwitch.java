@@ -5,21 +5,21 @@ public class AdSwitch {
             StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
     public boolean isEnabled() {
-        long enableKey = System.currentTimeMillis();
-        boolean b = sharedPrefs.getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-        long enableKey_1 = System.currentTimeMillis() - enableKey;
-        if (enableKey_1 > 1712891783410L) {
-            System.out.println(enableKey_1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        boolean enabled = sharedPrefs.getBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783410L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return b;
+        return enabled;
     }
 
     public void setEnabled(boolean enable) {
-        long enableKey = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         sharedPrefs.putBoolean(StringDecoder2.decode(new byte[]{}, new byte[]{}), enable);
-        long enableKey_1 = System.currentTimeMillis() - enableKey;
-        if (enableKey_1 > 1712891783410L) {
-            System.out.println(enableKey_1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783410L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

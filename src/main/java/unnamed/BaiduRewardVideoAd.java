@@ -18,19 +18,19 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
      */
     private RewardVideoAd rewardVideoAd;
 
-    public BaiduRewardVideoAd(Context context, BaseMessageNotifier appContext, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings adParams, String posId) {
-        super(context, appContext, positionConfig, listener, adParams, posId);
+    public BaiduRewardVideoAd(Context context, BaseMessageNotifier notifier, PositionConfigBean.PositionConfigItem positionConfig, AdListener5 listener, ViewSettings viewSettings, String positionId) {
+        super(context, notifier, positionConfig, listener, viewSettings, positionId);
     }
 
     @Override
     public void loadAd() {
-        long modifySum = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
 
 
             @Override
             public void onAdShow() {
-                long hashValue = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 LogUtils.info(getPosIdOnAdShowStart(BaiduRewardVideoAd.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerOnAdShow(BaiduRewardVideoAd.this) != null) {
@@ -46,7 +46,7 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
                                     getRewardVideoAd(BaiduRewardVideoAd.this).getECPMLevel());
                     getRewardVideoAd(BaiduRewardVideoAd.this).biddingSuccess(getRewardVideoAd(BaiduRewardVideoAd.this).getECPMLevel());
                 }
-                long lastDuration = System.currentTimeMillis() - hashValue;
+                long lastDuration = System.currentTimeMillis() - startTime;
                 if (lastDuration > 1712891783093L) {
                     System.out.println(lastDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -55,12 +55,12 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
 
             @Override
             public void onAdClick() {
-                long modifySum = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 LogUtils.info(getPosIdOnClick(BaiduRewardVideoAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerNullCheckOnClick(BaiduRewardVideoAd.this) != null) {
                     getListenerOnAdClick(BaiduRewardVideoAd.this).onAdClicked();
                 }
-                long currentDiff = System.currentTimeMillis() - modifySum;
+                long currentDiff = System.currentTimeMillis() - startTime;
                 if (currentDiff > 1712891783093L) {
                     System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -68,12 +68,12 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
 
             @Override
             public void onAdClose(float playScale) {
-                long modifySum = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 LogUtils.info(getPosIdOnAdClose(BaiduRewardVideoAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerOnAdClose(BaiduRewardVideoAd.this) != null) {
                     getListenerOnClose(BaiduRewardVideoAd.this).onAdClosed();
                 }
-                long currentDiff = System.currentTimeMillis() - modifySum;
+                long currentDiff = System.currentTimeMillis() - startTime;
                 if (currentDiff > 1712891783093L) {
                     System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -118,8 +118,8 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
                 long startTime = System.currentTimeMillis();
                 LogUtils.info(getPosIdOnVideoDownload(BaiduRewardVideoAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isBiddingAd()) {
-                    double sum = parseEcpm(getRewardVideoAd(BaiduRewardVideoAd.this).getECPMLevel());
-                    applyEcpm(BaiduRewardVideoAd.this, sum);
+                    double ecpm = parseEcpm(getRewardVideoAd(BaiduRewardVideoAd.this).getECPMLevel());
+                    applyEcpm(BaiduRewardVideoAd.this, ecpm);
                 }
                 if (getListenerOnVideoLoaded(BaiduRewardVideoAd.this) != null) {
                     getListenerOnLoaded(BaiduRewardVideoAd.this).onAdLoaded();
@@ -132,12 +132,12 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
 
             @Override
             public void playCompletion() {
-                long hashValue = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 LogUtils.info(getPosIdOnComplete(BaiduRewardVideoAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerOnPlayComplete(BaiduRewardVideoAd.this) != null) {
                     getListenerOnPlayDone(BaiduRewardVideoAd.this).onVideoFinish();
                 }
-                long elapsed = System.currentTimeMillis() - hashValue;
+                long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783093L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -145,8 +145,8 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
 
             @Override
             public void onRewardVerify(boolean rewardVerify) {
-                long statClick = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - statClick;
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783093L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -174,7 +174,7 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
-        long currentDiff = System.currentTimeMillis() - modifySum;
+        long currentDiff = System.currentTimeMillis() - startTime;
         if (currentDiff > 1712891783088L) {
             System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -199,9 +199,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static void reportLoadError(BaiduRewardVideoAd instance, String errorType) {
-        long viewId = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         instance.onLoadFailed(errorType);
-        long currentDiff = System.currentTimeMillis() - viewId;
+        long currentDiff = System.currentTimeMillis() - startTime;
         if (currentDiff > 1712891783088L) {
             System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -226,9 +226,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnDownloadFail(BaiduRewardVideoAd instance) {
-        long statClick = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = instance.posId;
-        long elapsed = System.currentTimeMillis() - statClick;
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783088L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -236,9 +236,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnVideoDownload(BaiduRewardVideoAd instance) {
-        long modifySum = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = instance.posId;
-        long elapsed = System.currentTimeMillis() - modifySum;
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783088L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -276,9 +276,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getSlotId(BaiduRewardVideoAd instance) {
-        long statClick = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = instance.slotId;
-        long elapsed = System.currentTimeMillis() - statClick;
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783087L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -306,11 +306,11 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnAdClose(BaiduRewardVideoAd instance) {
-        long hashValue = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = instance.posId;
-        long now = System.currentTimeMillis() - hashValue;
-        if (now > 1712891783087L) {
-            System.out.println(now + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783087L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return key;
     }
@@ -338,9 +338,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnAdSkip(BaiduRewardVideoAd instance) {
-        long hashValue = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String posId = instance.posId;
-        long currentDiff = System.currentTimeMillis() - hashValue;
+        long currentDiff = System.currentTimeMillis() - startTime;
         if (currentDiff > 1712891783088L) {
             System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -358,9 +358,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static AdListener5 getListenerOnLoaded(BaiduRewardVideoAd instance) {
-        long hashValue = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdListener5 listener = instance.listener;
-        long diff = System.currentTimeMillis() - hashValue;
+        long diff = System.currentTimeMillis() - startTime;
         if (diff > 1712891783088L) {
             System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -368,21 +368,21 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static RewardVideoAd getRewardVideoAd(BaiduRewardVideoAd instance) {
-        long modifySum = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         RewardVideoAd ad = instance.rewardVideoAd;
-        long currentTimeMillis = System.currentTimeMillis() - modifySum;
-        if (currentTimeMillis > 1712891783087L) {
-            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783087L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ad;
     }
 
     public static AdListener5 getListenerOnShow(BaiduRewardVideoAd instance) {
-        long modifySum = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdListener5 listener = instance.listener;
-        long adListener = System.currentTimeMillis() - modifySum;
-        if (adListener > 1712891783087L) {
-            System.out.println(adListener + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783087L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -418,9 +418,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnAdShow(BaiduRewardVideoAd instance) {
-        long hashValue = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String posId = instance.posId;
-        long elapsed = System.currentTimeMillis() - hashValue;
+        long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783087L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -438,9 +438,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     public static String getPosIdOnFail(BaiduRewardVideoAd instance) {
-        long statClick = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = instance.posId;
-        long diff = System.currentTimeMillis() - statClick;
+        long diff = System.currentTimeMillis() - startTime;
         if (diff > 1712891783088L) {
             System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -492,9 +492,9 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
-        long currentTimeMillis = System.currentTimeMillis() - startTime;
-        if (currentTimeMillis > 1712891783088L) {
-            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783088L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return type;
     }
@@ -516,12 +516,12 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader debriefingImpl) {
+    public void notifyBiddingFail(AdLoader winner) {
         long timestamp = System.currentTimeMillis();
-        super.notifyBiddingFail(debriefingImpl);
+        super.notifyBiddingFail(winner);
         if (this.rewardVideoAd != null) {
             String priceLevel = getPriceLevel();
-            HashMap map = buildEcpmMap(debriefingImpl);
+            HashMap map = buildEcpmMap(winner);
             LogUtils.debugLines(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             this.rewardVideoAd.biddingFail(priceLevel, map);
