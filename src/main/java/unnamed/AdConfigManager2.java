@@ -284,29 +284,29 @@ public class AdConfigManager2 {
         return result;
     }
 
-    public String getFallbackKey() {
+    public String getIpAddress() {
         long startTimeMillis = System.currentTimeMillis();
         AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
-        String str = config != null ? config.ipAddress : "";
+        String ipAddress = config != null ? config.ipAddress : "";
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
         if (timeCost > 1712891783273L) {
             System.out.println(timeCost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return ipAddress;
     }
 
 
-    public String getVersionTag() {
+    public String getKsMediaId() {
         long startTimeMillis = System.currentTimeMillis();
         AdConfig3 config = PositionConfigCache.loadConfigSnapshot();
-        String str = config != null ? config.ksMediaId : "";
+        String ksMediaId = config != null ? config.ksMediaId : "";
         long timeTrigger = System.currentTimeMillis();
         long timeCost = timeTrigger - startTimeMillis;
         if (timeCost > 1712891783273L) {
             System.out.println(timeCost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return ksMediaId;
     }
 
     // region 竞价
@@ -738,8 +738,8 @@ public class AdConfigManager2 {
                 ilI1.iIiil1(new byte[]{}, new byte[]{}) + error.getMessage());
         loading.set(false);
         lastLoadTime = 0;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long timeCostMills2 = currentTimeMillis2 - currentTimeMillis;
+        long endTime = System.currentTimeMillis();
+        long timeCostMills2 = endTime - currentTimeMillis;
         if (timeCostMills2 > 1712891783273L) {
             System.out.println(timeCostMills2 + ilI1.iIiil1(new byte[]{}, new byte[]{}));
         }

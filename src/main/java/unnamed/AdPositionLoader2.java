@@ -36,21 +36,21 @@ public class AdPositionLoader2 {
         this.configHelper = new BottomAdPoolConfigLoader();
     }
 
-    private void dispatchConfig(final Reading config, final AdCallback6 rawResponse, PositionConfigBean strTag) {
+    private void dispatchConfig(final Reading config, final AdCallback6 callback, PositionConfigBean positionConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (strTag != null && strTag.isAlgStrategy()) {
+        if (positionConfig != null && positionConfig.isAlgStrategy()) {
             SyncStatus.getInstance().syncRemote();
         }
-        if (rawResponse != null) {
-            if (strTag == null || strTag.isEmpty()) {
-                rawResponse.onError(-1, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (callback != null) {
+            if (positionConfig == null || positionConfig.isEmpty()) {
+                callback.onError(-1, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else {
-                if (TextUtils.isEmpty(strTag.getIp())) {
-                    strTag.setIp(AdConfigManager2.getInstance().getFallbackKey());
+                if (TextUtils.isEmpty(positionConfig.getIp())) {
+                    positionConfig.setIp(AdConfigManager2.getInstance().getIpAddress());
                 }
-                fillItems(config.getTag(), config.getUnit(), strTag, strTag.getAdConfig());
-                fillItems(config.getTag(), config.getUnit(), strTag, strTag.getBidConfigs());
-                rawResponse.onConfigLoaded(strTag);
+                fillItems(config.getTag(), config.getUnit(), positionConfig, positionConfig.getAdConfig());
+                fillItems(config.getTag(), config.getUnit(), positionConfig, positionConfig.getBidConfigs());
+                callback.onConfigLoaded(positionConfig);
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -59,7 +59,7 @@ public class AdPositionLoader2 {
         }
     }
 
-    private void fillItems(String strTag, String adPositionID, PositionConfigBean result, ArrayList<PositionConfigBean.PositionConfigItem> adConfigBeans) {
+    private void fillItems(String productId, String adPositionID, PositionConfigBean result, ArrayList<PositionConfigBean.PositionConfigItem> adConfigBeans) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adConfigBeans == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -71,7 +71,7 @@ public class AdPositionLoader2 {
         for (PositionConfigBean.PositionConfigItem bean : adConfigBeans) {
             bean.setVAdPosId(result.getVAdPosId());
             bean.setVadPosName(result.getVadPosName());
-            bean.setAdProductID(strTag);
+            bean.setAdProductID(productId);
             bean.setAdPositionID(adPositionID);
             bean.setStgId(result.getStgId());
             bean.setStgName(result.getStgName());
@@ -125,9 +125,9 @@ public class AdPositionLoader2 {
         } else if ((error instanceof ParseError)) {
             StringBuilder traceStr = new StringBuilder();
             traceStr.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            for (StackTraceElement str : error.getStackTrace()) {
+            for (StackTraceElement element : error.getStackTrace()) {
                 traceStr.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                traceStr.append(str.toString());
+                traceStr.append(element.toString());
             }
             msg = msg + traceStr.toString();
         } else if ((error instanceof TimeoutError)) {
@@ -274,9 +274,9 @@ public class AdPositionLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         boolean skipUsePreStg = !result.isBidStrategy() || (config.getValues() != null && config.getValues().size() != 0);
         boolean isUsePreStg = result.isUsePreStg();
-        boolean usePrivateDomain = result.isUsePresetCache();
-        boolean z = skipUsePreStg && !isUsePreStg && !usePrivateDomain;
-        if (LogUtils.isEnabled() && !z) {
+        boolean usePresetCache = result.isUsePresetCache();
+        boolean networkRequired = skipUsePreStg && !isUsePreStg && !usePresetCache;
+        if (LogUtils.isEnabled() && !networkRequired) {
             if (isUsePreStg) {
                 LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getUnit() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             } else if (!skipUsePreStg) {
@@ -287,7 +287,7 @@ public class AdPositionLoader2 {
         if (l > 1712891783133L) {
             System.out.println(l + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return networkRequired;
     }
 
     public static AdPositionLoader2 getInstance(Context context) {
@@ -347,29 +347,29 @@ public class AdPositionLoader2 {
         }
     }
 
-    public void loadPosition(final Reading fs) {
+    public void loadPosition(final Reading config) {
         long currentTimeMillis = System.currentTimeMillis();
-        Response.Listener<PositionConfigBean> fr = new Response.Listener<PositionConfigBean>() {
+        Response.Listener<PositionConfigBean> listener = new Response.Listener<PositionConfigBean>() {
             public void onResponse(PositionConfigBean response) {
-                AdPositionLoader2.this.loadPositionConfig(fs, response);
+                AdPositionLoader2.this.loadPositionConfig(config, response);
             }
         };
-        Response.ErrorListener eo = new Response.ErrorListener() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
-                AdPositionLoader2.this.handleLoadError(fs, error);
+                AdPositionLoader2.this.handleLoadError(config, error);
             }
         };
         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        PositionConfigHolder holder = AdPositionManager.getInstance().evaluatePosition(fs.getUnit(), fs.isActive());
-        PositionConfigBean usePreStg;
+        PositionConfigHolder holder = AdPositionManager.getInstance().evaluatePosition(config.getUnit(), config.isActive());
+        PositionConfigBean presetConfig;
         // a preset cached config is delivered directly instead of requesting the server
-        if (holder.usePresetCache && (usePreStg = holder.getPositionConfig()) != null) {
-            LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + fs.getUnit() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            usePreStg.setUseLocalStgReason(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            usePreStg.setUsePresetCache(true);
-            fr.onResponse(usePreStg);
+        if (holder.usePresetCache && (presetConfig = holder.getPositionConfig()) != null) {
+            LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getUnit() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            presetConfig.setUseLocalStgReason(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            presetConfig.setUsePresetCache(true);
+            listener.onResponse(presetConfig);
         } else {
-            this.configRequester.requestAdConfig(fs, fr, eo);
+            this.configRequester.requestAdConfig(config, listener, errorListener);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783133L) {
@@ -382,11 +382,11 @@ public class AdPositionLoader2 {
         this.configRequester.requestConfig(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                JSONArray bean = response.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                if (bean == null) {
+                JSONArray mappings = response.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (mappings == null) {
                     callback.onError(null);
                 } else {
-                    callback.onSuccess(JSON.parseArray(bean.toString(), AdProdID2PosAdIDBean.class));
+                    callback.onSuccess(JSON.parseArray(mappings.toString(), AdProdID2PosAdIDBean.class));
                 }
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1712891783134L) {
