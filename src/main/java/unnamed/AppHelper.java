@@ -56,10 +56,10 @@ public class AppHelper {
             for (int i = 0; i < installedPackages.size(); i++) {
                 PackageInfo packageInfo = installedPackages.get(i);
                 if ((packageInfo.applicationInfo.flags & 1) <= 0) {
-                    String str = packageInfo.packageName;
+                    String packageName = packageInfo.packageName;
                     CharSequence applicationLabel = packageManager.getApplicationLabel(installedPackages.get(i).applicationInfo);
-                    if (!applicationLabel.equals(str)) {
-                        map.put(str, String.valueOf(applicationLabel));
+                    if (!applicationLabel.equals(packageName)) {
+                        map.put(packageName, String.valueOf(applicationLabel));
                     }
                 }
             }
@@ -234,14 +234,14 @@ public class AppHelper {
     }
 
     public static String getOrCreateId() {
-        PrefsHelper prefsHelperOpenUserPrefs = PrefsHelper.openUserPrefs(getApplication());
-        String string = prefsHelperOpenUserPrefs.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
-        if (!TextUtils.isEmpty(string)) {
-            return string;
+        PrefsHelper prefs = PrefsHelper.openUserPrefs(getApplication());
+        String id = prefs.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
+        if (!TextUtils.isEmpty(id)) {
+            return id;
         }
-        String strGenerateRandomId = generateRandomId();
-        prefsHelperOpenUserPrefs.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), strGenerateRandomId);
-        prefsHelperOpenUserPrefs.applyEdits();
-        return strGenerateRandomId;
+        String newId = generateRandomId();
+        prefs.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), newId);
+        prefs.applyEdits();
+        return newId;
     }
 }

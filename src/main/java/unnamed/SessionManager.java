@@ -105,37 +105,37 @@ public class SessionManager {
         long currentTimeMillis = System.currentTimeMillis();
         ActivityGuard.getInstance().checkGate(new AgreementCallback() {
             public void onResult(boolean intercepted) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 if (intercepted) {
-                    long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                    if (l1 > 1712891783126L) {
-                        System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1712891783126L) {
+                        System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
                 SessionManager.this.checkAndNotify(new Callback2() {
                     public final void onResult(boolean required) {
-                        long currentTimeMillis2 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         if (required) {
                             LogoutTipActivity.start(activity);
                         }
-                        long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                        if (l2 > 1712891783126L) {
-                            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1712891783126L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783126L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783126L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             public void onContinue() {
-                long currentTimeMillis1 = System.currentTimeMillis();
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783126L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783126L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
