@@ -318,23 +318,21 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
     public static AdListener5 getListenerOnClose(BaiduRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         AdListener5 listener = instance.listener;
-        AdListener5 adListener = listener;
         long currentDiff = System.currentTimeMillis() - startTime;
         if (currentDiff > 1712891783088L) {
             System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return adListener;
+        return listener;
     }
 
     public static AdListener5 getListenerOnAdSkip(BaiduRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         AdListener5 listener = instance.listener;
-        AdListener5 adListener = listener;
         long currentDiff = System.currentTimeMillis() - startTime;
         if (currentDiff > 1712891783088L) {
             System.out.println(currentDiff + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return adListener;
+        return listener;
     }
 
     public static String getPosIdOnAdSkip(BaiduRewardVideoAd instance) {

@@ -44,10 +44,9 @@ public class BlackBoxManager {
 
     public static Pair<String, Integer> syncResult;
 
-    public static void recordDuration(long currentDuration) {
+    public static void recordDuration(long duration) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            long duration = currentDuration;
             LogUtils.info(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + duration);
             MmkvStore.saveDuration(duration);
         } finally {
@@ -82,8 +81,7 @@ public class BlackBoxManager {
     public static String getBlackBox() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            String blackBox = cachedBlackBox;
-            return blackBox;
+            return cachedBlackBox;
         } finally {
             long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis1 > 1712891783406L) {
@@ -185,25 +183,24 @@ public class BlackBoxManager {
                             TDRisk.getBlackBox(new TDRiskCallback() {
                                 @Override
                                 public void onEvent(String blackBox) {
-                                    String blackBox1 = blackBox;
                                     long currentTimeMillis2 = System.currentTimeMillis();
                                     try {
                                         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder2.decode(new byte[]{}, new byte[]{})
                                                 + (SystemClock.elapsedRealtime() - startTimeMs)
-                                                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + blackBox1);
+                                                + StringDecoder2.decode(new byte[]{}, new byte[]{}) + blackBox);
 
                                         // 保存回调得到的黑盒
-                                        callbackResult = new Pair<>(blackBox1, SOURCE_CALLBACK);
-                                        handleResult(blackBox1, SOURCE_CALLBACK, startTimeMs);
-                                        if (!TextUtils.isEmpty(blackBox1)) {
+                                        callbackResult = new Pair<>(blackBox, SOURCE_CALLBACK);
+                                        handleResult(blackBox, SOURCE_CALLBACK, startTimeMs);
+                                        if (!TextUtils.isEmpty(blackBox)) {
                                             {
-                                                MmkvStore.saveMessage(blackBox1);
+                                                MmkvStore.saveMessage(blackBox);
                                             }
                                         }
 
                                         SignedRequest signedRequest = new SignedRequest(context);
-                                        signedRequest.requestWithParam(blackBox1, null, null);
+                                        signedRequest.requestWithParam(blackBox, null, null);
 
                                     } finally {
                                         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
@@ -256,8 +253,7 @@ public class BlackBoxManager {
     public static boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            boolean readyResult = ready.get();
-            return readyResult;
+            return ready.get();
         } finally {
             long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis1 > 1712891783406L) {
