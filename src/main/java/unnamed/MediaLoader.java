@@ -205,7 +205,7 @@ public class MediaLoader {
      */
     public static void loadCachedComposition(LottieAnimationView lottieAnimationView, String url) {
         try {
-            lottieAnimationView.setComposition((LottieComposition) LottieCompositionFactory.fromUrlSync(AppHelper.getApplication(), url).getValue());
+            lottieAnimationView.setComposition(LottieCompositionFactory.fromUrlSync(AppHelper.getApplication(), url).getValue());
             lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();

@@ -165,7 +165,7 @@ public class PresetStrategyLoader {
     private void saveToCache(List<AdPositionConfigs.AdPositionItem> list) {
         long t0 = System.currentTimeMillis();
         if (list != null && list.size() > 0) {
-            CacheFileStore.writeStrategies(list, (Callback3<File>) (file) -> {
+            CacheFileStore.writeStrategies(list, (file) -> {
                 long t0x = System.currentTimeMillis();
                 if (file.exists()) {
                     LogUtils.debugLines(LOG_TAG, StringDecoder2.decode(new byte[]{},

@@ -411,7 +411,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         String header = logTag;
         LogUtils.debugLines(header + StringDecoder2.decode(new byte[]{},
                 new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.extraInfo);
-        ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.extraInfo).setListener(response -> logRequest(response)).setErrorListener(error -> handleVolleyError(error)).build()).send();
+        RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.extraInfo).setListener(response -> logRequest(response)).setErrorListener(error -> handleVolleyError(error)).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782942L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -445,7 +445,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         if (this.sourceToken != null && getPriceMode() == 5 && this.biddingMode == 1) {
             this.sourceToken = this.sourceToken.replace(indexMacro,
                     this.upperPriceCents == 0 ? "" : String.valueOf(this.upperPriceCents));
-            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.sourceToken).setListener(response -> handleResponse(response)).setErrorListener(error -> logVolleyError(error)).build()).send();
+            RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.sourceToken).setListener(response -> handleResponse(response)).setErrorListener(error -> logVolleyError(error)).build().send();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782942L) {
