@@ -132,8 +132,7 @@ public class NativeExpressAdLoader2 extends RewardVideoAdapter {
         Object extraInfoMap = FieldReader.getFieldValue(adView, adView.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Object bizExtraInfo = FieldReader.getFieldValue(extraInfoMap, extraInfoMap.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Object ex = FieldReader.getFieldValue(bizExtraInfo, bizExtraInfo.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        JSONObject extraInfo = (JSONObject) FieldReader.getFieldValue(ex, ex.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return extraInfo;
+        return (JSONObject) FieldReader.getFieldValue(ex, ex.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

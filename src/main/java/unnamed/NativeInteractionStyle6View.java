@@ -169,10 +169,10 @@ public class NativeInteractionStyle6View extends BannerRenderer {
             ImageLoader imageLoader = ImageLoader.getInstance();
             imageLoader.displayImage(nativeAdBase.getIconUrl(),
                     (ImageView) bannerContainer.findViewById(R.id.iv_app_icon_small), SdkInitializer2.getConfig());
-            TextView textView = bannerContainer.findViewById(R.id.title_2);
-            textView.setText(nativeAdBase.getTitleText());
-            TextView textView2 = bannerContainer.findViewById(R.id.sub_title_2);
-            textView2.setText(nativeAdBase.getDescription());
+            TextView titleView = bannerContainer.findViewById(R.id.title_2);
+            titleView.setText(nativeAdBase.getTitleText());
+            TextView descriptionView = bannerContainer.findViewById(R.id.sub_title_2);
+            descriptionView.setText(nativeAdBase.getDescription());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783391L) {
