@@ -26,8 +26,8 @@ public class DecimalMath {
         return result;
     }
 
-    public static double multiply2(double d1, double d2) {
-        double result = new BigDecimal(Double.toString(d1)).multiply(new BigDecimal(Double.toString(d2))).doubleValue();
+    public static double multiply2(double multiplicand, double multiplier) {
+        double result = new BigDecimal(Double.toString(multiplicand)).multiply(new BigDecimal(Double.toString(multiplier))).doubleValue();
         return result;
     }
 
@@ -97,8 +97,8 @@ public class DecimalMath {
         return result;
     }
 
-    public static double add2(double d1, double d2) {
-        double result = new BigDecimal(Double.toString(d1)).add(new BigDecimal(Double.toString(d2))).doubleValue();
+    public static double add2(double augend, double addend) {
+        double result = new BigDecimal(Double.toString(augend)).add(new BigDecimal(Double.toString(addend))).doubleValue();
         return result;
     }
 
@@ -109,8 +109,8 @@ public class DecimalMath {
         return result;
     }
 
-    public static double divide2(double d1, double d2) {
-        double result = divideScaled(d1, d2, DEFAULT_SCALE);
+    public static double divide2(double dividend, double divisor) {
+        double result = divideScaled(dividend, divisor, DEFAULT_SCALE);
         return result;
     }
 
@@ -148,8 +148,8 @@ public class DecimalMath {
         return result;
     }
 
-    public static double subtract2(double d1, double d2) {
-        double result = new BigDecimal(Double.toString(d1)).subtract(new BigDecimal(Double.toString(d2))).doubleValue();
+    public static double subtract2(double minuend, double subtrahend) {
+        double result = new BigDecimal(Double.toString(minuend)).subtract(new BigDecimal(Double.toString(subtrahend))).doubleValue();
         return result;
     }
 
