@@ -75,20 +75,20 @@ public class AdCache {
             }
             return null;
         } else if (!verbose) {
-            Integer num = limitedPlatformRule.limitedTime;
+            Integer limitSeconds = limitedPlatformRule.limitedTime;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783251L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return num;
+            return limitSeconds;
         } else {
             LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder2.decode(new byte[]{}, new byte[]{}) + typeName + StringDecoder2.decode(new byte[]{}, new byte[]{}) + limitedPlatformRule.limitedTime + StringDecoder2.decode(new byte[]{}, new byte[]{}) + loader.getAdName());
-            Integer num2 = limitedPlatformRule.limitedTime;
+            Integer limitSeconds = limitedPlatformRule.limitedTime;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783251L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return num2;
+            return limitSeconds;
         }
     }
 
@@ -144,12 +144,12 @@ public class AdCache {
             if (list != null) {
                 // Index the rules per position type, then per platform
                 for (AdConfig3.ImpressionLimit impressionLimit : list) {
-                    HashMap hashMap = new HashMap();
+                    HashMap rulesByPlatform = new HashMap();
                     for (AdConfig3.LimitedPlatformRule limitedPlatformRule : impressionLimit.platformLimits) {
-                        hashMap.put(limitedPlatformRule.limitedPlatform, limitedPlatformRule);
+                        rulesByPlatform.put(limitedPlatformRule.limitedPlatform, limitedPlatformRule);
                     }
                     LogUtils.debugLines(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + impressionLimit.adPositionType);
-                    adConfigs.put(impressionLimit.adPositionType, hashMap);
+                    adConfigs.put(impressionLimit.adPositionType, rulesByPlatform);
                 }
             }
         }

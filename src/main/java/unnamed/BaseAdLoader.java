@@ -136,26 +136,26 @@ public abstract class BaseAdLoader extends AdLoader {
 
   public HashMap<String, Object> buildEcpmMap(AdLoader adLoader) {
     long currentTimeMillis = System.currentTimeMillis();
-    HashMap<String, Object> hashMap = new HashMap<>();
+    HashMap<String, Object> ecpmMap = new HashMap<>();
     if (adLoader != null) {
-      hashMap.put(
+      ecpmMap.put(
           ByteStringDecoder.decode(new byte[] {}, new byte[] {}),
           Integer.valueOf((int) (adLoader.getEcpmValue() * 100.0d)));
       String source = adLoader.getPlatform();
       if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 1);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 1);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 2);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 2);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 3);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 3);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 4);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 4);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 5);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 5);
       } else if (ByteStringDecoder.decode(new byte[] {}, new byte[] {}).equals(source)) {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 9);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 9);
       } else {
-        hashMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 10);
+        ecpmMap.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 10);
       }
     }
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -164,7 +164,7 @@ public abstract class BaseAdLoader extends AdLoader {
           elapsed
               + ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     }
-    return hashMap;
+    return ecpmMap;
   }
 
   public final double parseEcpm(@Nullable String priceText) {
