@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -55,7 +56,7 @@ public class AppHelper {
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
             for (int i = 0; i < installedPackages.size(); i++) {
                 PackageInfo packageInfo = installedPackages.get(i);
-                if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+                if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                     String packageName = packageInfo.packageName;
                     CharSequence applicationLabel = packageManager.getApplicationLabel(installedPackages.get(i).applicationInfo);
                     if (!applicationLabel.equals(packageName)) {
