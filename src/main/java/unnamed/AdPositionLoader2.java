@@ -207,7 +207,7 @@ public class AdPositionLoader2 {
         dispatchConfig(config, new AdCallback6() {
             @Override
             public void onConfigLoaded(PositionConfigBean response) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 if (response != null) {
                     if (AdPositionLoader2.isNetworkRequired(AdPositionLoader2.this, config, response)) {
                         LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + config.getUnit() + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -219,21 +219,21 @@ public class AdPositionLoader2 {
                 if (config.getAdCallback() != null) {
                     config.getAdCallback().onConfigLoaded(response);
                 }
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783133L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783133L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 if (config.getAdCallback() != null) {
                     config.getAdCallback().onError(errorCode, errorMsg);
                 }
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783133L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783133L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }, local != null ? local : result);
@@ -319,25 +319,25 @@ public class AdPositionLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         this.configRequester.requestDefault(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 PreLoadBean result = (PreLoadBean) JSON.parseObject(response.toString(), PreLoadBean.class);
                 if (result != null) {
                     callBack.onSuccess(result);
                 } else {
                     callBack.onError(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783133L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783133L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 callBack.onError(error.getMessage());
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783133L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783133L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -381,25 +381,25 @@ public class AdPositionLoader2 {
         long currentTimeMillis = System.currentTimeMillis();
         this.configRequester.requestConfig(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 JSONArray mappings = response.optJSONArray(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (mappings == null) {
                     callback.onError(null);
                 } else {
                     callback.onSuccess(JSON.parseArray(mappings.toString(), AdProdID2PosAdIDBean.class));
                 }
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783134L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783134L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 callback.onError(null);
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783134L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783134L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -417,11 +417,11 @@ public class AdPositionLoader2 {
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
-                long currentTimeMillis1 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 callback.onError(error.getMessage());
-                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (l1 > 1712891783133L) {
-                    System.out.println(l1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1712891783133L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

@@ -196,9 +196,9 @@ public class AdPositionSettings extends AdInfo5 {
         adPositionSettings.setContentType(positionConfigBean.getPredictId());
         adPositionSettings.setLevel(positionConfigBean.getAutoStrategyType());
         adPositionSettings.setOffset2(positionConfigBean.getAutoStrategyType());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adPositionSettings;
     }
@@ -206,36 +206,36 @@ public class AdPositionSettings extends AdInfo5 {
     public void setVAdPosId(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         this.sessionId = str;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setModuleName(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         this.moduleName = str;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setPriority(int i) {
         long currentTimeMillis = System.currentTimeMillis();
         this.count = i;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public double getBidPrice() {
         long currentTimeMillis = System.currentTimeMillis();
         double d = this.bidPrice;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return d;
     }
@@ -243,18 +243,18 @@ public class AdPositionSettings extends AdInfo5 {
     public void setTimestamp(long j) {
         long currentTimeMillis = System.currentTimeMillis();
         this.endTime = j;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public int getLevel() {
         long currentTimeMillis = System.currentTimeMillis();
         int i = this.level;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return i;
     }
@@ -262,18 +262,18 @@ public class AdPositionSettings extends AdInfo5 {
     public void setBidFloor(double d) {
         long currentTimeMillis = System.currentTimeMillis();
         this.bidFloor = d;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public long getRequestTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.deadline;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return j;
     }
@@ -281,18 +281,18 @@ public class AdPositionSettings extends AdInfo5 {
     public void setBidPrice(double d) {
         long currentTimeMillis = System.currentTimeMillis();
         this.bidPrice = d;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public String getSourceName() {
         long currentTimeMillis = System.currentTimeMillis();
         String str = this.code;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return str;
     }
@@ -300,9 +300,9 @@ public class AdPositionSettings extends AdInfo5 {
     public String getCacheKey() {
         long currentTimeMillis = System.currentTimeMillis();
         String str = this.buildId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return str;
     }
@@ -310,18 +310,18 @@ public class AdPositionSettings extends AdInfo5 {
     public void setAdSource(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         this.adSource = str;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setMaxShow(int i) {
         long currentTimeMillis = System.currentTimeMillis();
         this.count2 = i;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -338,18 +338,18 @@ public class AdPositionSettings extends AdInfo5 {
             }
         }
         this.carrier = sb.toString();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public String getExtra() {
         long currentTimeMillis = System.currentTimeMillis();
         String str = this.extra;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return str;
     }
@@ -357,18 +357,18 @@ public class AdPositionSettings extends AdInfo5 {
     public void setDirectFlag(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         this.enabled2 = z;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public Boolean getNeedCache() {
         long currentTimeMillis = System.currentTimeMillis();
         Boolean bool = this.debugFlag;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return bool;
     }
@@ -376,9 +376,9 @@ public class AdPositionSettings extends AdInfo5 {
     public String getAdPosLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         String str = this.adPosLabel;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return str;
     }
@@ -386,9 +386,9 @@ public class AdPositionSettings extends AdInfo5 {
     public int getRank() {
         long currentTimeMillis = System.currentTimeMillis();
         int i = this.priority;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return i;
     }
@@ -397,16 +397,16 @@ public class AdPositionSettings extends AdInfo5 {
     public long getElapsedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.cacheSizeBytes <= 0L) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783288L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783288L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return 0L;
         }
         long max = Math.max(0L, SystemClock.uptimeMillis() - this.cacheSizeBytes);
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1712891783288L) {
-            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return max;
     }
@@ -414,9 +414,9 @@ public class AdPositionSettings extends AdInfo5 {
     public int getPriority() {
         long currentTimeMillis = System.currentTimeMillis();
         int i = this.count;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return i;
     }
@@ -424,36 +424,36 @@ public class AdPositionSettings extends AdInfo5 {
     public void setRequestTime(long j) {
         long currentTimeMillis = System.currentTimeMillis();
         this.deadline = j;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setTrackId(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         this.trackId = str;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783289L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783289L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setStartTime(long j) {
         long currentTimeMillis = System.currentTimeMillis();
         this.lastSeen = Long.valueOf(j);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void setTag(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         this.email = str;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783288L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783288L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 

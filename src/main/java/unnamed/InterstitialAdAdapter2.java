@@ -24,9 +24,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getCloseListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -34,27 +34,27 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static void reportError(InterstitialAdAdapter2 adapter, String errorMessage) {
         long currentTimeMillis = System.currentTimeMillis();
         adapter.onLoadFailed(errorMessage);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static void releaseAd(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         adapter.markLoadFailed();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static boolean setAdLoaded(InterstitialAdAdapter2 adapter, boolean adLoaded) {
         long currentTimeMillis = System.currentTimeMillis();
         adapter.hasAd = adLoaded;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adLoaded;
     }
@@ -62,9 +62,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getClickAdListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -72,9 +72,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getExposureCheckListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -82,9 +82,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static UnifiedInterstitialAD getInterstitialAD(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         UnifiedInterstitialAD unifiedInterstitialAD = adapter.interstitialAd;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return unifiedInterstitialAD;
     }
@@ -92,9 +92,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getReceiveListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -102,9 +102,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getClosedCheckListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -112,9 +112,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getCloseAdListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -122,9 +122,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getExposureAdListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -132,9 +132,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getClickCheckListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -142,9 +142,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getVideoCompleteAdListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -152,9 +152,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getLoadedAdListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -162,9 +162,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public static AdListener5 getVideoCompleteCheckListener(InterstitialAdAdapter2 adapter) {
         long currentTimeMillis = System.currentTimeMillis();
         AdListener5 adListener = adapter.listener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -180,9 +180,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
             if (AppBootstrap.getConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}) + timeoutMillis + " " + message, Toast.LENGTH_SHORT).show();
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891782945L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891782945L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -203,9 +203,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoInit() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -213,9 +213,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoLoading() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -223,9 +223,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoReady(long duration) {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + duration);
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -233,9 +233,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoStart() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -243,9 +243,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoPause() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -256,9 +256,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                         if (getVideoCompleteCheckListener(InterstitialAdAdapter2.this) != null) {
                             getVideoCompleteAdListener(InterstitialAdAdapter2.this).onVideoFinish();
                         }
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -266,9 +266,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoError(AdError adError) {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + (adError != null ? StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() : ""));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -276,9 +276,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoPageOpen() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -286,15 +286,15 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     public void onVideoPageClose() {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891782945L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891782945L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -305,9 +305,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                 if (getExposureCheckListener(InterstitialAdAdapter2.this) != null) {
                     getExposureAdListener(InterstitialAdAdapter2.this).onAdShowed();
                 }
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -318,9 +318,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                 if (getClickCheckListener(InterstitialAdAdapter2.this) != null) {
                     getClickAdListener(InterstitialAdAdapter2.this).onAdClicked();
                 }
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -332,18 +332,18 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                     getCloseListener(InterstitialAdAdapter2.this).beforeAdClosed();
                     getCloseAdListener(InterstitialAdAdapter2.this).onAdClosed();
                 }
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onADLeftApplication() {
                 long currentTimeMillis = System.currentTimeMillis();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -351,9 +351,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
             public void onADOpened() {
                 long currentTimeMillis = System.currentTimeMillis();
                 LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -364,9 +364,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
                 LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 releaseAd(InterstitialAdAdapter2.this);
                 reportError(InterstitialAdAdapter2.this, adError.getErrorCode() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -374,27 +374,27 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
             public void onVideoCached() {
                 long currentTimeMillis = System.currentTimeMillis();
                 LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onRenderSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onRenderFail() {
                 long currentTimeMillis = System.currentTimeMillis();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891782945L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891782945L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
             }
         };
@@ -405,9 +405,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
             this.interstitialAd = new UnifiedInterstitialAD(activity, this.placementId, unifiedInterstitialADListener);
         }
         this.interstitialAd.loadFullScreenAD();
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1712891782945L) {
-            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -417,9 +417,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         if (this.interstitialAd != null) {
             this.interstitialAd.sendWinNotification(this.upperPriceCents);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782945L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -429,26 +429,26 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         if (this.interstitialAd != null) {
             this.interstitialAd.showFullScreenAD(activity);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782945L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public boolean isAdReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782945L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
     @Override
     public boolean isAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782945L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -457,9 +457,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
     public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject rawExtraInfo = getRawExtraInfo();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return rawExtraInfo;
     }
@@ -471,9 +471,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
             LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}) + getAdSource().buildMessage() + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder2.decode(new byte[]{}, new byte[]{}) + source + StringDecoder2.decode(new byte[]{}, new byte[]{}) + secondPrice);
             this.interstitialAd.sendLossNotification(secondPrice, 1, source);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782945L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782945L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -484,9 +484,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -499,9 +499,9 @@ public class InterstitialAdAdapter2 extends RewardVideoAdapter {
         Object fieldValue3 = FieldReader.getFieldValue(fieldValue2, fieldValue2.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         Object fieldValue4 = FieldReader.getFieldValue(fieldValue3, fieldValue3.getClass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         JSONObject jSONObject = (JSONObject) FieldReader.getFieldValue(fieldValue4, fieldValue4.getClass().getSuperclass(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891782946L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891782946L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return jSONObject;
     }
