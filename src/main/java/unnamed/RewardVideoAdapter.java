@@ -216,7 +216,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     public void startBidding() {
         long startTime = System.currentTimeMillis();
         int i = 1;
-        if (getPriceMode() == 5) {
+        if (getPriceMode() == AdState.SOURCE_BIDDING) {
             if (this.biddingMode != 1) {
                 i = 0;
             }
@@ -400,7 +400,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     public void fireRequest(String str, int i, int i2) {
         long startTime = System.currentTimeMillis();
-        if (this.extraInfo == null || getPriceMode() != 5 || this.biddingMode != 1) {
+        if (this.extraInfo == null || getPriceMode() != AdState.SOURCE_BIDDING || this.biddingMode != 1) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891782942L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -442,7 +442,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     @Override
     public void onHigherLoaderSelected() {
         long startTime = System.currentTimeMillis();
-        if (this.sourceToken != null && getPriceMode() == 5 && this.biddingMode == 1) {
+        if (this.sourceToken != null && getPriceMode() == AdState.SOURCE_BIDDING && this.biddingMode == 1) {
             this.sourceToken = this.sourceToken.replace(indexMacro,
                     this.upperPriceCents == 0 ? "" : String.valueOf(this.upperPriceCents));
             RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(this.sourceToken).setListener(response -> handleResponse(response)).setErrorListener(error -> logVolleyError(error)).build().send();
@@ -546,7 +546,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     public void reportPrice(int i, String str) {
         long startTime = System.currentTimeMillis();
-        if (getPriceMode() != 5) {
+        if (getPriceMode() != AdState.SOURCE_BIDDING) {
             try {
                 setPrice(Double.valueOf(str));
             } catch (Exception unused) {
