@@ -9,26 +9,22 @@ public class DecimalMath {
     private static final int DEFAULT_SCALE = 10;
 
     public static int randomInt(int min, int max) {
-        int result = max == min ? max : (int) (Math.random() * (max - min + 1) + min);
-        return result;
+        return max == min ? max : (int) (Math.random() * (max - min + 1) + min);
     }
 
     public static double multiplyScaled(double x, double y, int precision) {
         BigDecimal bigX = new BigDecimal(Double.toString(x));
         BigDecimal bigY = new BigDecimal(Double.toString(y));
         BigDecimal product = bigX.multiply(bigY);
-        double result = roundScale(product.doubleValue(), precision);
-        return result;
+        return roundScale(product.doubleValue(), precision);
     }
 
     public static BigDecimal addDecimal(String augend, String addend) {
-        BigDecimal result = new BigDecimal(augend).add(new BigDecimal(addend));
-        return result;
+        return new BigDecimal(augend).add(new BigDecimal(addend));
     }
 
     public static double multiply2(double multiplicand, double multiplier) {
-        double result = new BigDecimal(Double.toString(multiplicand)).multiply(new BigDecimal(Double.toString(multiplier))).doubleValue();
-        return result;
+        return new BigDecimal(Double.toString(multiplicand)).multiply(new BigDecimal(Double.toString(multiplier))).doubleValue();
     }
 
     public static String formatNumber(String num) {
@@ -48,8 +44,7 @@ public class DecimalMath {
         }
         BigDecimal b1 = new BigDecimal(minuend);
         BigDecimal b2 = new BigDecimal(subtrahend);
-        String result = b1.subtract(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return b1.subtract(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String addScaled(String augend, String addend, int precision) throws IllegalAccessException {
@@ -58,8 +53,7 @@ public class DecimalMath {
         }
         BigDecimal b1 = new BigDecimal(augend);
         BigDecimal b2 = new BigDecimal(addend);
-        String result = b1.add(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return b1.add(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String multiplyToScale(String multiplicand, String multiplier, int precision) {
@@ -68,8 +62,7 @@ public class DecimalMath {
         }
         BigDecimal b1 = new BigDecimal(multiplicand);
         BigDecimal b2 = new BigDecimal(multiplier);
-        String result = b1.multiply(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return b1.multiply(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static double divideScaled(double x, double y, int precision) {
@@ -78,8 +71,7 @@ public class DecimalMath {
         }
         BigDecimal bigX = new BigDecimal(Double.toString(x));
         BigDecimal bigY = new BigDecimal(Double.toString(y));
-        double result = bigX.divide(bigY, precision, RoundingMode.HALF_UP).doubleValue();
-        return result;
+        return bigX.divide(bigY, precision, RoundingMode.HALF_UP).doubleValue();
     }
 
     public static double roundScale(double x, int precision) {
@@ -88,30 +80,25 @@ public class DecimalMath {
         }
         BigDecimal bigX = new BigDecimal(Double.toString(x));
         BigDecimal rounded = bigX.setScale(precision, BigDecimal.ROUND_HALF_UP);
-        double result = rounded.doubleValue();
-        return result;
+        return rounded.doubleValue();
     }
 
     public static int randomUpTo(int max) {
-        int result = randomInt(0, max);
-        return result;
+        return randomInt(0, max);
     }
 
     public static double add2(double augend, double addend) {
-        double result = new BigDecimal(Double.toString(augend)).add(new BigDecimal(Double.toString(addend))).doubleValue();
-        return result;
+        return new BigDecimal(Double.toString(augend)).add(new BigDecimal(Double.toString(addend))).doubleValue();
     }
 
     public static boolean isGreater(String value, String other) {
         BigDecimal b1 = new BigDecimal(value);
         BigDecimal b2 = new BigDecimal(other);
-        boolean result = b1.compareTo(b2) > 0;
-        return result;
+        return b1.compareTo(b2) > 0;
     }
 
     public static double divide2(double dividend, double divisor) {
-        double result = divideScaled(dividend, divisor, DEFAULT_SCALE);
-        return result;
+        return divideScaled(dividend, divisor, DEFAULT_SCALE);
     }
 
     public static String roundString(String numStr, int scale) {
@@ -119,8 +106,7 @@ public class DecimalMath {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         BigDecimal bd = new BigDecimal(numStr);
-        String result = bd.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return bd.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String divideToScale(String dividend, String divisor, int precision) {
@@ -129,13 +115,11 @@ public class DecimalMath {
         }
         BigDecimal b1 = new BigDecimal(dividend);
         BigDecimal b2 = new BigDecimal(divisor);
-        String result = b1.divide(b2, precision, RoundingMode.HALF_UP).toString();
-        return result;
+        return b1.divide(b2, precision, RoundingMode.HALF_UP).toString();
     }
 
     public static BigDecimal subtractDecimal(String minuend, String subtrahend) {
-        BigDecimal result = new BigDecimal(minuend).subtract(new BigDecimal(subtrahend));
-        return result;
+        return new BigDecimal(minuend).subtract(new BigDecimal(subtrahend));
     }
 
     public static String remainderScaled(String dividend, String divisor, int precision) {
@@ -144,29 +128,24 @@ public class DecimalMath {
         }
         BigDecimal b1 = new BigDecimal(dividend);
         BigDecimal b2 = new BigDecimal(divisor);
-        String result = b1.remainder(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return b1.remainder(b2).setScale(precision, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static double subtract2(double minuend, double subtrahend) {
-        double result = new BigDecimal(Double.toString(minuend)).subtract(new BigDecimal(Double.toString(subtrahend))).doubleValue();
-        return result;
+        return new BigDecimal(Double.toString(minuend)).subtract(new BigDecimal(Double.toString(subtrahend))).doubleValue();
     }
 
     public static BigDecimal multiplyDecimal(String multiplicand, String multiplier) {
-        BigDecimal result = new BigDecimal(multiplicand).multiply(new BigDecimal(multiplier));
-        return result;
+        return new BigDecimal(multiplicand).multiply(new BigDecimal(multiplier));
     }
 
     public static String divideStrings(String dividend, String divisor) {
-        String result = divideToScale(dividend, divisor, DEFAULT_SCALE);
-        return result;
+        return divideToScale(dividend, divisor, DEFAULT_SCALE);
     }
 
     public static String formatDouble(double number) {
         DecimalFormat df = new DecimalFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String result = df.format(number);
-        return result;
+        return df.format(number);
     }
 
     public static String formatCount(long count) {
@@ -187,13 +166,11 @@ public class DecimalMath {
         if (scale < 0) {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        BigDecimal result = b1.remainder(b2).setScale(scale, BigDecimal.ROUND_HALF_UP);
-        return result;
+        return b1.remainder(b2).setScale(scale, BigDecimal.ROUND_HALF_UP);
     }
 
     public static String formatAmount(double amount) {
-        String result = formatDouble(amount);
-        return result;
+        return formatDouble(amount);
     }
 
     public static String addAndFormat(String sum1, String sum2) {
@@ -201,7 +178,6 @@ public class DecimalMath {
         BigDecimal b2 = new BigDecimal(sum2);
         BigDecimal sum = b1.add(b2);
         DecimalFormat df = new DecimalFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String result = df.format(sum.doubleValue());
-        return result;
+        return df.format(sum.doubleValue());
     }
 }
