@@ -20,7 +20,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public boolean isAdReady(String str, String activityClassName) {
+    public boolean isAdReady(String slotId, String activityClassName) {
         long startTime = System.currentTimeMillis();
         try {
             if (activityClassName == null) {
@@ -31,8 +31,7 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
             boolean containsTag = loaderGroups.containsKey(_tag);
             if (containsTag) {
                 var listSet = loaderGroups.get(_tag);
-                var dst = (Set<?>) listSet;
-                if (dst != null && !listSet.isEmpty()) {
+                if (listSet != null && !listSet.isEmpty()) {
                     removeExpired(listSet);
                 }
                 if (AppBootstrap.isDebugMode()) {
@@ -56,10 +55,10 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
                 } else {
                     set = listSet;
                 }
-                Iterator it = set.iterator();
+                Iterator<CachedAdLoader> it = set.iterator();
                 while (it.hasNext()) {
-                    var notifyResult = ((CachedAdLoader) it.next()).loader.notifyResult();
-                    if (notifyResult != null && notifyResult.getSlotId().equals(str)) {
+                    var notifyResult = it.next().loader.notifyResult();
+                    if (notifyResult != null && notifyResult.getSlotId().equals(slotId)) {
                         return true;
                     }
                 }
@@ -76,11 +75,11 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public AdLoader createLoader(String str, String adUnitId, int adType) {
+    public AdLoader createLoader(String key, String adUnitId, int adType) {
         long startTime = System.currentTimeMillis();
         try {
-            var makeSomeCall = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            return pollLoader(((makeSomeCall + str)),  adUnitId, adType);
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return pollLoader(keyPrefix + key,  adUnitId, adType);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
@@ -92,13 +91,13 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public String describeGroup(String str) {
+    public String describeGroup(String key) {
         long startTime = System.currentTimeMillis();
         try {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             var appendTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var readableKey = appendTag + str;
+            var readableKey = appendTag + key;
             ConcurrentSkipListSet<CachedAdLoader> listSet = loaderGroups.get(readableKey);
             if (listSet != null) {
                 sb.append(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -122,48 +121,48 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
 
     
     @Override
-    public void cacheAd(String str, AdLoader adLoader) {
+    public void cacheAd(String key, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
             adLoader.markCached();
-            String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            addLoader2(str2 + str, adLoader);
+            String keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            addLoader2(keyPrefix + key, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1712891783264L) {
-                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public void storeLoader(String str, AdLoader adLoader) {
+    public void storeLoader(String key, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            cacheAd(str, adLoader);
+            cacheAd(key, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public void storeLoaders(String str, AdCacheBase cacheBase) {
+    public void storeLoaders(String key, AdCacheBase cacheBase) {
         long startTime = System.currentTimeMillis();
         try {
-            var cc = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            putLoaders(cc + str, cacheBase.getLoaderSet(str));
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            putLoaders(keyPrefix + key, cacheBase.getLoaderSet(key));
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -173,19 +172,18 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader takeLoader(String adType, @Nullable String adUnitId, @Nullable String slotId) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx0 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(ctx0 + adType)
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(keyPrefix + adType)
                     .setAutoRefresh(false)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
                     .build();
-            var bestLoader = pollBestLoader(request);
-            return bestLoader;
+            return pollBestLoader(request);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -196,8 +194,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader findStoreLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull, boolean callBackError) {
         long startTime = System.currentTimeMillis();
         try {
-            var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(str2 + adType)
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(keyPrefix + adType)
                     .setAutoRefresh(true)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
@@ -210,8 +208,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -222,8 +220,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public AdLoader peekLoader(String adType, @Nullable String adUnitId, @Nullable String slotId, boolean cleanPollutedCache) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var request = AdRequest2.Builder.create(ctx + adType)
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var request = AdRequest2.Builder.create(keyPrefix + adType)
                     .setAutoRefresh(true)
                     .setAdId(adUnitId)
                     .setSlotId(slotId)
@@ -233,19 +231,19 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public AdLoader[] findStoreLoaders(String str, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
+    public AdLoader[] findStoreLoaders(String key, @Nullable String adUnitId, @Nullable String slotId, @Nullable AdLoader adLoader, boolean callBackRespNull) {
         long startTime = System.currentTimeMillis();
         try {
-            var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var combinedKey = str2 + str;
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var combinedKey = keyPrefix + key;
             var request = AdRequest2.Builder
                     .create(combinedKey)
                     .setAutoRefresh(true)
@@ -259,8 +257,8 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                String str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                String msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -270,14 +268,14 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public Set<CachedAdLoader> getCachedLoaders(String key, boolean clearExpiredCache) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var realKey = ctx + key;
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var realKey = keyPrefix + key;
             return getGroup(realKey, clearExpiredCache);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -286,14 +284,14 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
     public boolean hasAd(String adType, @Nullable String adUnitId, @Nullable String slotId) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            var realKey = ctx + adType;
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            var realKey = keyPrefix + adType;
             return hasLoaderForKeys(realKey, adUnitId, slotId);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
@@ -308,56 +306,56 @@ public final class LoaderCacheImpl extends AdLoaderCache2 implements AdLoaderMan
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String str) {
+    public Set<CachedAdLoader> getLoaderSet(String key) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            return getLoaders(ctx + str);
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            return getLoaders(keyPrefix + key);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var str2 = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + str2);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public void addAd(String str, AdLoader adLoader) {
+    public void addAd(String key, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            removeLoader(ctx + str, adLoader);
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            removeLoader(keyPrefix + key, adLoader);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + ctx);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }
 
     
     @Override
-    public void removeAd(String str) {
+    public void removeAd(String key) {
         long startTime = System.currentTimeMillis();
         try {
-            var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            clearGroup(ctx + str);
+            var keyPrefix = StringDecoder2.decode(new byte[]{}, new byte[]{});
+            clearGroup(keyPrefix + key);
         } finally {
             var elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1712891783264L) {
-                var ctx = StringDecoder2.decode(new byte[]{}, new byte[]{});
-                System.out.println(elapsed + ctx);
+                var msg = StringDecoder2.decode(new byte[]{}, new byte[]{});
+                System.out.println(elapsed + msg);
             }
         }
     }

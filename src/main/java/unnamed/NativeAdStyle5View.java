@@ -23,14 +23,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =bannerContainer.findViewById(R.id.tv_ad_icon_name);
+        TextView view =bannerContainer.findViewById(R.id.tv_ad_icon_name);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =bannerContainer.findViewById(R.id.tv_ad_title);
+        TextView view =bannerContainer.findViewById(R.id.tv_ad_title);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -55,14 +55,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView obj =bannerContainer.findViewById(R.id.iv_tag);
+        ImageView view =bannerContainer.findViewById(R.id.iv_tag);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @NonNull
@@ -72,14 +72,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View obj =bannerContainer.findViewById(R.id.tv_ad_btn);
+        View view =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     public ImageView getAdImageView() {
@@ -87,14 +87,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView obj =null;
+        ImageView view =null;
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -103,14 +103,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup obj =bannerContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup view =bannerContainer.findViewById(R.id.fl_ad_img);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -119,14 +119,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        TextView obj =bannerContainer.findViewById(R.id.tv_ad_btn);
+        TextView view =bannerContainer.findViewById(R.id.tv_ad_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -151,14 +151,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ViewGroup obj =bannerContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup view =bannerContainer.findViewById(R.id.fl_shake_group);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -167,14 +167,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        View obj =bannerContainer.findViewById(R.id.close_btn);
+        View view =bannerContainer.findViewById(R.id.close_btn);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -183,14 +183,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        ImageView obj =bannerContainer.findViewById(R.id.iv_ad_icon);
+        ImageView view =bannerContainer.findViewById(R.id.iv_ad_icon);
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return view;
     }
 
     @Override
@@ -199,14 +199,14 @@ public class NativeAdStyle5View extends NativeAdView {
         long currentTimeMillis = System.currentTimeMillis();
 
 
-        int obj =R.layout.yg_sdk_native_ad_style_5;
+        int layoutId =R.layout.yg_sdk_native_ad_style_5;
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
 
         if(currentTimeMillis>1712891783398L){
             System.out.println(currentTimeMillis+ StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        return obj;
+        return layoutId;
     }
 
 }

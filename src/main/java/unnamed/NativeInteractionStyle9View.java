@@ -200,15 +200,15 @@ public class NativeInteractionStyle9View extends BannerRenderer {
     public void setNativeDate(NativeAdBase<?> nativeAdBase) {
         long currentTimeMillis = System.currentTimeMillis();
         super.setNativeDate(nativeAdBase);
-        String str = nativeAdBase != null ? nativeAdBase.getCallToAction() : null;
-        if (bottomButton != null && str != null && str.length() > 2) {
-            String str2 = nativeAdBase.getCallToAction().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String callToAction = nativeAdBase != null ? nativeAdBase.getCallToAction() : null;
+        if (bottomButton != null && callToAction != null && callToAction.length() > 2) {
+            String buttonText = nativeAdBase.getCallToAction().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             // drop a single trailing line break
-            if (str2.lastIndexOf("\n") == str2.length() - 1) {
-                str2 = str2.substring(0, str2.length() - 1);
+            if (buttonText.lastIndexOf("\n") == buttonText.length() - 1) {
+                buttonText = buttonText.substring(0, buttonText.length() - 1);
             }
-            bottomButton.setText(str2);
+            bottomButton.setText(buttonText);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783390L) {

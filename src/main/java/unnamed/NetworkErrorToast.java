@@ -14,9 +14,9 @@ import com.talratra.guang.base.R;
 import com.talratra.guang.base.net.YGServerError;
 
 public class NetworkErrorToast {
-    public static boolean showErrorIfAny(Context context, Object obj) {
+    public static boolean showErrorIfAny(Context context, Object error) {
         long currentTimeMillis = System.currentTimeMillis();
-        Exception exc = obj != null && (obj instanceof Exception) ? (Exception) obj : null;
+        Exception exc = error != null && (error instanceof Exception) ? (Exception) error : null;
         boolean showNetworkError = showNetworkError(context, exc, null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783499L) {
@@ -25,7 +25,7 @@ public class NetworkErrorToast {
         return showNetworkError;
     }
 
-    public static boolean showNetworkError(Context context, Exception exc, String str) {
+    public static boolean showNetworkError(Context context, Exception exc, String message) {
         long currentTimeMillis = System.currentTimeMillis();
         if (context == null) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -34,34 +34,34 @@ public class NetworkErrorToast {
             }
             return false;
         }
-        boolean z;
+        boolean isVolleyError;
         if (exc == null || !(exc instanceof VolleyError)) {
-            z = false;
+            isVolleyError = false;
         } else {
             if (exc instanceof YGServerError) {
-                str = exc.getMessage();
+                message = exc.getMessage();
             } else if (exc instanceof TimeoutError) {
-                str = context.getString(R.string.yg_sdk_network_error_timeout_tips);
+                message = context.getString(R.string.yg_sdk_network_error_timeout_tips);
             } else if (exc instanceof ServerError) {
-                str = context.getString(R.string.yg_sdk_network_error_server_error_tips);
+                message = context.getString(R.string.yg_sdk_network_error_server_error_tips);
             } else if (exc instanceof ParseError) {
-                str = context.getString(R.string.yg_sdk_network_error_parse_error_tips);
+                message = context.getString(R.string.yg_sdk_network_error_parse_error_tips);
             } else if (exc instanceof NetworkError) {
-                str = context.getString(R.string.yg_sdk_net_work_error);
+                message = context.getString(R.string.yg_sdk_net_work_error);
             } else if (exc instanceof AuthFailureError) {
-                str = context.getString(R.string.yg_sdk_net_work_error);
+                message = context.getString(R.string.yg_sdk_net_work_error);
             } else {
-                str = context.getString(R.string.yg_sdk_net_work_error);
+                message = context.getString(R.string.yg_sdk_net_work_error);
             }
-            z = true;
+            isVolleyError = true;
         }
         // Fall back to the generic network error text when there is no message
-        if (str == null || TextUtils.isEmpty(str.trim())) {
-            str = context.getString(R.string.yg_sdk_net_work_error);
+        if (message == null || TextUtils.isEmpty(message.trim())) {
+            message = context.getString(R.string.yg_sdk_net_work_error);
         }
-        final String str2 = str;
+        final String toastText = message;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ToastHelper2.createToastFromText(context, str2, 0).show();
+            ToastHelper2.createToastFromText(context, toastText, 0).show();
         } else {
             ThreadUtils2.runOnMainThread(new Runnable() {
                 @Override
@@ -69,7 +69,7 @@ public class NetworkErrorToast {
                     long currentTimeMillis = System.currentTimeMillis();
                     Context toastContext = context;
                     if (toastContext != null) {
-                        ToastHelper2.createToastFromText(toastContext, str2, 0).show();
+                        ToastHelper2.createToastFromText(toastContext, toastText, 0).show();
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1712891783499L) {
@@ -82,7 +82,7 @@ public class NetworkErrorToast {
         if (elapsed > 1712891783499L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return isVolleyError;
     }
 
     public static boolean showError(Context context, Exception exc) {

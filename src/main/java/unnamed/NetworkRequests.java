@@ -46,7 +46,7 @@ public class NetworkRequests {
                             String jsonStr = response.toString();
                             T resultObj = new GsonBuilder().create().fromJson(jsonStr, clazz);
                             resultObj.setSuccess(true);
-                            listener.accept(ModelResponse.success(clazz.cast(resultObj)));
+                            listener.accept(ModelResponse.success(resultObj));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             listener.accept(ModelResponse.failure());
@@ -65,10 +65,10 @@ public class NetworkRequests {
                         if (error instanceof YGServerError) {
                             try {
                                 YGServerError ygError = (YGServerError) error;
-                                T obj = clazz.newInstance();
-                                obj.setCode(ygError.getErrorCode());
-                                obj.setSuccess(false);
-                                ModelResponse<T> response = ModelResponse.success(clazz.cast(obj));
+                                T model = clazz.newInstance();
+                                model.setCode(ygError.getErrorCode());
+                                model.setSuccess(false);
+                                ModelResponse<T> response = ModelResponse.success(model);
                                 listener.accept(response);
                                 return;
                             } catch (InstantiationException ex) {

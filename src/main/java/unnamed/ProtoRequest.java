@@ -143,13 +143,13 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         // When set, the body is the bare message instead of a NetProtobuf.Response envelope
         private final boolean rawMode;
 
-        public ProtobufRequest(int flags, String str, String str2, MessageLite messageLite, T t, boolean z, Response.Listener<T> successListener, @Nullable Response.ErrorListener errorListener) {
-            super(flags, str, errorListener);
-            this.authToken = str2;
+        public ProtobufRequest(int method, String url, String authToken, MessageLite messageLite, T prototype, boolean rawMode, Response.Listener<T> successListener, @Nullable Response.ErrorListener errorListener) {
+            super(method, url, errorListener);
+            this.authToken = authToken;
             this.template = messageLite;
             this.listener = successListener;
-            this.prototype = t;
-            this.rawMode = z;
+            this.prototype = prototype;
+            this.rawMode = rawMode;
         }
 
         // Parses the payload with the prototype's builder and hands it to the listener

@@ -121,8 +121,7 @@ public class ReportScheduler {
         boolean ok = application != null;
         if (ok) {
             AdChannelManager.getInstance().startAll();
-            JSONObject obj = new JSONObject();
-            EventReporter8.sendJson(StringDecoder2.decode(new byte[]{}, new byte[]{}), obj);
+            EventReporter8.sendJson(StringDecoder2.decode(new byte[]{}, new byte[]{}), new JSONObject());
             prepare(application);
         }
 

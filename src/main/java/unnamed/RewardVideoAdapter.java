@@ -165,8 +165,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     private void handleResponse(String str) {
         long startTime = System.currentTimeMillis();
-        String str2 = logTag;
-        LogUtils.debugLines(str2, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debugLines(logTag, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782942L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -224,10 +223,10 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (!TextUtils.isEmpty(buyerId)) {
                     GdtBidder.getInstance().requestBid(getSlotId(), posId, buyerId, null, new BidCallback() {
-                        private void failWith(String str, String str2) {
+                        private void failWith(String code, String msg) {
                             long startTime = System.currentTimeMillis();
                             dispatchFinish(RewardVideoAdapter.this);
-                            dispatchError(RewardVideoAdapter.this, str + StringDecoder2.decode(new byte[]{}, new byte[]{}) + str2);
+                            dispatchError(RewardVideoAdapter.this, code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + msg);
                             fireRequest("", 0, 4);
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1712891782941L) {
@@ -235,9 +234,9 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                             }
                         }
 
-                        private void postFailure(String str, String str2) {
+                        private void postFailure(String code, String msg) {
                             long startTime = System.currentTimeMillis();
-                            ThreadUtils2.runOnMainThread(() -> failWith(str, str2));
+                            ThreadUtils2.runOnMainThread(() -> failWith(code, msg));
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1712891782941L) {
                                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
@@ -398,7 +397,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         }
     }
 
-    public void fireRequest(String str, int i, int i2) {
+    public void fireRequest(String value, int index, int type) {
         long startTime = System.currentTimeMillis();
         if (this.extraInfo == null || getPriceMode() != AdState.SOURCE_BIDDING || this.biddingMode != 1) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -407,7 +406,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
             }
             return;
         }
-        this.extraInfo = this.extraInfo.replace(indexMacro, i == 0 ? "" : String.valueOf(i)).replace(valueMacro, str).replace(typeMacro, String.valueOf(i2));
+        this.extraInfo = this.extraInfo.replace(indexMacro, index == 0 ? "" : String.valueOf(index)).replace(valueMacro, value).replace(typeMacro, String.valueOf(type));
         String header = logTag;
         LogUtils.debugLines(header + StringDecoder2.decode(new byte[]{},
                 new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.extraInfo);
@@ -455,13 +454,13 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
 
     public boolean hasActivity() {
         long startTime = System.currentTimeMillis();
-        boolean z = getActivity() != null;
+        boolean hasActivity = getActivity() != null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{},
                     new byte[]{}));
         }
-        return z;
+        return hasActivity;
     }
 
     @Override
@@ -479,13 +478,12 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
     @Override
     public boolean isSupported() {
         long startTime = System.currentTimeMillis();
-        int i = this.biddingMode;
-        boolean z = i == 1;
+        boolean supported = this.biddingMode == 1;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return supported;
     }
 
     public void applyExtras(Map<String, Object> map) {
@@ -544,19 +542,19 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
         return true;
     }
 
-    public void reportPrice(int i, String str) {
+    public void reportPrice(int ecpm, String ecpmLevel) {
         long startTime = System.currentTimeMillis();
         if (getPriceMode() != AdState.SOURCE_BIDDING) {
             try {
-                setPrice(Double.valueOf(str));
+                setPrice(Double.valueOf(ecpmLevel));
             } catch (Exception unused) {
             }
         } else if (this.biddingMode == 1) {
             if (this.price != null) {
                 setPrice(this.price);
             }
-        } else if (i != -1) {
-            setPrice(i / 100.0d);
+        } else if (ecpm != -1) {
+            setPrice(ecpm / 100.0d);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891782941L) {
