@@ -27,7 +27,7 @@ public class AdConfigClient extends BaseApiService {
 
         JSONObject body = new JSONObject();
 
-        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+        JsonRequestClient request = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
                 .setParams(body)
                 .setListener(successListener)
@@ -91,7 +91,7 @@ public class AdConfigClient extends BaseApiService {
                 body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
             }
 
-            JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient request = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
                     .setParams(body)
                     .setListener(successListener)
@@ -118,7 +118,7 @@ public class AdConfigClient extends BaseApiService {
 
         JSONObject body = new JSONObject();
 
-        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+        JsonRequestClient request = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
                 .setParams(body)
                 .setListener(successListener)
@@ -144,7 +144,7 @@ public class AdConfigClient extends BaseApiService {
         try {
             body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), SyncStatus.getInstance().getCounter());
 
-            JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient request = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
                     .setParams(body)
                     .setListener(successListener)

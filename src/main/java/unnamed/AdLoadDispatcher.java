@@ -45,7 +45,7 @@ public class AdLoadDispatcher {
         }
         String actionPath = StringDecoder2.decode(new byte[]{}, new byte[]{});
         String url = DeviceInfo4.buildSignature(chooseDomain, actionPath, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ((JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+        JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
                 .setListener(object -> {
                     long tok = System.currentTimeMillis();
@@ -79,7 +79,7 @@ public class AdLoadDispatcher {
                 })
                 .setMethod(1)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
-                .build()).send();
+                .build().send();
         long tickOK = System.currentTimeMillis() - tick;
         if (tickOK > 1712891783262L) {
             System.out.println(tickOK + StringDecoder2.decode(new byte[]{},new byte[]{}));

@@ -245,7 +245,7 @@ public class AdPositionLoader2 {
 
     private void parseHighEcpmConfig(BidCallback<HighEcpmPositionConfigBean> callback, JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
-        HighEcpmPositionConfigBean result = (HighEcpmPositionConfigBean) JSON.parseObject(response.toString(), HighEcpmPositionConfigBean.class);
+        HighEcpmPositionConfigBean result = JSON.parseObject(response.toString(), HighEcpmPositionConfigBean.class);
         if (result != null) {
             fillPoolConfigs(result.poolConfigs);
             fillPoolConfigs(result.errorPoolConfigs);
@@ -320,7 +320,7 @@ public class AdPositionLoader2 {
         this.configRequester.requestDefault(new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
-                PreLoadBean result = (PreLoadBean) JSON.parseObject(response.toString(), PreLoadBean.class);
+                PreLoadBean result = JSON.parseObject(response.toString(), PreLoadBean.class);
                 if (result != null) {
                     callBack.onSuccess(result);
                 } else {

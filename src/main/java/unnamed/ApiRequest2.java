@@ -28,7 +28,7 @@ public class ApiRequest2 extends BaseApiService {
             params.put("adnName", adnName);
             params.put("adId", adId);
             params.put("spaceType", spaceType);
-            JsonRequestClient jsonRequest = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient jsonRequest = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
                     .setParams(params)
                     .setListener(successCallback)

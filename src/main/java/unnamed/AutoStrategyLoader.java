@@ -71,7 +71,7 @@ public class AutoStrategyLoader extends BaseApiService {
     public void requestAutoStrategyJson(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         String body = signBody(getFileStrategyKey(false));
         JSONObject requestBody = new JSONObject();
-        JsonRequestClient request = (JsonRequestClient) JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
+        JsonRequestClient request = JsonRequestClient.createBuilder(AppContextHolder.getAppContext())
                 .setUrl(body)
                 .setParams(requestBody)
                 .setListener(successListener)

@@ -180,10 +180,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
                 url = url.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
 
-                ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url).
+                RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url).
                         setListener(this::reportWinUrl).
                         setErrorListener(this::reportNetworkError).
-                        build()).send();
+                        build().send();
             }
         }
     }
@@ -226,10 +226,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
                     priorityStr = priorityStr.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), priceCentStr);
                     priceCentStr = priorityStr.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), priority);
                     LogUtils.debugLines(AD_TAG + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + String.valueOf(lowerPriceCents) + StringDecoder2.decode(new byte[]{}, new byte[]{}) + priority);
-                    ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(priceCentStr).
+                    RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(priceCentStr).
                             setListener(this::reportSignal).
                             setErrorListener(this::reportLossError).
-                            build()).send();
+                            build().send();
                 }
             }
         }
@@ -245,10 +245,10 @@ public abstract class BiddingAdLoader extends BaseBiddingLoader {
             List<String> list = JSON.parseArray(sourceToken, String.class);
             if (list != null) {
                 for (String url : list) {
-                    ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url).
+                    RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url).
                             setListener(this::reportRequestUrl).
                             setErrorListener(this::reportFailure).
-                            build()).send();
+                            build().send();
                 }
             }
         }

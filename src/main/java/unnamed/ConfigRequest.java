@@ -25,14 +25,14 @@ public class ConfigRequest extends BaseApiService {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getConfig().getGroupPackages());
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncStatus.getInstance().getCounter());
         } catch (JSONException ignored) {}
-        ((JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+        JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                 .setUrl(url)
                 .setParams(body)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
-                .build())
+                .build()
                 .send();
         long uploadDuration = System.currentTimeMillis() - uploadStart;
         if (uploadDuration > 1712891783133L) System.out.println(uploadDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));

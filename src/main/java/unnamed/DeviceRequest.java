@@ -52,7 +52,7 @@ public class DeviceRequest extends BaseApiService {
             String logTag = StringDecoder2.decode(new byte[]{}, new byte[]{});
             String logMessage = StringDecoder2.decode(new byte[]{}, new byte[]{}) + params.toString();
             LogUtils.debugLines(logTag, logMessage);
-            JsonRequestClient requestClient = (JsonRequestClient) JsonRequestClient.createBuilder(context)
+            JsonRequestClient requestClient = JsonRequestClient.createBuilder(context)
                     .setUrl(url)
                     .setParams(params)
                     .setListener(success)

@@ -28,7 +28,7 @@ public class JsonAdRequester extends BaseApiService {
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-            JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient jsonClient = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url).setParams(json)
                     .setListener(successListener)
                     .setErrorListener(errorListener)
@@ -80,7 +80,7 @@ public class JsonAdRequester extends BaseApiService {
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonStr);
-            JsonRequestClient jsonClient = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient jsonClient = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url).setParams(json)
                     .setListener(successListener)
                     .setErrorListener(errorListener)

@@ -22,7 +22,7 @@ public class JsonPostRequest extends BaseApiService {
 
         try {
             JSONObject params = new JSONObject();
-            JsonRequestClient jsonRequest = (JsonRequestClient) JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
+            JsonRequestClient jsonRequest = JsonRequestClient.createBuilder(AppBootstrap.getAppContext())
                     .setUrl(url)
                     .setParams(params)
                     .setListener(successCallback)

@@ -135,10 +135,10 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
                     .replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), logType);
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + extraInfo);
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
-            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
+            RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
                     .setListener(this::reportLoadSuccess)
                     .setErrorListener(this::reportLoadError)
-                    .build()).send();
+                    .build().send();
         }
 
         long elapsed = System.currentTimeMillis() - start;
@@ -155,10 +155,10 @@ public abstract class KsBiddingAd extends BaseBiddingLoader {
             String url = sourceToken.replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(getCurrentPrice()))
                     .replace(StringDecoder2.decode(new byte[]{}, new byte[]{}), String.valueOf(upperPriceCents));
             LogUtils.debugLines(logTag + StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + url);
-            ((RequestFactory) RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
+            RequestFactory.newBuilder(AppBootstrap.getAppContext()).setUrl(url)
                     .setListener(this::reportShowSuccess)
                     .setErrorListener(this::reportShowError)
-                    .build()).send();
+                    .build().send();
         }
 
         long elapsed = System.currentTimeMillis() - start;

@@ -78,7 +78,7 @@ public class ReportClient extends BaseApiService {
                             new byte[]{})) + body.toString());
         }
 
-        JsonRequestClient client = (JsonRequestClient) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
+        JsonRequestClient client = ((JsonRequestClient.Builder) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
                 ((JsonRequestClient.Builder) ((JsonRequestClient.Builder) JsonRequestClient.createBuilder(this.context)
                         .setUrl(url))
                         .setParams(body))
@@ -142,7 +142,7 @@ public class ReportClient extends BaseApiService {
             body.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), str);
             LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + str);
-            JsonRequestClient client = (JsonRequestClient) ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
+            JsonRequestClient client = ((JsonRequestClient.Builder) ((JsonRequestClient.Builder)
                     ((JsonRequestClient.Builder) JsonRequestClient.createBuilder(this.context)
                             .setUrl(url))
                             .setParams(body))
