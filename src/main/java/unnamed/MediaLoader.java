@@ -47,12 +47,12 @@ public class MediaLoader {
     /**
      * 根据地址预加载：动画地址交给动画缓存，其他地址用 Glide 预加载
      */
-    public static void preloadAnimation(Context context2, LottieAnimationView animationView, String url) {
+    public static void preloadAnimation(Context context, LottieAnimationView animationView, String url) {
         if (!TextUtils.isEmpty(url) && animationView != null) {
             if (url.toLowerCase().endsWith(animationSuffix)) {
                 LottieCompositionFactory.fromUrl(AppHelper.getApplication(), url);
             } else {
-                Glide.with(context2).load(url).preload();
+                Glide.with(context).load(url).preload();
             }
         }
     }
@@ -177,14 +177,14 @@ public class MediaLoader {
     /**
      * 加载图片
      */
-    public static void loadImage(Context context2, ImageView imageView, String data, int errorRes) {
+    public static void loadImage(Context context, ImageView imageView, String data, int errorRes) {
         if (TextUtils.isEmpty(data) || imageView == null) {
             return;
         }
         if (data.toLowerCase().endsWith(cachedImageSuffix)) {
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
-            Glide.with(context2)
+            Glide.with(context)
                     .load(data)
                     .apply(options)
                     .into(imageView);
@@ -192,7 +192,7 @@ public class MediaLoader {
             RequestOptions loadOptions = new RequestOptions()
                     .error(errorRes)
                     .fallback(errorRes);
-            Glide.with(context2).load(data).apply(loadOptions).into(imageView);
+            Glide.with(context).load(data).apply(loadOptions).into(imageView);
         }
     }
 
@@ -219,7 +219,7 @@ public class MediaLoader {
     /**
      * 带大小指定加载图片
      */
-    public static void loadImageSized(Context context2, ImageView imageView, String src, int width, int height) {
+    public static void loadImageSized(Context context, ImageView imageView, String src, int width, int height) {
         if (TextUtils.isEmpty(src) || imageView == null) {
             return;
         }
@@ -229,7 +229,7 @@ public class MediaLoader {
             if (width > 0 && height > 0) {
                 options = options.override(width, height);
             }
-            Glide.with(context2)
+            Glide.with(context)
                     .load(src)
                     .apply(options)
                     .into(imageView);
@@ -238,18 +238,18 @@ public class MediaLoader {
             if (width > 0 && height > 0) {
                 options = options.override(width, height);
             }
-            Glide.with(context2)
+            Glide.with(context)
                     .load(src)
                     .apply(options)
                     .into(imageView);
         }
     }
 
-    public static void loadImageDefault(Context context2, ImageView imageView, String src) {
-        loadImageSized(context2, imageView, src, 0, 0);
+    public static void loadImageDefault(Context context, ImageView imageView, String src) {
+        loadImageSized(context, imageView, src, 0, 0);
     }
 
-    public static void loadAnimationAuto(Context context2, LottieAnimationView animationView, String url) {
+    public static void loadAnimationAuto(Context context, LottieAnimationView animationView, String url) {
         if (TextUtils.isEmpty(url) || animationView == null) {
             return;
         }
@@ -260,7 +260,7 @@ public class MediaLoader {
             animationView.setAnimationFromUrl(url);
             animationView.playAnimation();
         } else {
-            loadImageDefault(context2, animationView, url);
+            loadImageDefault(context, animationView, url);
         }
     }
 }

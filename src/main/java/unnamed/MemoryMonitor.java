@@ -20,40 +20,40 @@ public class MemoryMonitor {
     private int[] pids = null;
 
 
-    public MemoryMonitor(Context paramContext) {
+    public MemoryMonitor(Context context) {
         try {
-            this.activityManager = (ActivityManager) paramContext.getSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            this.activityManager = (ActivityManager) context.getSystemService(StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
             this.pids = new int[]{android.os.Process.myPid()};
             this.memoryInfoMethod = Class.forName(StringDecoder2.decode(new byte[]{}, new byte[]{})).getDeclaredMethod(StringDecoder2.decode(new byte[]{}, new byte[]{}), new Class[]{int[].class});
 
-        } catch (Exception localException) {
+        } catch (Exception e) {
             return;
         }
     }
 
-    public static void hideSoftKeyboard(Activity paramActivity) {
-        if (paramActivity == null)
+    public static void hideSoftKeyboard(Activity activity) {
+        if (activity == null)
             return;
         int i = 0;
         while (true) {
             if (++i == 5)
                 return;
             try {
-                InputMethodManager localInputMethodManager = (InputMethodManager) paramActivity.getSystemService(
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(
                         StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                if (localInputMethodManager != null) {
-                    Method localMethod1 = InputMethodManager.class.getMethod(StringDecoder2.decode(new byte[]{}, new byte[]{}), new Class[]{IBinder.class});
-                    if (localMethod1 != null)
-                        localMethod1.invoke(localInputMethodManager, new Object[]{paramActivity.getWindow().getDecorView().getWindowToken()});
-                    Field localField = InputMethodManager.class.getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    if (localField != null) {
-                        localField.setAccessible(true);
-                        localField.set(localInputMethodManager, null);
+                if (inputMethodManager != null) {
+                    Method method = InputMethodManager.class.getMethod(StringDecoder2.decode(new byte[]{}, new byte[]{}), new Class[]{IBinder.class});
+                    if (method != null)
+                        method.invoke(inputMethodManager, new Object[]{activity.getWindow().getDecorView().getWindowToken()});
+                    Field field = InputMethodManager.class.getDeclaredField(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    if (field != null) {
+                        field.setAccessible(true);
+                        field.set(inputMethodManager, null);
                         return;
                     }
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
     }
@@ -61,9 +61,9 @@ public class MemoryMonitor {
     private Debug.MemoryInfo getMemoryInfo() {
         if (this.memoryInfoMethod != null)
             try {
-                Debug.MemoryInfo[] arrayOfMemoryInfo = (Debug.MemoryInfo[]) this.memoryInfoMethod.invoke(this.activityManager, new Object[]{this.pids});
-                return arrayOfMemoryInfo[0];
-            } catch (Exception localException) {
+                Debug.MemoryInfo[] memoryInfos = (Debug.MemoryInfo[]) this.memoryInfoMethod.invoke(this.activityManager, new Object[]{this.pids});
+                return memoryInfos[0];
+            } catch (Exception e) {
 
             }
         return null;

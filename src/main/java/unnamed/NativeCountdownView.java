@@ -46,10 +46,10 @@ public class NativeCountdownView extends BannerRenderer {
         @Override
         public void updateCount(int leftTime) {
             long start = System.currentTimeMillis();
-            TextView f2=this.getTextView();
-            if (f2 != null) {
+            TextView textView=this.getTextView();
+            if (textView != null) {
                 if (leftTime > 0) {
-                    f2.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), leftTime));
+                    textView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), leftTime));
                 } else {
                     NativeCountdownView.this.countdownTitleLayout.setVisibility(View.GONE);
                     NativeCountdownView.this.sceneTitleImage.setVisibility(View.VISIBLE);

@@ -22,14 +22,14 @@ public class NetworkErrorInfo {
     /**
      * 从Volley返回的error中生成NetworkErrorInfo对象
      *
-     * @param volleyError2 Volley的error
+     * @param volleyError Volley的error
      */
-    public static NetworkErrorInfo fromVolleyError(VolleyError volleyError2) {
+    public static NetworkErrorInfo fromVolleyError(VolleyError volleyError) {
 
         long startTime = System.currentTimeMillis();
-        if (volleyError2 instanceof YGServerError) {
-            int errorCode = (((YGServerError) volleyError2).getErrorCode());
-            String message = volleyError2.getMessage();
+        if (volleyError instanceof YGServerError) {
+            int errorCode = (((YGServerError) volleyError).getErrorCode());
+            String message = volleyError.getMessage();
             NetworkErrorInfo info = new NetworkErrorInfo(errorCode, message);
             long endTime = System.currentTimeMillis(); if (endTime - startTime > 1712891783514L) {System.out.println(endTime - startTime + StringDecoder2.decode(new byte[]{}, new byte[]{}));} return info;
         }

@@ -36,15 +36,15 @@ public class PrefixedParams {
         int i = arrOfValues.length;
 
         for(int index = 0; index < i; ++index) {
-            String s2 = s[index];
-            if (s2.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                this.firstPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), s2), blnTrimPrefix);
-            } else if (s2.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                this.secondPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), s2), blnTrimPrefix);
-            } else if (s2.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                this.thirdPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), s2), blnTrimPrefix);
-            } else if (s2.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                this.fourthPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), s2), blnTrimPrefix);
+            String value = s[index];
+            if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                this.firstPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), value), blnTrimPrefix);
+            } else if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                this.secondPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), value), blnTrimPrefix);
+            } else if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                this.thirdPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), value), blnTrimPrefix);
+            } else if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                this.fourthPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), value), blnTrimPrefix);
             }
         }
 

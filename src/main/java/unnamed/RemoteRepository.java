@@ -45,14 +45,14 @@ public class RemoteRepository {
         return result;
     }
 
-    public void fetchConfig(BidCallback<AdConfig3> callback3) {
+    public void fetchConfig(BidCallback<AdConfig3> callback) {
         long startTime = System.currentTimeMillis();
 
         service.fetchGlobalConfig(
-                callback3::onSuccess,
+                callback::onSuccess,
                 error -> {
                     long errTime = System.currentTimeMillis();
-                    callback3.onError(error.getMessage());
+                    callback.onError(error.getMessage());
                     long errDuration = System.currentTimeMillis() - errTime;
                     if (errDuration > 1712891783132L) {
                         System.out.println(errDuration + StringDecoder2.decode(new byte[]{}, new byte[]{}));
