@@ -32,11 +32,9 @@ public class PrefixedParams {
         }
 
         String[] arrOfValues = this.rawSource.split(StringDecoder2.decode(new byte[]{11}, new byte[]{}));
-        String[] s = arrOfValues;
-        int i = arrOfValues.length;
 
-        for(int index = 0; index < i; ++index) {
-            String value = s[index];
+        for(int index = 0; index < arrOfValues.length; ++index) {
+            String value = arrOfValues[index];
             if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                 this.firstPrefixed = this.trimAffixes(this.substringAfterPrefix(StringDecoder2.decode(new byte[]{}, new byte[]{}), value), blnTrimPrefix);
             } else if (value.startsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
