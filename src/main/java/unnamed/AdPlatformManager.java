@@ -189,8 +189,8 @@ public class AdPlatformManager {
         }
         
         // 加载平台实例
-        boolean z = loadPlatform(s);
-        if (z) {
+        boolean loaded = loadPlatform(s);
+        if (loaded) {
             // 执行版本检查
             if (verifyVersion(s)) {
                 this.enabledKeys.add(s.toUpperCase());
@@ -198,7 +198,7 @@ public class AdPlatformManager {
         }long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            }return z;
+            }return loaded;
 }
 
     /**
@@ -263,10 +263,10 @@ public class AdPlatformManager {
         // 获取平台实例
         BaseMessageNotifier p = getOrCreatePlatform(s);
         platforms.put(s, p);
-        boolean z = !(p instanceof PlaceholderAdSlot);long elapsed = System.currentTimeMillis() - start;
+        boolean loaded = !(p instanceof PlaceholderAdSlot);long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            }return z;
+            }return loaded;
 }
 
     /**
@@ -282,16 +282,16 @@ public class AdPlatformManager {
      */
     private boolean anyEmpty(String... ss) {
         long start = System.currentTimeMillis();
-            boolean z = false;
+            boolean foundEmpty = false;
         if (ss != null) {
             if (ss.length != 0) {
                 for (String s : ss) {
                 if (TextUtils.isEmpty(s)) {
-                    z = true;
+                    foundEmpty = true;
                     break;}}long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            }return z;
+            }return foundEmpty;
             }
         }long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1712891783294L) {
@@ -484,11 +484,11 @@ public class AdPlatformManager {
             }return;
         }
 
-        for (String str : this.platformNames) {
-            BaseMessageNotifier p = getPlatform(str);
+        for (String platformName : this.platformNames) {
+            BaseMessageNotifier p = getPlatform(platformName);
             if (p != null) {
                 if (!p.isActive()) {
-                    synchronized (str) {
+                    synchronized (platformName) {
                         if (!p.isActive()) {
                             if (!p.isDismissible()) {
                                 // 初始化平台
