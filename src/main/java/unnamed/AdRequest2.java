@@ -13,37 +13,37 @@ public class AdRequest2 {
 
     public boolean isCacheEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.cacheEnabled;
+        boolean cacheEnabled = this.cacheEnabled;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return cacheEnabled;
     }
 
     public String getSlotId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.slotId;
+        String slotId = this.slotId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return slotId;
     }
 
     public boolean isPreload() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.preload;
+        boolean preload = this.preload;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return preload;
     }
 
-    public void addPrefix(String str) {
+    public void addPrefix(String prefix) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.prefix = str + this.prefix;
+        this.prefix = prefix + this.prefix;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -52,12 +52,12 @@ public class AdRequest2 {
 
     public String getAdId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.adId;
+        String adId = this.adId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return adId;
     }
 
     public AdLoader getLoader() {
@@ -75,12 +75,12 @@ public class AdRequest2 {
 
     public boolean isAutoRefresh() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.autoRefresh;
+        boolean autoRefresh = this.autoRefresh;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return autoRefresh;
     }
 
     public static boolean setCacheEnabled(AdRequest2 request, boolean cacheEnabled) {
@@ -95,12 +95,12 @@ public class AdRequest2 {
 
     public String getPrefix() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.prefix;
+        String prefix = this.prefix;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783264L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return prefix;
     }
 
     public static AdLoader setLoader(AdRequest2 request, AdLoader adLoader) {
@@ -172,13 +172,13 @@ public class AdRequest2 {
         private String slotId;
         private String adId;
 
-        private Builder(String str) {
-            this.prefix = str;
+        private Builder(String prefix) {
+            this.prefix = prefix;
         }
 
-        public Builder setAutoRefresh(boolean z) {
+        public Builder setAutoRefresh(boolean autoRefresh) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.autoRefresh = z;
+            this.autoRefresh = autoRefresh;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -186,9 +186,9 @@ public class AdRequest2 {
             return this;
         }
 
-        public Builder setPrefix(String str) {
+        public Builder setPrefix(String prefix) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.prefix = str;
+            this.prefix = prefix;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -213,9 +213,9 @@ public class AdRequest2 {
             return adRequest2;
         }
 
-        public Builder setPreload(boolean z) {
+        public Builder setPreload(boolean preload) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.preload = z;
+            this.preload = preload;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -223,9 +223,9 @@ public class AdRequest2 {
             return this;
         }
 
-        public Builder setCacheEnabled(boolean z) {
+        public Builder setCacheEnabled(boolean cacheEnabled) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.cacheEnabled = z;
+            this.cacheEnabled = cacheEnabled;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -233,9 +233,9 @@ public class AdRequest2 {
             return this;
         }
 
-        public Builder setAdId(String str) {
+        public Builder setAdId(String adId) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.adId = str;
+            this.adId = adId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -253,9 +253,9 @@ public class AdRequest2 {
             return this;
         }
 
-        public Builder setSlotId(String str) {
+        public Builder setSlotId(String slotId) {
             long currentTimeMillis = System.currentTimeMillis();
-            this.slotId = str;
+            this.slotId = slotId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -263,9 +263,9 @@ public class AdRequest2 {
             return this;
         }
 
-        public static Builder create(String str) {
+        public static Builder create(String prefix) {
             long currentTimeMillis = System.currentTimeMillis();
-            Builder builder = new Builder(str);
+            Builder builder = new Builder(prefix);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1712891783264L) {
                 System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
