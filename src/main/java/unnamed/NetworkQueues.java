@@ -70,12 +70,12 @@ public class NetworkQueues {
         return requestQueue;
     }
 
-    public static RequestQueue newRequestQueue(Context context, int i) {
+    public static RequestQueue newRequestQueue(Context context, int threadPoolCount) {
         long currentTimeMillis = System.currentTimeMillis();
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         HurlStack hurlStack = new HurlStack();
         BasicNetwork basicNetwork = new BasicNetwork(hurlStack);
-        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, i, new ExecutorDelivery(SERIAL_EXECUTOR));
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, threadPoolCount, new ExecutorDelivery(SERIAL_EXECUTOR));
         requestQueue.start();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783502L) {
@@ -88,12 +88,12 @@ public class NetworkQueues {
         long currentTimeMillis = System.currentTimeMillis();
         ThreadUtils2.runOnBackgroundThread(() -> {
             long currentTimeMillis2 = System.currentTimeMillis();
-            File file2 = new File(file, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (file2.exists()) {
-                file2.delete();
+            File markerFile = new File(file, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (markerFile.exists()) {
+                markerFile.delete();
             } else {
                 try {
-                    file2.createNewFile();
+                    markerFile.createNewFile();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,10 +121,10 @@ public class NetworkQueues {
 
     private static RequestQueue createBackgroundQueue(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
-        int min = Math.min(6, Math.max(MAX_POOL_SIZE, 4));
+        int threadPoolCount = Math.min(6, Math.max(MAX_POOL_SIZE, 4));
         BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, min);
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, threadPoolCount);
         requestQueue.start();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1712891783502L) {
@@ -183,9 +183,9 @@ public class NetworkQueues {
 
         public synchronized void scheduleNext() {
             long currentTimeMillis = System.currentTimeMillis();
-            Runnable poll = this.tasks.poll();
-            this.activeTask = poll;
-            if (poll != null) {
+            Runnable next = this.tasks.poll();
+            this.activeTask = next;
+            if (next != null) {
                 NetworkQueues.getThreadPool().execute(this.activeTask);
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
