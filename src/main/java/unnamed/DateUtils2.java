@@ -25,40 +25,39 @@ public class DateUtils2  {
         super();
     }
 
-    public static DateStyle detectDateStyle(String paramString) {
+    public static DateStyle detectDateStyle(String dateText) {
         Map<Long, DateStyle> map = new HashMap<Long, DateStyle>();
-        List<Long> localArrayList = new ArrayList<Long>();
-        Date localDate = null;
-        DateStyle[] arrayOfDateStyle = DateStyle.values();
-        for (int i = arrayOfDateStyle.length, j = 0; j < i; ++j) {
-            DateStyle localDateStyle = arrayOfDateStyle[j];
-            if (!localDateStyle.isShowOnly()) {
-                Date localDate1 = null;
+        List<Long> times = new ArrayList<Long>();
+        Date date = null;
+        DateStyle[] styles = DateStyle.values();
+        for (int i = styles.length, j = 0; j < i; ++j) {
+            DateStyle style = styles[j];
+            if (!style.isShowOnly()) {
+                Date parsed = null;
                 try {
-                    if (paramString != null) {
-                        ParsePosition localParsePosition = new ParsePosition(0);
-                        localDate1 = getDateFormat(localDateStyle.getValue()).parse(paramString, localParsePosition);
+                    if (dateText != null) {
+                        ParsePosition position = new ParsePosition(0);
+                        parsed = getDateFormat(style.getValue()).parse(dateText, position);
 
-                        if (localParsePosition.getIndex() == paramString.length())
-                            localDate = localDate1;
+                        if (position.getIndex() == dateText.length())
+                            date = parsed;
                         else
-                            localDate = null;
+                            date = null;
                     } else
-                        localDate = localDate1;
+                        date = parsed;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    localDate = localDate1;
+                    date = parsed;
                 }
-                if (localDate != null) {
-                    long l = localDate.getTime();
-                    localArrayList.add(l);
-                    map.put(localDate.getTime(), localDateStyle);
+                if (date != null) {
+                    times.add(date.getTime());
+                    map.put(date.getTime(), style);
                 }
             }
 
         }
-        localDate = pickClosestDate(localArrayList);
-        return localDate != null ? map.get(localDate.getTime()) : null;
+        date = pickClosestDate(times);
+        return date != null ? map.get(date.getTime()) : null;
     }
 
     /**
@@ -108,56 +107,56 @@ public class DateUtils2  {
     }
 
 
-    public static String convertToTimeFormat(String paramString) {
-        return convertToStyle(paramString, DateStyle.HH_MM_SS);
+    public static String convertToTimeFormat(String dateText) {
+        return convertToStyle(dateText, DateStyle.HH_MM_SS);
     }
 
-    public static String addDays(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.DAY_OF_MONTH, paramInt);
+    public static String addDays(String dateText, int days) {
+        return addFieldToString(dateText, Calendar.DAY_OF_MONTH, days);
     }
 
-    public static String addHours(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.HOUR_OF_DAY, paramInt);
+    public static String addHours(String dateText, int hours) {
+        return addFieldToString(dateText, Calendar.HOUR_OF_DAY, hours);
     }
 
-    public static int getHourOfDay(String paramString) {
-        return getHourOfDay(parseDate(paramString));
+    public static int getHourOfDay(String dateText) {
+        return getHourOfDay(parseDate(dateText));
     }
 
-    public static int getMonth(Date paramDate) {
-        return getField(paramDate, Calendar.MONTH) + 1;
+    public static int getMonth(Date date) {
+        return getField(date, Calendar.MONTH) + 1;
     }
 
-    public static Date parseDate(String paramString) {
-        return parseDate(paramString, detectDateStyle(paramString));
+    public static Date parseDate(String dateText) {
+        return parseDate(dateText, detectDateStyle(dateText));
     }
 
-    public static Date addDays(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.DAY_OF_MONTH, paramInt);
+    public static Date addDays(Date date, int days) {
+        return addField(date, Calendar.DAY_OF_MONTH, days);
     }
 
-    public static String formatDay(String paramString) {
-        return convertToStyle(paramString, DateStyle.YYYY_MM_DD);
+    public static String formatDay(String dateText) {
+        return convertToStyle(dateText, DateStyle.YYYY_MM_DD);
     }
 
-    public static int getSecond(Date paramDate) {
-        return getField(paramDate, Calendar.SECOND);
+    public static int getSecond(Date date) {
+        return getField(date, Calendar.SECOND);
     }
 
-    public static String addMonths(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.MONTH, paramInt);
+    public static String addMonths(String dateText, int months) {
+        return addFieldToString(dateText, Calendar.MONTH, months);
     }
 
-    public static String addYears(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.YEAR, paramInt);
+    public static String addYears(String dateText, int years) {
+        return addFieldToString(dateText, Calendar.YEAR, years);
     }
 
-    public static String formatDate(Date paramDate, String paramString) {
-        if (paramDate != null) {
+    public static String formatDate(Date date, String pattern) {
+        if (date != null) {
             try {
-                return getDateFormat(paramString).format(paramDate);
-            } catch (Exception localException) {
-                localException.printStackTrace();
+                return getDateFormat(pattern).format(date);
+            } catch (Exception e) {
+                e.printStackTrace();
                 return null;
             }
         }
@@ -165,57 +164,57 @@ public class DateUtils2  {
         return null;
     }
 
-    public static String convertToStyle(String paramString, DateStyle paramDateStyle) {
-        return convertDateStyle(paramString, detectDateStyle(paramString), paramDateStyle);
+    public static String convertToStyle(String dateText, DateStyle style) {
+        return convertDateStyle(dateText, detectDateStyle(dateText), style);
     }
 
-    public static String reformat(String paramString, DateStyle paramDateStyle) {
-        return convertToStyle(paramString, paramDateStyle);
+    public static String reformat(String dateText, DateStyle style) {
+        return convertToStyle(dateText, style);
     }
 
-    public static Date addHours(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.HOUR_OF_DAY, paramInt);
+    public static Date addHours(Date date, int hours) {
+        return addField(date, Calendar.HOUR_OF_DAY, hours);
     }
 
-    public static String convertDateStyle(String paramString, DateStyle paramDateStyle1, DateStyle paramDateStyle2) {
-        if ((paramDateStyle1 != null) && (paramDateStyle2 != null)) {
-            return convertPattern(paramString, paramDateStyle1.getValue(), paramDateStyle2.getValue());
+    public static String convertDateStyle(String dateText, DateStyle fromStyle, DateStyle toStyle) {
+        if ((fromStyle != null) && (toStyle != null)) {
+            return convertPattern(dateText, fromStyle.getValue(), toStyle.getValue());
         }
         return null;
     }
 
-    public static Date addMonths(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.MONTH, paramInt);
+    public static Date addMonths(Date date, int months) {
+        return addField(date, Calendar.MONTH, months);
     }
 
-    public static int getMinute(String paramString) {
-        return getMinute(parseDate(paramString));
+    public static int getMinute(String dateText) {
+        return getMinute(parseDate(dateText));
     }
 
-    public static String convertPattern(String paramString1, String paramString2, String paramString3) {
-        return formatDate(parseDate(paramString1, paramString2), paramString3);
+    public static String convertPattern(String dateText, String fromPattern, String toPattern) {
+        return formatDate(parseDate(dateText, fromPattern), toPattern);
     }
 
     @SuppressLint("SimpleDateFormat")
-    private static SimpleDateFormat getDateFormat(String paramString) throws RuntimeException {
-        SimpleDateFormat localSimpleDateFormat = formatCache.get();
-        if (localSimpleDateFormat == null) {
+    private static SimpleDateFormat getDateFormat(String pattern) throws RuntimeException {
+        SimpleDateFormat format = formatCache.get();
+        if (format == null) {
             synchronized (lock) {
-                localSimpleDateFormat = new SimpleDateFormat(paramString);
-                localSimpleDateFormat.setLenient(false);
-                formatCache.set(localSimpleDateFormat);
+                format = new SimpleDateFormat(pattern);
+                format.setLenient(false);
+                formatCache.set(format);
             }
         }
-        localSimpleDateFormat.applyPattern(paramString);
-        return localSimpleDateFormat;
+        format.applyPattern(pattern);
+        return format;
     }
 
-    public static int getDay(String paramString) {
-        return getDay(parseDate(paramString));
+    public static int getDay(String dateText) {
+        return getDay(parseDate(dateText));
     }
 
-    public static int getYear(String paramString) {
-        return getYear(parseDate(paramString));
+    public static int getYear(String dateText) {
+        return getYear(parseDate(dateText));
     }
 
     // Splits a duration in milliseconds into days, hours, minutes and seconds.
@@ -232,80 +231,80 @@ public class DateUtils2  {
         return parts;
     }
 
-    public static String formatTimeOfDay(Date paramDate) {
-        return formatDate(paramDate, DateStyle.HH_MM_SS);
+    public static String formatTimeOfDay(Date date) {
+        return formatDate(date, DateStyle.HH_MM_SS);
     }
 
-    public static String formatDate(Date paramDate, DateStyle paramDateStyle) {
-        if (paramDateStyle != null) {
-            return formatDate(paramDate, paramDateStyle.getValue());
+    public static String formatDate(Date date, DateStyle style) {
+        if (style != null) {
+            return formatDate(date, style.getValue());
         }
         return null;
     }
 
-    public static int getSecond(String paramString) {
-        return getSecond(parseDate(paramString));
+    public static int getSecond(String dateText) {
+        return getSecond(parseDate(dateText));
     }
 
-    public static Date parseDate(String paramString1, String paramString2) {
-        if (paramString1 != null) {
+    public static Date parseDate(String dateText, String pattern) {
+        if (dateText != null) {
             try {
-                return getDateFormat(paramString2).parse(paramString1);
-            } catch (Exception localException) {
-                localException.printStackTrace();
+                return getDateFormat(pattern).parse(dateText);
+            } catch (Exception e) {
+                e.printStackTrace();
                 return null;
             }
         }
         return null;
     }
 
-    public static String addSeconds(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.SECOND, paramInt);
+    public static String addSeconds(String dateText, int seconds) {
+        return addFieldToString(dateText, Calendar.SECOND, seconds);
     }
 
-    public static String formatWithPattern(String paramString1, String paramString2) {
-        return convertToPattern(paramString1, detectDateStyle(paramString1), paramString2);
+    public static String formatWithPattern(String dateText, String pattern) {
+        return convertToPattern(dateText, detectDateStyle(dateText), pattern);
     }
 
-    public static Date addYears(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.YEAR, paramInt);
+    public static Date addYears(Date date, int years) {
+        return addField(date, Calendar.YEAR, years);
     }
 
-    public static int getMinute(Date paramDate) {
-        return getField(paramDate, Calendar.MINUTE);
+    public static int getMinute(Date date) {
+        return getField(date, Calendar.MINUTE);
     }
 
-    private static Date addField(Date paramDate, int paramInt1, int paramInt2) {
-        if (paramDate != null) {
-            Calendar localCalendar = Calendar.getInstance();
-            localCalendar.setTime(paramDate);
-            localCalendar.add(paramInt1, paramInt2);
-            return localCalendar.getTime();
+    private static Date addField(Date date, int field, int amount) {
+        if (date != null) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            calendar.add(field, amount);
+            return calendar.getTime();
         }
         return null;
     }
 
-    public static Date addSeconds(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.SECOND, paramInt);
+    public static Date addSeconds(Date date, int seconds) {
+        return addField(date, Calendar.SECOND, seconds);
     }
 
-    private static String addFieldToString(String paramString, int paramInt1, int paramInt2) {
-        DateStyle localDateStyle = detectDateStyle(paramString);
-        Date localDate = parseDate(paramString, localDateStyle);
-        localDate = addField(localDate, paramInt1, paramInt2);
-        return formatDate(localDate, localDateStyle);
+    private static String addFieldToString(String dateText, int field, int amount) {
+        DateStyle style = detectDateStyle(dateText);
+        Date date = parseDate(dateText, style);
+        date = addField(date, field, amount);
+        return formatDate(date, style);
     }
 
     public static long toDays(long millis) {
         return millis / 86400000L;
     }
 
-    public static Week getWeek(String paramString) {
-        DateStyle localDateStyle = detectDateStyle(paramString);
-        if (localDateStyle == null) {
+    public static Week getWeek(String dateText) {
+        DateStyle style = detectDateStyle(dateText);
+        if (style == null) {
             return null;
         }
-        return getWeek(parseDate(paramString, localDateStyle));
+        return getWeek(parseDate(dateText, style));
     }
 
     public static int daysBetween(Date d1, Date d2) {
@@ -318,112 +317,112 @@ public class DateUtils2  {
         return -1;
     }
 
-    public static String convertToPattern(String paramString1, DateStyle paramDateStyle, String paramString2) {
-        if (paramDateStyle != null) {
-            return convertPattern(paramString1, paramDateStyle.getValue(), paramString2);
+    public static String convertToPattern(String dateText, DateStyle fromStyle, String toPattern) {
+        if (fromStyle != null) {
+            return convertPattern(dateText, fromStyle.getValue(), toPattern);
         }
         return null;
     }
 
-    public static int getDay(Date paramDate) {
-        return getField(paramDate, Calendar.DAY_OF_MONTH);
+    public static int getDay(Date date) {
+        return getField(date, Calendar.DAY_OF_MONTH);
     }
 
-    public static Date addMinutes(Date paramDate, int paramInt) {
-        return addField(paramDate, Calendar.MINUTE, paramInt);
+    public static Date addMinutes(Date date, int minutes) {
+        return addField(date, Calendar.MINUTE, minutes);
     }
 
-    public static long normalizeMillis(long paramLong) {
+    public static long normalizeMillis(long millis) {
         try {
-            SimpleDateFormat localSimpleDateFormat = getDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            paramLong = localSimpleDateFormat.parse(localSimpleDateFormat.format(new Date(paramLong))).getTime();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            SimpleDateFormat format = getDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            millis = format.parse(format.format(new Date(millis))).getTime();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return paramLong;
+        return millis;
     }
 
-    public static int getHourOfDay(Date paramDate) {
-        return getField(paramDate, Calendar.HOUR_OF_DAY);
+    public static int getHourOfDay(Date date) {
+        return getField(date, Calendar.HOUR_OF_DAY);
     }
 
-    public static int daysBetween(String paramString1, String paramString2) {
-        Date localDate1 = parseDate(paramString1);
-        Date localDate2 = parseDate(paramString2);
-        return daysBetween(localDate1, localDate2);
+    public static int daysBetween(String dateText1, String dateText2) {
+        Date date1 = parseDate(dateText1);
+        Date date2 = parseDate(dateText2);
+        return daysBetween(date1, date2);
     }
 
-    public static String formatDay(Date paramDate) {
-        return formatDate(paramDate, DateStyle.YYYY_MM_DD);
+    public static String formatDay(Date date) {
+        return formatDate(date, DateStyle.YYYY_MM_DD);
     }
 
     public static int daysDiff(long endMillis, long startMillis) {
         return (int) ((endMillis - startMillis) / 86400000L);
     }
 
-    public static boolean isDate(String paramString) {
-        if (paramString == null) {
+    public static boolean isDate(String dateText) {
+        if (dateText == null) {
             return false;
         }
-        return detectDateStyle(paramString) != null;
+        return detectDateStyle(dateText) != null;
     }
 
-    private static int getField(Date paramDate, int paramInt) {
-        Calendar localCalendar = Calendar.getInstance();
+    private static int getField(Date date, int field) {
+        Calendar calendar = Calendar.getInstance();
         int i = 0;
-        if (paramDate != null) {
-            localCalendar.setTime(paramDate);
-            i = localCalendar.get(paramInt);
+        if (date != null) {
+            calendar.setTime(date);
+            i = calendar.get(field);
         }
         return i;
     }
 
-    public static int getMonth(String paramString) {
-        return getMonth(parseDate(paramString));
+    public static int getMonth(String dateText) {
+        return getMonth(parseDate(dateText));
     }
 
-    public static String addMinutes(String paramString, int paramInt) {
-        return addFieldToString(paramString, Calendar.MINUTE, paramInt);
+    public static String addMinutes(String dateText, int minutes) {
+        return addFieldToString(dateText, Calendar.MINUTE, minutes);
     }
 
-    public static String convertPatternToStyle(String paramString1, String paramString2, DateStyle paramDateStyle) {
-        if (paramDateStyle != null) {
-            return convertPattern(paramString1, paramString2, paramDateStyle.getValue());
+    public static String convertPatternToStyle(String dateText, String fromPattern, DateStyle toStyle) {
+        if (toStyle != null) {
+            return convertPattern(dateText, fromPattern, toStyle.getValue());
         }
         return null;
     }
 
-    public static Date parseDate(String paramString, DateStyle paramDateStyle) {
-        if (paramDateStyle != null) {
-            return parseDate(paramString, paramDateStyle.getValue());
+    public static Date parseDate(String dateText, DateStyle style) {
+        if (style != null) {
+            return parseDate(dateText, style.getValue());
         }
         return null;
     }
 
-    public static int getYear(Date paramDate) {
-        return getField(paramDate, Calendar.YEAR);
+    public static int getYear(Date date) {
+        return getField(date, Calendar.YEAR);
     }
 
-    public static Week getWeek(Date paramDate) {
-        Week localWeek = null;
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTime(paramDate);
-        int i = localCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+    public static Week getWeek(Date date) {
+        Week week = null;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        int i = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         if (i == 0) {
-            localWeek = Week.SUNDAY;
+            week = Week.SUNDAY;
         } else if (i == 1) {
-            localWeek = Week.MONDAY;
+            week = Week.MONDAY;
         } else if (i == 2) {
-            localWeek = Week.TUESDAY;
+            week = Week.TUESDAY;
         } else if (i == 3) {
-            localWeek = Week.WEDNESDAY;
+            week = Week.WEDNESDAY;
         } else if (i == 4) {
-            localWeek = Week.THURSDAY;
+            week = Week.THURSDAY;
         } else if (i == 5) {
-            localWeek = Week.FRIDAY;
+            week = Week.FRIDAY;
         } else if (i == 6) {
-            localWeek = Week.SATURDAY;
+            week = Week.SATURDAY;
         }
-        return localWeek;
+        return week;
     }
 }
