@@ -50,9 +50,9 @@ public class BlackBoxManager {
             LogUtils.info(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}) + duration);
             MmkvStore.saveDuration(duration);
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -71,9 +71,9 @@ public class BlackBoxManager {
 
             return "";
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -83,9 +83,9 @@ public class BlackBoxManager {
         try {
             return cachedBlackBox;
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -95,7 +95,7 @@ public class BlackBoxManager {
         try {
             ThreadUtils2.runOnMainThread(
                 () -> {
-                    long currentTimeMillis1 = System.currentTimeMillis();
+                    long startTime = System.currentTimeMillis();
                     try {
                         if (!TextUtils.isEmpty(blackBox) && pendingListeners.size() > 0) {
                             if (!ready.get()) {
@@ -121,17 +121,17 @@ public class BlackBoxManager {
                         }
 
                     } finally {
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
-                        if (currentTimeMillis2 > 1712891783406L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1712891783406L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
             );
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -141,9 +141,9 @@ public class BlackBoxManager {
         try {
             deliverResult(blackBox, source, startTimeMs);
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -166,7 +166,7 @@ public class BlackBoxManager {
             .disableSensor();
 
             ThreadUtils2.runOnBackgroundThread(() -> {
-                    long currentTimeMillis1 = System.currentTimeMillis();
+                    long startTime = System.currentTimeMillis();
                     try {
                         try {
                             TDRisk.initWithOptions(context, builder);
@@ -183,7 +183,7 @@ public class BlackBoxManager {
                             TDRisk.getBlackBox(new TDRiskCallback() {
                                 @Override
                                 public void onEvent(String blackBox) {
-                                    long currentTimeMillis2 = System.currentTimeMillis();
+                                    long innerStart = System.currentTimeMillis();
                                     try {
                                         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder2.decode(new byte[]{}, new byte[]{})
@@ -203,9 +203,9 @@ public class BlackBoxManager {
                                         signedRequest.requestWithParam(blackBox, null, null);
 
                                     } finally {
-                                        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
-                                        if (currentTimeMillis3 > 1712891783406L) {
-                                            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                                        long innerElapsed = System.currentTimeMillis() - innerStart;
+                                        if (innerElapsed > 1712891783406L) {
+                                            System.out.println(innerElapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                                         }
                                     }
 
@@ -231,18 +231,18 @@ public class BlackBoxManager {
                         }
 
                     } finally {
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
-                        if (currentTimeMillis2 > 1712891783406L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1712891783406L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
             );
             LogUtils.info(TAG, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -255,9 +255,9 @@ public class BlackBoxManager {
         try {
             return ready.get();
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -303,14 +303,14 @@ public class BlackBoxManager {
             // 等待最长延迟后仍未就绪，则用当前已有的结果回调
             ThreadUtils2.postBackgroundDelayed(() -> {
                     boolean isReady = ready.get();
-                    long currentTimeMillis1 = System.currentTimeMillis();
+                    long startTime = System.currentTimeMillis();
                     try {
                         if (!isReady && pendingListeners.size() >= 1) {
 
                             // 切换到主线程执行回调
                             ThreadUtils2.runOnMainThread(() -> {
 
-                                    long currentTimeMillis2 = System.currentTimeMillis();
+                                    long innerStart = System.currentTimeMillis();
                                     try {
                                         ready.set(true);
 
@@ -328,26 +328,26 @@ public class BlackBoxManager {
                                         boolean success = !TextUtils.isEmpty(resolved);
                                         EventReporter4.reportCombined(success, SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - startTimeMs);
                                     } finally {
-                                        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
-                                        if (currentTimeMillis3 > 1712891783406L) {
-                                            System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                                        long innerElapsed = System.currentTimeMillis() - innerStart;
+                                        if (innerElapsed > 1712891783406L) {
+                                            System.out.println(innerElapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                                         }
                                     }
                                 }
                             );
                         }
                     } finally {
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
-                        if (currentTimeMillis2 > 1712891783406L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1712891783406L) {
+                            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }, maxDelayTime
             );
         } finally {
-            long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis1 > 1712891783406L) {
-                System.out.println(currentTimeMillis1 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783406L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
