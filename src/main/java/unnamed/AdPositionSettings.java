@@ -203,27 +203,27 @@ public class AdPositionSettings extends AdInfo5 {
         return adPositionSettings;
     }
 
-    public void setVAdPosId(String str) {
+    public void setVAdPosId(String sessionId) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.sessionId = str;
+        this.sessionId = sessionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setModuleName(String str) {
+    public void setModuleName(String moduleName) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.moduleName = str;
+        this.moduleName = moduleName;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setPriority(int i) {
+    public void setPriority(int count) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.count = i;
+        this.count = count;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -232,17 +232,17 @@ public class AdPositionSettings extends AdInfo5 {
 
     public double getBidPrice() {
         long currentTimeMillis = System.currentTimeMillis();
-        double d = this.bidPrice;
+        double bidPrice = this.bidPrice;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return d;
+        return bidPrice;
     }
 
-    public void setTimestamp(long j) {
+    public void setTimestamp(long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.endTime = j;
+        this.endTime = endTime;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -251,17 +251,17 @@ public class AdPositionSettings extends AdInfo5 {
 
     public int getLevel() {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = this.level;
+        int level = this.level;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return i;
+        return level;
     }
 
-    public void setBidFloor(double d) {
+    public void setBidFloor(double bidFloor) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.bidFloor = d;
+        this.bidFloor = bidFloor;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -270,17 +270,17 @@ public class AdPositionSettings extends AdInfo5 {
 
     public long getRequestTime() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = this.deadline;
+        long deadline = this.deadline;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return j;
+        return deadline;
     }
 
-    public void setBidPrice(double d) {
+    public void setBidPrice(double bidPrice) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.bidPrice = d;
+        this.bidPrice = bidPrice;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -289,36 +289,36 @@ public class AdPositionSettings extends AdInfo5 {
 
     public String getSourceName() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.code;
+        String code = this.code;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return code;
     }
 
     public String getCacheKey() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.buildId;
+        String buildId = this.buildId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return buildId;
     }
 
-    public void setAdSource(String str) {
+    public void setAdSource(String adSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.adSource = str;
+        this.adSource = adSource;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setMaxShow(int i) {
+    public void setMaxShow(int maxShow) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.count2 = i;
+        this.count2 = maxShow;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -346,17 +346,17 @@ public class AdPositionSettings extends AdInfo5 {
 
     public String getExtra() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.extra;
+        String extra = this.extra;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return extra;
     }
 
-    public void setDirectFlag(boolean z) {
+    public void setDirectFlag(boolean directFlag) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.enabled2 = z;
+        this.enabled2 = directFlag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -365,32 +365,32 @@ public class AdPositionSettings extends AdInfo5 {
 
     public Boolean getNeedCache() {
         long currentTimeMillis = System.currentTimeMillis();
-        Boolean bool = this.debugFlag;
+        Boolean debugFlag = this.debugFlag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return bool;
+        return debugFlag;
     }
 
     public String getAdPosLabel() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = this.adPosLabel;
+        String adPosLabel = this.adPosLabel;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return str;
+        return adPosLabel;
     }
 
     public int getRank() {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = this.priority;
+        int priority = this.priority;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return i;
+        return priority;
     }
 
     // Uptime elapsed since the stored mark, or 0 when no mark was set.
@@ -413,44 +413,44 @@ public class AdPositionSettings extends AdInfo5 {
 
     public int getPriority() {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = this.count;
+        int count = this.count;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return i;
+        return count;
     }
 
-    public void setRequestTime(long j) {
+    public void setRequestTime(long deadline) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.deadline = j;
+        this.deadline = deadline;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setTrackId(String str) {
+    public void setTrackId(String trackId) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.trackId = str;
+        this.trackId = trackId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783289L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setStartTime(long j) {
+    public void setStartTime(long lastSeen) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.lastSeen = Long.valueOf(j);
+        this.lastSeen = Long.valueOf(lastSeen);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void setTag(String str) {
+    public void setTag(String email) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.email = str;
+        this.email = email;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783288L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -560,9 +560,9 @@ public class AdPositionSettings extends AdInfo5 {
         return diskCount;
     }
 
-    public void setDeviceId(String s) {
+    public void setDeviceId(String value) {
         long currentTimeMillis = System.currentTimeMillis();
-        deviceId = s;
+        deviceId = value;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783288L) {
             System.out.println(l
@@ -594,13 +594,13 @@ public class AdPositionSettings extends AdInfo5 {
 
     public int getColumnCount() {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = columnCount;
+        int value = columnCount;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783288L) {
             System.out.println(l
                     + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return i;
+        return value;
     }
 
     public String getSessionId() {
@@ -700,13 +700,13 @@ public class AdPositionSettings extends AdInfo5 {
 
     public Double getFloorPrice() {
         long currentTimeMillis = System.currentTimeMillis();
-        Double d = floorPrice;
+        Double value = floorPrice;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783288L) {
             System.out.println(l
                     + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return d;
+        return value;
     }
 
     public String getNickname() {
@@ -743,13 +743,13 @@ public class AdPositionSettings extends AdInfo5 {
 
     public boolean isServerBidding() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = serverBidding;
+        boolean value = serverBidding;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1712891783288L) {
             System.out.println(l
                     + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return z;
+        return value;
     }
 
     public void setRating(double rating) {
@@ -3943,10 +3943,10 @@ public class AdPositionSettings extends AdInfo5 {
         return result;
     }
 
-    public void setOwner2(String s)
+    public void setOwner2(String appId)
     {
         long start = System.currentTimeMillis();
-        this.appId = s;
+        this.appId = appId;
 
         long elapsed = System.currentTimeMillis()-start;
         if(elapsed>1712891783289L){
