@@ -364,10 +364,10 @@ public class EventReporter6 {
         }
     }
 
-    public void reportMap(String eventName, Map<?, ?> paramMap) {
+    public void reportMap(String eventName, Map<?, ?> params) {
         long startTime = System.currentTimeMillis();
         try {
-            dispatchEvent(eventName, paramMap == null ? null : new JSONObject(paramMap));
+            dispatchEvent(eventName, params == null ? null : new JSONObject(params));
         } catch (Exception e) {
             e.printStackTrace();
         }

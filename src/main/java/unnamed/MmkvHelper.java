@@ -6,10 +6,10 @@ import com.tencent.mmkv.MMKV;
 public class MmkvHelper {
     private static String processTag;
 
-    public static MMKV getStore(String str) {
+    public static MMKV getStore(String id) {
         long currentTimeMillis = System.currentTimeMillis();
         initProcessTag();
-        MMKV mmkvWithID = MMKV.mmkvWithID(processTag + str);
+        MMKV mmkvWithID = MMKV.mmkvWithID(processTag + id);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783518L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
