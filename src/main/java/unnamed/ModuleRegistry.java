@@ -55,13 +55,12 @@ public class ModuleRegistry {
     public static <T extends AdEventListener> T getModule(Class<T> moduleClass) {
         long startTimeMillis = System.currentTimeMillis();
         AdEventListener adEventListener = modules.get(moduleClass.getCanonicalName());
-        AdEventListener adEventListener1 = adEventListener != null ? adEventListener : null;
 
         long endTimeMillis = System.currentTimeMillis();
         if (endTimeMillis - startTimeMillis > 1712891783512L) {
             System.out.println(endTimeMillis - startTimeMillis + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
 
-        return (T) adEventListener1;
+        return (T) adEventListener;
     }
 }
