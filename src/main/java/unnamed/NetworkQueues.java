@@ -35,9 +35,9 @@ public class NetworkQueues {
         public Thread newThread(Runnable r) {
             long currentTimeMillis = System.currentTimeMillis();
             Thread thread = new Thread(r, StringDecoder.decode(new byte[]{}, new byte[]{}) + threadNumber.getAndIncrement());
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783501L) {
-                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783501L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return thread;
         }
@@ -63,9 +63,9 @@ public class NetworkQueues {
             mainQueue = newRequestQueue(context, threadCount);
         }
         requestQueue = mainQueue;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return requestQueue;
     }
@@ -77,9 +77,9 @@ public class NetworkQueues {
         BasicNetwork basicNetwork = new BasicNetwork(hurlStack);
         RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, threadPoolCount, new ExecutorDelivery(SERIAL_EXECUTOR));
         requestQueue.start();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return requestQueue;
     }
@@ -87,7 +87,7 @@ public class NetworkQueues {
     private static void toggleMarkerFile(final File file) {
         long currentTimeMillis = System.currentTimeMillis();
         ThreadUtils2.runOnBackgroundThread(() -> {
-            long currentTimeMillis2 = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             File markerFile = new File(file, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (markerFile.exists()) {
                 markerFile.delete();
@@ -98,23 +98,23 @@ public class NetworkQueues {
                     e.printStackTrace();
                 }
             }
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
-            if (currentTimeMillis3 > 1712891783502L) {
-                System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783502L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static Executor getThreadPool() {
         long currentTimeMillis = System.currentTimeMillis();
         Executor executor = threadPool;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return executor;
     }
@@ -126,9 +126,9 @@ public class NetworkQueues {
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), basicNetwork, threadPoolCount);
         requestQueue.start();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return requestQueue;
     }
@@ -140,9 +140,9 @@ public class NetworkQueues {
             backgroundQueue = createBackgroundQueue(context);
         }
         requestQueue = backgroundQueue;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783502L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783502L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return requestQueue;
     }
@@ -165,9 +165,9 @@ public class NetworkQueues {
                         runnable.run();
                     } finally {
                         scheduleNext();
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1712891783501L) {
-                            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1712891783501L) {
+                            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -175,9 +175,9 @@ public class NetworkQueues {
             if (this.activeTask == null) {
                 scheduleNext();
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783501L) {
-                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783501L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -188,9 +188,9 @@ public class NetworkQueues {
             if (next != null) {
                 NetworkQueues.getThreadPool().execute(this.activeTask);
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783501L) {
-                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783501L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
