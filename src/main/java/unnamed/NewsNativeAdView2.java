@@ -24,11 +24,11 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public TextView getHeadlineView() {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         TextView headlineView = bannerContainer.findViewById(R.id.news_info);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return headlineView;
     }
@@ -36,11 +36,11 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public TextView getTitleView() {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         TextView headlineView = bannerContainer.findViewById(R.id.news_title);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return headlineView;
     }
@@ -48,10 +48,10 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public ImageView getIconView() {
 
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -59,20 +59,20 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public ImageView getImageView() {
 
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
 
     public TextView getBodyView() {
 
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -80,11 +80,11 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public View getCloseView() {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         View view = bannerContainer.findViewById(R.id.close_btn);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return view;
     }
@@ -92,10 +92,10 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
 
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return bannerContainer;
     }
@@ -107,11 +107,11 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public int getLayoutId() {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int news_view = R.layout.yg_sdk_native_ad_style_4;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return news_view;
     }
@@ -120,11 +120,11 @@ public class NewsNativeAdView2 extends NativeAdView {
     @Override
     public View getRootView() {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         View containerView = bannerContainer;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return containerView;
     }
@@ -134,12 +134,12 @@ public class NewsNativeAdView2 extends NativeAdView {
      */
     private void fillImageViews(LinearLayout container, List<String> imageUrls) {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (imageUrls == null || imageUrls.isEmpty()) {
             ViewUtils.hide(container);
-            long l10 = System.currentTimeMillis() - l;
-            if (l10 > 1712891783397L) {
-                System.out.println(l10 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1712891783397L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -163,16 +163,16 @@ public class NewsNativeAdView2 extends NativeAdView {
 
         ViewUtils.show(container);
 
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void setNativeDate(NativeAdBase<?> adData) {
 
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.setNativeDate(adData);
 
         LinearLayout multiImgContainer = bannerContainer.findViewById(R.id.multiple_img_container);
@@ -182,9 +182,9 @@ public class NewsNativeAdView2 extends NativeAdView {
         }
 
 
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1712891783397L) {
-            System.out.println(l2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1712891783397L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
