@@ -37,12 +37,12 @@ public class NewsNativeAdView2 extends NativeAdView {
     public TextView getTitleView() {
 
         long startTime = System.currentTimeMillis();
-        TextView headlineView = bannerContainer.findViewById(R.id.news_title);
+        TextView titleView = bannerContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783397L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return headlineView;
+        return titleView;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class NewsNativeAdView2 extends NativeAdView {
     public int getLayoutId() {
 
         long startTime = System.currentTimeMillis();
-        int news_view = R.layout.yg_sdk_native_ad_style_4;
+        int layoutId = R.layout.yg_sdk_native_ad_style_4;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1712891783397L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        return news_view;
+        return layoutId;
     }
 
     @NonNull
