@@ -58,9 +58,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         if (errorListener != null) {
             errorListener.onErrorResponse(e);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783508L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783508L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -85,18 +85,18 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         if (successListener != null) {
             ((Response.Listener) successListener).onResponse(response);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783508L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783508L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static <T extends Message> Builder<T> create(Context context, T t) {
         long currentTimeMillis = System.currentTimeMillis();
         Builder<T> withRequest = Builder.withRequest(new Builder<>(context, NetworkQueues.getBackgroundQueue(context)), t);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783508L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783508L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return withRequest;
     }
@@ -126,9 +126,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + requestTag);
             LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1712891783508L) {
-            System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1712891783508L) {
+            System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         return request;
     }
@@ -162,9 +162,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
                 }
                 successListener.onResponse(this.prototype.newBuilderForType().mergeFrom(byteString).build());
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783508L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -174,16 +174,16 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             if (!TextUtils.isEmpty(this.authToken)) {
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), this.authToken);
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891783508L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783508L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return hashMap;
             }
             Map<String, String> headers = super.getHeaders();
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis3 > 1712891783508L) {
-                System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return headers;
         }
@@ -192,9 +192,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public String getBodyContentType() {
             long currentTimeMillis = System.currentTimeMillis();
             String decode = StringDecoder2.decode(new byte[]{}, new byte[]{});
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783508L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return decode;
         }
@@ -231,9 +231,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
                 parseError.setStackTrace(e.getStackTrace());
                 deliverError(parseError);
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783508L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -241,9 +241,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public void deliverResponse(byte[] response) {
             long currentTimeMillis = System.currentTimeMillis();
             handleResponse(response);
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783508L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -255,15 +255,15 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
                 success = Response.success(networkResponse.data, HttpHeaderParser.parseCacheHeaders(networkResponse));
             } catch (Exception e) {
                 Response<byte[]> error = Response.error(new ParseError(e));
-                long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis3 > 1712891783508L) {
-                    System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783508L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return error;
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783508L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return success;
         }
@@ -274,15 +274,15 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             MessageLite messageLite = this.template;
             if (messageLite != null) {
                 byte[] byteArray = messageLite.toByteArray();
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891783508L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783508L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return byteArray;
             }
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis3 > 1712891783508L) {
-                System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783508L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return null;
         }
@@ -300,9 +300,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         private Builder<T> setTemplate(T t) {
             long currentTimeMillis = System.currentTimeMillis();
             this.template = t;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -310,9 +310,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public static Message getRequestMessage(Builder builder) {
             long currentTimeMillis = System.currentTimeMillis();
             Message message = builder.requestMessage;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return message;
         }
@@ -320,9 +320,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public static Builder withRequest(Builder builder, Message m) {
             long currentTimeMillis = System.currentTimeMillis();
             Builder templateBuilder = builder.setTemplate(m);
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return templateBuilder;
         }
@@ -330,29 +330,29 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public static Message getTemplate(Builder builder) {
             long currentTimeMillis = System.currentTimeMillis();
             Message t = builder.template;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return t;
         }
 
         public static boolean isRaw(Builder builder) {
             long currentTimeMillis = System.currentTimeMillis();
-            boolean z = builder.raw;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            boolean raw = builder.raw;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return z;
+            return raw;
         }
 
         public <M extends Message> Builder<T> setRequest(M m) {
             long currentTimeMillis = System.currentTimeMillis();
             this.requestMessage = m;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -361,9 +361,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public ProtoRequest<T> build() {
             long currentTimeMillis = System.currentTimeMillis();
             ProtoRequest<T> doBuild = doBuild();
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return doBuild;
         }
@@ -375,16 +375,16 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
             }
             if (this.url != null) {
                 ProtoRequest<T> request = new ProtoRequest<>(this);
-                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis2 > 1712891783507L) {
-                    System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1712891783507L) {
+                    System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
                 return request;
             }
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis3 > 1712891783507L) {
-                System.out.println(currentTimeMillis3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             throw illegalArgumentException;
         }
@@ -392,9 +392,9 @@ public class ProtoRequest <T extends Message> extends ApiRequest<ProtoRequest<T>
         public Builder<T> enableRaw() {
             long currentTimeMillis = System.currentTimeMillis();
             this.raw = true;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1712891783507L) {
-                System.out.println(currentTimeMillis2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1712891783507L) {
+                System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
