@@ -89,10 +89,10 @@ public class EventReporter6 {
             return result;
         } catch (Exception e) {
             e.printStackTrace();
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long finalTimeSpent2 = currentTimeMillis2 - startTime;
-            if (finalTimeSpent2 > 1712891783008L) {
-                System.out.println(finalTimeSpent2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long currentTimeMillis = System.currentTimeMillis();
+            long finalTimeSpent = currentTimeMillis - startTime;
+            if (finalTimeSpent > 1712891783008L) {
+                System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             return json;
         }
@@ -109,29 +109,29 @@ public class EventReporter6 {
             }
             return adn;
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(network)) {
-            UROIAdEnum.ADN adn2 = UROIAdEnum.ADN.gdt;
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long finalTimeSpent2 = currentTimeMillis2 - startTime;
-            if (finalTimeSpent2 > 1712891783008L) {
-                System.out.println(finalTimeSpent2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            UROIAdEnum.ADN adn = UROIAdEnum.ADN.gdt;
+            long currentTimeMillis = System.currentTimeMillis();
+            long finalTimeSpent = currentTimeMillis - startTime;
+            if (finalTimeSpent > 1712891783008L) {
+                System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return adn2;
+            return adn;
         } else if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(network)) {
-            UROIAdEnum.ADN adn3 = UROIAdEnum.ADN.baidu;
-            long currentTimeMillis3 = System.currentTimeMillis();
-            long finalTimeSpent3 = currentTimeMillis3 - startTime;
-            if (finalTimeSpent3 > 1712891783008L) {
-                System.out.println(finalTimeSpent3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            UROIAdEnum.ADN adn = UROIAdEnum.ADN.baidu;
+            long currentTimeMillis = System.currentTimeMillis();
+            long finalTimeSpent = currentTimeMillis - startTime;
+            if (finalTimeSpent > 1712891783008L) {
+                System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return adn3;
+            return adn;
         } else {
-            UROIAdEnum.ADN adn4 = UROIAdEnum.ADN.other;
-            long currentTimeMillis4 = System.currentTimeMillis();
-            long finalTimeSpent4 = currentTimeMillis4 - startTime;
-            if (finalTimeSpent4 > 1712891783008L) {
-                System.out.println(finalTimeSpent4 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            UROIAdEnum.ADN adn = UROIAdEnum.ADN.other;
+            long currentTimeMillis = System.currentTimeMillis();
+            long finalTimeSpent = currentTimeMillis - startTime;
+            if (finalTimeSpent > 1712891783008L) {
+                System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return adn4;
+            return adn;
         }
     }
 
@@ -222,10 +222,10 @@ public class EventReporter6 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long finalTimeSpent2 = currentTimeMillis2 - startTime;
-        if (finalTimeSpent2 > 1712891783007L) {
-            System.out.println(finalTimeSpent2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long currentTimeMillis = System.currentTimeMillis();
+        long finalTimeSpent = currentTimeMillis - startTime;
+        if (finalTimeSpent > 1712891783007L) {
+            System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -423,10 +423,10 @@ public class EventReporter6 {
             return;
         }
         eventSender.sendEventAsync(eventName, params);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long finalTimeSpent2 = currentTimeMillis2 - startTime;
-        if (finalTimeSpent2 > 1712891783007L) {
-            System.out.println(finalTimeSpent2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long currentTimeMillis = System.currentTimeMillis();
+        long finalTimeSpent = currentTimeMillis - startTime;
+        if (finalTimeSpent > 1712891783007L) {
+            System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -507,10 +507,10 @@ public class EventReporter6 {
         }
         if (!isSameDay(timestamp)) {
             LogUtils.warn(null, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long finalTimeSpent2 = currentTimeMillis2 - startTime;
-            if (finalTimeSpent2 > 1712891783008L) {
-                System.out.println(finalTimeSpent2 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            long currentTimeMillis = System.currentTimeMillis();
+            long finalTimeSpent = currentTimeMillis - startTime;
+            if (finalTimeSpent > 1712891783008L) {
+                System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -521,10 +521,10 @@ public class EventReporter6 {
         String finalUrl = builder.build().toString();
         LogUtils.info(null, StringDecoder2.decode(new byte[]{}, new byte[]{}) + finalUrl);
         eventSender.sendWithCallback(finalUrl);
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long finalTimeSpent3 = currentTimeMillis3 - startTime;
-        if (finalTimeSpent3 > 1712891783008L) {
-            System.out.println(finalTimeSpent3 + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        long currentTimeMillis = System.currentTimeMillis();
+        long finalTimeSpent = currentTimeMillis - startTime;
+        if (finalTimeSpent > 1712891783008L) {
+            System.out.println(finalTimeSpent + StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
