@@ -490,7 +490,7 @@ public class AdLoaderSelector {
 
         List<LoaderInfo> loadsInfo = new ArrayList<>();
         boolean isAllow = AdPositionPreloader.getInstance().isPositionAllowed(positionId, adConfig);
-        boolean json = AdConfigManager2.isSwitchEnabled();
+        boolean isStore = AdConfigManager2.isSwitchEnabled();
         boolean isAdapter = (adConfig != null && adConfig.isEnableCache());
         boolean isConfig = BottomAdPoolManager.getInstance().isAdAllowed(positionId, adConfig);
         if (isAdapter) {
@@ -502,7 +502,7 @@ public class AdLoaderSelector {
         if (isConfig) {
             appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultConfig().getCachedLoaders(bottomPoolKey, true));
         }
-        if(json){
+        if(isStore){
             appendLoaderItems(loadsInfo, AdLoaderCache2.loadDefaultStore().getCachedLoaders(storeKey, true));
         }
         Collections.sort(loadsInfo, new ItemComparator());
@@ -524,12 +524,12 @@ public class AdLoaderSelector {
      */
     public static AdLoader selectLoaderWithoutSave(String positionId, AdLoadController2 adLoadController2, AdLoader adLoader, boolean save) {
         long enterTime = System.currentTimeMillis();
-        AdLoader adLoader1 = selectLoader(positionId, adLoadController2, adLoader, save, false);
+        AdLoader selected = selectLoader(positionId, adLoadController2, adLoader, save, false);
         long exitTime = System.currentTimeMillis();
         if ((exitTime - enterTime) > 1712891783259L) {
             System.out.println((exitTime - enterTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return adLoader1;
+        return selected;
     }
 
 }
