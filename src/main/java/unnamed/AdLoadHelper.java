@@ -102,9 +102,9 @@ public class AdLoadHelper {
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getAdId());
 
-        AdItemFilter filter1 = new AdItemFilter();
+        AdItemFilter itemFilter = new AdItemFilter();
 
-        if (filter1.shouldSkipItem(config)) {
+        if (itemFilter.shouldSkipItem(config)) {
             EventReporter8.uploadEvent(loader.getStatistics(), 1);
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class AdLoadHelper {
             return result;
         }
 
-        if (filter1.isExcludedPlatform(config)) {
+        if (itemFilter.isExcludedPlatform(config)) {
             EventReporter8.uploadEvent(loader.getStatistics(), 2);
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -126,7 +126,7 @@ public class AdLoadHelper {
             return result;
         }
 
-        if (filter1.isBlockedPlatform(config)) {
+        if (itemFilter.isBlockedPlatform(config)) {
             EventReporter8.uploadEvent(loader.getStatistics(), 3);
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -309,23 +309,23 @@ public class AdLoadHelper {
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
             LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), config.getAdId());
 
-            AdItemFilter filter1 = new AdItemFilter();
+            AdItemFilter itemFilter = new AdItemFilter();
 
-            if (filter1.shouldSkipItem(config)) {
+            if (itemFilter.shouldSkipItem(config)) {
                 EventReporter8.uploadEvent(loader.getStatistics(), 1);
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 continue;
             }
 
-            if (filter1.isExcludedPlatform(config)) {
+            if (itemFilter.isExcludedPlatform(config)) {
                 EventReporter8.uploadEvent(loader.getStatistics(), 2);
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 continue;
             }
 
-            if (filter1.isBlockedPlatform(config)) {
+            if (itemFilter.isBlockedPlatform(config)) {
                 EventReporter8.uploadEvent(loader.getStatistics(), 3);
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 LogUtils.info(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
