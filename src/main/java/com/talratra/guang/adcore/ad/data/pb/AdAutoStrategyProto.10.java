@@ -73,9 +73,9 @@ public final class AdAutoStrategyProto {
 
     public static final class AdAutoStrategy extends GeneratedMessageV3 implements AdAutoStrategyOrBuilder {
         private static final AdAutoStrategy DEFAULT_INSTANCE = new AdAutoStrategy();
-        private List<AdAutoStrategyTable> adAutoStrategyTables_;
+        private List<AdAutoStrategyTable> adAutoStrategyTables_ = java.util.Collections.emptyList();
         private int adPositionType_;
-        private volatile Object autoStrategyId_;
+        private volatile Object autoStrategyId_ = "";
         private int bitField0_;
         private byte memoizedIsInitialized = -1;
 
