@@ -98,7 +98,7 @@ public class AdStrategyCache {
         for (final Book.Chapter item : list2) {
             final String sourceName = item.getSummary();
             final String positionId = item.getTitle();
-            list1.add(item);
+            if (!list1.contains(item)) list1.add(item);
             if (item.getSections() != null && item.getSections().size() > 0) {
                 latch.countDown();
             } else {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +57,21 @@ public class AutoStrategyTest {
             // the listed strategy arrives by download
             SdkServerStub.await(() -> RuleLookup.lookup(2, "st-2", 0, 30.0, "gdt") != null);
             assertEquals(4, RuleLookup.lookup(2, "st-2", 0, 30.0, "gdt").rule.getMetrics().get(0).getIndex());
+        }
+    }
+
+    @Test
+    public void aStrategyStillToDownloadIsListedOnceInTheResolvedList() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            AdAutoStrategyManager.getInstance();
+            Book.Chapter missing = new Book.Chapter();
+            missing.setTitle("st-3");
+            missing.setSummary(server.url("strategies/st-3"));
+            List<ArrayList<Book.Chapter>> resolved = new ArrayList<>();
+
+            AdStrategyCache.getInstance().resolveStrategies(Collections.singletonList(missing), resolved::add);
+
+            assertEquals(1, resolved.get(0).size());
         }
     }
 }
