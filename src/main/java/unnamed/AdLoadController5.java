@@ -27,7 +27,7 @@ public class AdLoadController5 extends AdSlotBase {
         AdLoader pollLoadedAd = pollLoadedAd(true);
         if (pollLoadedAd != null) {
             if (!pollLoadedAd.isLoaded() && !pollLoadedAd.isExpired() && !pollLoadedAd.isBlocked()
-                    || !pollLoadedAd.isDisplayed() && CachedAdLoader.isExpired(pollLoadedAd)) {
+                    || !pollLoadedAd.isDisplayed() && !CachedAdLoader.isExpired(pollLoadedAd)) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1712891783243L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
