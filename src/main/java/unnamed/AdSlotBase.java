@@ -13,6 +13,7 @@ public abstract class AdSlotBase extends AbstractAdChain {
         this.key = StringDecoder2.decode(new byte[]{}, new byte[]{}) + placementId;
         this.positionKey = StringDecoder2.decode(new byte[]{}, new byte[]{});
         this.owner = owner;
+        this.positionConfig = positionConfig;
         chainManager.setRequestId(this.positionKey);
         this.loadStrategy = new AdPositionLoader3(this, positionConfig, owner, isReadyToLoad());
     }
