@@ -421,9 +421,9 @@ public class AdLoadController3 {
                 state.setWeight(bidPrice);
             }
             state.setReady(false);
-            int statusCode = errorInfo.getCode();
+            int statusCode = errorInfo != null ? errorInfo.getCode() : 0;
             state.mapCodeToLevel(statusCode);
-            String msg = errorInfo.getMessage();
+            String msg = errorInfo != null ? errorInfo.getMessage() : null;
             state.setMessage(msg);
             String script = StringDecoder.decode(new byte[0], new byte[0]);
             LogUtils.debugLines(LOG_TAG, script);
