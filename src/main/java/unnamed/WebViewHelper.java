@@ -159,9 +159,9 @@ public class WebViewHelper {
                 settings.setAllowFileAccessFromFileURLs(false);
 
                 addWebView(webView);
-                // 从 5.0 开始 WebView 默认不允许混合模式,https 当中不能加载 http 资源,需要设置开启
+                // 从 5.0 开始 WebView 默认不允许混合模式,https 当中不能加载 http 资源,保持不允许
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    settings.setMixedContentMode(0);
+                    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 removeJavascriptInterfaces(webView);
                 long elapsed = System.currentTimeMillis() - start;
