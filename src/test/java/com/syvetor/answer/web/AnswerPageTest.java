@@ -256,4 +256,15 @@ public class AnswerPageTest {
         pageCalls("hideSplashInnerA", "{}");
         assertEquals(0, adGroup.getChildCount());
     }
+
+    @Test
+    public void theInPageAdsCloseButtonShowsAndTakesItAway() {
+        pageCalls("showSplashInnerA", "{\"\":\"unit1\",\"title\":\"Ad\",\"desc\":\"Ad\"}");
+        ViewGroup adGroup = ((VideoQuanWebView) mainFragment.getView()).getContainerGroup();
+        View close = adGroup.getChildAt(0).findViewById(R.id.iv_close);
+        assertEquals(View.VISIBLE, close.getVisibility());
+
+        close.performClick();
+        assertEquals(0, adGroup.getChildCount());
+    }
 }

@@ -53,7 +53,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         loadTime: Long,
         callback: ClickCallback?
     ) {
-        closeView.visibility = View.INVISIBLE
+        closeView.visibility = View.VISIBLE
         closeView.setOnClickListener {
             dismissSafely()
             callback?.onAdClosed()
