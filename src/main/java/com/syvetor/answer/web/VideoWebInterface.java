@@ -193,7 +193,7 @@ public class VideoWebInterface implements JsBridge {
     @JavascriptInterface
     public void resetVideoAnswer(JSONObject data) {
         String TAG = StringDecoder2.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(data.toString());
+        String str = StringDecoder2.decode(new byte[] {}, new byte[] {}) + JsonUtils.formatJson(String.valueOf(data));
         AnswerViewHost container = getContainer();
         if (container != null) {
             ThreadUtils2.runOnMainThread(() -> container.onResetVideoAnswer());

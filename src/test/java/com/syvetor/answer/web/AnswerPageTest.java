@@ -1,6 +1,7 @@
 package com.syvetor.answer.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -151,6 +152,18 @@ public class AnswerPageTest {
 
         assertEquals("Is fire cold?", text(view, R.id.question_content_stv));
         assertEquals(Set.of("Yes", "No"), answers(view));
+    }
+
+    @Test
+    public void thePageResetsTheAnswerWithNoData() {
+        pageCalls("videoInit", init(0, ""));
+        pageCalls("videoShow", "{\"\":true}");
+        BaseAnswerVideoView view = answerView();
+        view.findViewById(R.id.selection_1_stv).performClick();
+        assertTrue(view.getAnswerSubmitted());
+
+        pageCalls("resetVideoAnswer", "null");
+        assertFalse(view.getAnswerSubmitted());
     }
 
     /** The page's answer of a tap: the counts so far, whether a video ad is due, and more questions. */
