@@ -75,6 +75,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     fun startCountdown(
         seconds: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null, onEnd: (() -> Unit)? = null
     ) {
+        cancelled = false
         // 这里使用ValueAnimator来控制进度条的动画效果
         animator = ValueAnimator.ofFloat(
             0f, 360f // 设置动画的起始值和结束值
@@ -156,10 +157,10 @@ class TimeOutProgressBarView @JvmOverloads constructor(
 
     private var cancelled = false
     fun cancel() {
+        cancelled = true
         animator?.let {
             it.cancel()
         }
-        cancelled = true
     }
 
     /**

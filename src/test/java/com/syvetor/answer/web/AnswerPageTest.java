@@ -20,6 +20,7 @@ import com.syvetor.answer.a.style.CPOnSPage2;
 import com.syvetor.answer.debug.AnswerDebug;
 import com.syvetor.answer.home.VideoWebViewFragment;
 import com.syvetor.answer.video.BaseAnswerVideoView;
+import com.syvetor.answer.view.TimeOutProgressBarView;
 import com.syvetor.main.MainActivity;
 import com.syvetor.web.view.BaseWebView;
 
@@ -30,6 +31,8 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,6 +222,17 @@ public class AnswerPageTest {
         String report = shadowOf(web).getLastLoadedUrl();
         assertNotNull(report);
         assertNotEquals(before, report);
+    }
+
+    @Test
+    public void aCountdownStartedAfterACancelEndsAndTheCancelledOneDoesNot() {
+        TimeOutProgressBarView ring = new TimeOutProgressBarView(RuntimeEnvironment.getApplication());
+        StringBuilder ends = new StringBuilder();
+        ring.startCountdown(1, 0, null, () -> { ends.append("first"); return Unit.INSTANCE; });
+        ring.cancel();
+        ring.startCountdown(1, 0, null, () -> { ends.append("second"); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("second", ends.toString());
     }
 
     /** Taps the answer of this text on the challenge question on screen. */
