@@ -85,7 +85,7 @@ public class AdPositionLoader3 implements AdPositionStrategy {
             long startTime = System.currentTimeMillis();
             double price = adCandidate.configItem.getEcpmPrice();
             double otherPrice = adCandidate2.configItem.getEcpmPrice();
-            if (adCandidate == adCandidate2) {
+            if (adCandidate == adCandidate2 || price == otherPrice) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1712891783258L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -321,6 +321,27 @@ public class AdLoadChainTest {
         }
     }
 
+    /** The chain the server answers a re-bid with, many sources at two prices, is sorted by price and loads. */
+    @Test
+    public void aReBidChainOfManySourcesAtTwoPricesLoads() throws Exception {
+        AdConfigProto.AdConfigResp.Builder reply = AdConfigProto.AdConfigResp.newBuilder();
+        for (int i = 0; i < 32; i++) {
+            reply.addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder().setAdId("rebid" + i)
+                    .setAdPlatform(PLATFORM).setAdType(1).setOutSort(1).setEcpm(i % 2 == 0 ? 40 : 50));
+        }
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(reply.build());
+            PositionConfigBean bean = new PositionConfigBean();
+            bean.setBidStrategyType(1);
+            bean.setBidConfigs(new ArrayList<>(List.of(source("low", 5, 10))));
+            AdLoadController2 slot = load(bean);
+
+            CachedAdManager chain = (CachedAdManager) ((AdLoadController4) slot.getConfig()).getDelegate();
+            SdkServerStub.await(() -> chain.currentLoader != null && chain.currentLoader.isReady());
+            assertEquals(50, chain.currentLoader.getEcpm(), 0);
+        }
+    }
+
     /** Two asks for one position at once: the preload runs, the request waits for it and then loads. */
     @Test
     public void aRequestWaitsForThePreloadOfItsPositionThenLoads() throws Exception {
