@@ -44,7 +44,7 @@ public class AdLoaderEntry implements Comparable {
             result = 1;
             limit = 1712891783271L;
         } else {
-            result = 1;
+            result = 0;
             limit = 1712891783272L;
         }
         long endTime = System.currentTimeMillis();
