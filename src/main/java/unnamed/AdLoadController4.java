@@ -189,6 +189,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
 
     /** The group is done: its best ad, if any, is the position's; else the waterfall behind it goes on. */
     public void scheduleNextAd() {
+        boolean strategyTold = finished;
         finished = true;
         if (loaded || hasAvailableLoader()) {
             loaded = true;
@@ -196,7 +197,7 @@ public abstract class AdLoadController4 extends AdLoaderQueue {
                 slot.requestAd(sourceName);
             }
         }
-        if (strategy != null) {
+        if (strategy != null && !strategyTold) {
             strategy.onFinish();
         }
         if (!startDelegate() && !loaded && slot != null) {

@@ -342,6 +342,20 @@ public class AdLoadChainTest {
         }
     }
 
+    /** A re-bid the server answers with no ad: the waterfall behind the bid layer loads. */
+    @Test
+    public void aReBidAnsweredWithNoAdHandsOnToTheWaterfall() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().build());
+            PositionConfigBean bean = new PositionConfigBean();
+            bean.setBidStrategyType(1);
+            bean.setAdConfig(new ArrayList<>(List.of(source("waterfall", 1, 20))));
+            bean.setBidConfigs(new ArrayList<>(List.of(source("low", 5, 10))));
+            load(bean);
+            SdkServerStub.await(() -> events.contains("loaded"));
+        }
+    }
+
     /** Two asks for one position at once: the preload runs, the request waits for it and then loads. */
     @Test
     public void aRequestWaitsForThePreloadOfItsPositionThenLoads() throws Exception {
