@@ -256,7 +256,7 @@ public class AdLoadHelper {
         int overTime = level.overTime;
 
         // 加载的广告项列表。
-        ArrayList<PositionConfigBean.PositionConfigItem> parallelItems = option.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> parallelItems = option.getBidConfigs() != null ? option.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> contentItems = option.getAdConfig();
 
         // 使用竞价加载链时，普通加载链只保留一个占位配置。

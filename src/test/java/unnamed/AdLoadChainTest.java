@@ -275,6 +275,18 @@ public class AdLoadChainTest {
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
     }
 
+    /** A position config without a bid list loads its waterfall. */
+    @Test
+    public void aConfigWithoutABidListLoadsItsWaterfall() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(source("waterfall", 1, 10))));
+        bean.setBidConfigs(null);
+        new AdLoadController2(RuntimeEnvironment.getApplication(), new TimedText("pos1"), new ViewSettings(), recorder)
+                .applyPositionConfig(bean);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded"), events);
+    }
+
     /** Under a bid strategy the bid shown hears it won (its win notice), not that it lost. */
     @Test
     public void theBidShownIsToldItWon() {
