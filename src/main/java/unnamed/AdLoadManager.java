@@ -677,9 +677,9 @@ public class AdLoadManager implements AdDispatcher {
 
                     LogUtils.info(logTag, logPrefix + KetCenterV3.decode(new byte[]{}, new byte[]{})
                             + requestId + KetCenterV3.decode(new byte[]{}, new byte[]{}) + msg);
-                    this.pendingRetry.set(true);
                 }
             }
+            this.pendingRetry.set(true);
         }
 
         long elapsed = System.currentTimeMillis() - START;
