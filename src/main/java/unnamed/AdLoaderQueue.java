@@ -1242,7 +1242,7 @@ public abstract class AdLoaderQueue {
         debugLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         head = loader;
         tail = loader;
-        if (loader.getQueue() == null) {
+        if (loader.getQueue() != this) {
             debugLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             detachLoader(loader);
             head = loader;
