@@ -995,7 +995,7 @@ public abstract class AdLoaderCache2 {
         int adType = -1;
         for (CachedAdLoader cached : set) {
             AdLoader cachedLoader = cached.loader;
-            adType = cachedLoader.getAdType();
+            adType = cachedLoader.getPosType();
             if (cached.isTimedOut()) {
                 reportLoaderStatus(cachedLoader, 1);
                 CachedAdLoader fallback = findFallbackLoader(cached);
@@ -1180,7 +1180,7 @@ public abstract class AdLoaderCache2 {
             while (iterator.hasNext()) {
                 CachedAdLoader cached = iterator.next();
                 AdLoader cachedLoader = cached.loader;
-                adType = cachedLoader.getAdType();
+                adType = cachedLoader.getPosType();
                 if (!matchKeys || (!TextUtils.isEmpty(cachedLoader.getAdId()) && cachedLoader.getAdId().equals(adId)
                         || !TextUtils.isEmpty(cachedLoader.getSlotId()) && cachedLoader.getSlotId().equals(slotId))) {
                     boolean timedOut = cached.isTimedOut();

@@ -242,6 +242,11 @@ public class AdLoadChainTest {
             server.replyJson(highEcpmPoolReply(9));
             AdPositionPreloader.getInstance().requestPosition("9", "");
             SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("9"));
+
+            // its ad (a source of ad type 1) is taken and shown: the pool, emptied, asks position 9 again
+            AdLoaderCache2.loadDefaultRequest().pollLoader("9").markUsed();
+            AdLoaderCache2.loadDefaultRequest().getCachedLoaders("9", true);
+            SdkServerStub.await(() -> AdLoaderCache2.loadDefaultRequest().hasLoader("9"));
         }
     }
 

@@ -1162,8 +1162,12 @@ public abstract class AdLoader {
         return sessionId;
     }
 
+    /** The position type of the source, else of the position config it was loaded for (the key of the pools). */
     public int getPositionType() {
-        return positionConfig != null ? positionConfig.getAdPositionType() : 0;
+        if (positionConfig != null && positionConfig.getAdPositionType() > 0) {
+            return positionConfig.getAdPositionType();
+        }
+        return controller != null && controller.getPositionConfig() != null ? controller.getPositionConfig().getAdPositionType() : 0;
     }
 
     public int getPosType() {
