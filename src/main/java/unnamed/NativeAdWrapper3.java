@@ -24,8 +24,10 @@ public class NativeAdWrapper3 implements AdView2 {
         container = new NativeAdContainer(originContainer.getContext());
         if (originContainer.getParent() != null) {
             ViewGroup parent = (ViewGroup) originContainer.getParent();
+            int index = parent.indexOfChild(originContainer);
             parent.removeView(originContainer);
-            parent.addView(container);
+            parent.addView(container, index, originContainer.getLayoutParams());
+            originContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         container.addView(originContainer);
     }
