@@ -14,6 +14,7 @@ import com.talratra.guang.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -355,7 +356,8 @@ public abstract class NativeAdBase<T> {
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDescription());
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getStore());
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getIconUrl());
-                acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getImageUrls());
+                List<String> imageUrls = getImageUrls();
+                acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), imageUrls != null ? new JSONArray(imageUrls) : null);
                 acitveObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getCallToAction());
             } catch (JSONException ignored) {
                 // Ignore
