@@ -51,7 +51,7 @@ public class CheckCodeUtil {
             while (candidate <= lastCandidate) {
                 String hexString = Integer.toHexString(candidate);
                 if (toCheckDigit(hexString.charAt(hexString.length() - 1)) == digit) {
-                    return System.currentTimeMillis() + hexString;
+                    return hexString;
                 }
                 candidate++;
             }

@@ -71,6 +71,11 @@ public class DeviceIdentityTest {
         assertEquals(64, CheckCodeUtil.computeSuffix("3f9a2c"));
     }
 
+    @Test
+    public void aCheckCodeDecodesToTheHexOfItsBucket() {
+        assertEquals("d4", CheckCodeUtil.decodeCode(CheckCodeUtil.buildCode("0d4")));
+    }
+
     /** A zip whose APK Signing Block holds the channel payload, as the build writes it. */
     private File apkWithChannel(String payload) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
