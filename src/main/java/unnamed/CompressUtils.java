@@ -31,9 +31,12 @@ public class CompressUtils {
             byte[] output = new byte[2955]; // fixed-size output buffer
             Inflater decompresser = new Inflater(withDestMarkHeader);
             decompresser.setInput(compressedString);
-            int resultLength = decompresser.inflate(output); // if this throws, it's handled below.
+            ByteArrayOutputStream inflated = new ByteArrayOutputStream();
+            while (!decompresser.finished() && !decompresser.needsInput() && !decompresser.needsDictionary()) {
+                inflated.write(output, 0, decompresser.inflate(output)); // if this throws, it's handled below.
+            }
             decompresser.end();
-            return new String(Arrays.copyOf(output, resultLength), CHARSET_NAME);
+            return new String(inflated.toByteArray(), CHARSET_NAME);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
