@@ -1578,6 +1578,7 @@ public class FileUtils2 {
 					str = text;
 				}
 				fw.write(str);
+				bWriteOk = true;
 				LogUtils.info(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{})
 						+ filePath + ilI1.iIiil1(new byte[]{}, new byte[]{}) + str);
 			} catch (IOException err) {
