@@ -384,7 +384,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         for (final Entry<Object, Object> entry : entrySet) {
             aStringBuilder.append((String) entry.getKey());
             aStringBuilder.append('=');
-            aStringBuilder.append((String) entry.getValue());
+            aStringBuilder.append(((String) entry.getValue()).replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n"));
             aStringBuilder.append(lineEnder);
             aWriter.write(aStringBuilder.toString());
             aStringBuilder.setLength(0);
