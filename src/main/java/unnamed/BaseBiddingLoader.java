@@ -230,8 +230,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public int convertPriceToCents(double price) {
         long currentTimeMillis = System.currentTimeMillis();
         BigDecimal minHigherBid = AdConfigManager2.getInstance().getPriceCeiling();
-        int result = BigDecimal.valueOf(price).add(minHigherBid).setScale(0, RoundingMode.DOWN).multiply(
-                BigDecimal.valueOf(100)).intValue();
+        int result = BigDecimal.valueOf(price).add(minHigherBid).multiply(
+                BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783227L) {
             System.out.println(elapsed

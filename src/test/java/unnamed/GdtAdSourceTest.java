@@ -105,6 +105,19 @@ public class GdtAdSourceTest {
         assertEquals(List.of("error 503"), noneEvents.seen);
     }
 
+    /** The loser's loss notice names the winner's price (10.55, plus the default margin of 1) in whole cents. */
+    @Test
+    public void theLossNoticeKeepsTheCentsOfTheWinnersPrice() throws Exception {
+        clientSideBidding();
+        AdLoader winner = loader(11, "8001", null, new Events());
+        winner.setPrice(10.55);
+        AdLoader loser = loader(11, "8002", null, new Events());
+        loser.load();
+        idle();
+        loser.onLowerLoaderReady(winner);
+        assertTrue(GdtRewardVideoAd.getRewardVideoAd((GdtRewardVideoAd) loser).getLossNotice().startsWith("1155,"));
+    }
+
     /**
      * A source of the bid list (bidding type 1) bids through the SDK server: its price is the server's, and when
      * it wins the server's win notice is called. At one cent the bid leaves no price for the notice's (hidden,
