@@ -281,7 +281,7 @@ public class EventCounter {
             }
         }
         todayTypeCounts.put(id, todayCount);
-        if (!StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(adLoader.getNotifier().buildMessage())) {
+        if (adLoader.getNotifier() == null || !StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(adLoader.getNotifier().buildMessage())) {
             int todayCountExcludingBingomobi = 1;
             if (!todayTypeCountsExcludingBingomobi.isEmpty() && todayTypeCountsExcludingBingomobi.containsKey(id)) {
                 Integer num2 = todayTypeCountsExcludingBingomobi.get(id);

@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowCountTest {
@@ -38,5 +42,18 @@ public class ShowCountTest {
         assertEquals(2, counter.getCount("splash"));
         assertEquals(1, counter.getCount("feed"));
         awaitStored("{feed=1, splash=2}");
+    }
+
+    /** A show of a loader made without its network (no notifier, as AdLoaderFactory3 makes one) counts for its ad type. */
+    @Test
+    public void aShowOfALoaderWithoutItsNetworkCountsForItsType() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(11);
+        AdLoader loader = AdLoaderFactory3.createAdLoader(RuntimeEnvironment.getApplication(), null, item, null,
+                new ViewSettings(), "3001");
+        EventCounter counter = EventCounter.getInstance();
+        int before = counter.getCountById(11);
+        counter.recordLoad(loader);
+        assertEquals(before + 1, counter.getCountById(11));
     }
 }
