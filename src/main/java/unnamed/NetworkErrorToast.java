@@ -17,7 +17,7 @@ public class NetworkErrorToast {
     public static boolean showErrorIfAny(Context context, Object error) {
         long currentTimeMillis = System.currentTimeMillis();
         Exception exc = error != null && (error instanceof Exception) ? (Exception) error : null;
-        boolean showNetworkError = showNetworkError(context, exc, null);
+        boolean showNetworkError = exc != null && showNetworkError(context, exc, null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1712891783499L) {
             System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));

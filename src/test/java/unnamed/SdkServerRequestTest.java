@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,6 +77,13 @@ public class SdkServerRequestTest {
         assertEquals("busy", ((YGServerError) result.get()).getMessage());
         GlobalConfigBeanPb.Req sent = GlobalConfigBeanPb.Req.parseFrom(server.request(1)[1]);
         assertEquals(SyncStatus.getInstance().getCounter(), sent.getOperationCount());
+    }
+
+    @Test
+    public void aResultThatIsNoErrorShowsNoNetworkErrorToast() {
+        NetworkErrorToast.showErrorIfAny(app, new JSONObject());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     private static Object await(AtomicReference<Object> result) throws InterruptedException {
