@@ -298,7 +298,7 @@ public class CacheStore {
         String string = null;
         try {
             MMKV mayContainStore = MmkvHelper.getStore(MMKV_ID);
-            string = mayContainStore.decodeString(MEMORY_CACHE_KEY, null);
+            string = mayContainStore.decodeString(keysListKey, null);
             return !TextUtils.isEmpty(string);
         } catch (Exception e) {
             // 上报异常信息
