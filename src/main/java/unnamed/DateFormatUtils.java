@@ -19,7 +19,7 @@ public class DateFormatUtils {
         final Locale locale
     ) {
         long time = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> cache = formatCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> cache = formatCache.get(pattern + locale);
         if (cache == null) {
             cache = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -47,7 +47,7 @@ public class DateFormatUtils {
                 }
             };
             if (cache.get() != null) {
-                formatCache.put(pattern, cache);
+                formatCache.put(pattern + locale, cache);
             }
 
         }

@@ -22,12 +22,14 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
 
 import stubserver.StubServer;
 
 import unnamed.AccountManager;
 import unnamed.AdPlatformManager;
 import unnamed.AdResult;
+import unnamed.DateFormatUtils;
 import unnamed.MmkvHelper;
 import unnamed.StorageOaidFetcher;
 
@@ -72,5 +74,19 @@ public class AccountRefreshTest {
         assertFalse(account.loggedIn);
         assertFalse(AccountManager.getInstance().isAdDisabled());
         assertNotNull(AdPlatformManager.getInstance());
+    }
+
+    /** The account report's times (ReportClient) follow the language the device has when they are written. */
+    @Test
+    public void aReportTimeIsWrittenInTheLanguageTheDeviceHasNow() {
+        Locale before = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.US);
+            assertEquals("November", DateFormatUtils.formatMillis(1700000000000L, "MMMM"));
+            Locale.setDefault(Locale.CHINA);
+            assertEquals("十一月", DateFormatUtils.formatMillis(1700000000000L, "MMMM"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
