@@ -93,7 +93,7 @@ public class DateUtils2  {
                     picked = closestPair[0];
                     long other = closestPair[1];
 
-                    if (diffs.size() > 1) {
+                    if (!diffs.isEmpty()) {
                         if (Math.abs(picked) <= Math.abs(other)) {
                             picked = other;
                         }
