@@ -115,11 +115,11 @@ public class LoaderCache {
                         loadTimes.put(code, System.currentTimeMillis());
 
                         LogUtils.verbose(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + code);
-
-                        removeActive(code);
-                        loadNextPending();
-                        refreshIfIdle();
                     }
+
+                    removeActive(code);
+                    loadNextPending();
+                    refreshIfIdle();
                 }
 
                 @Override

@@ -392,6 +392,28 @@ public class AdLoadChainTest {
         }
     }
 
+    /** LoaderCache: a load that leaves no ad to keep frees its place, and the position loads again. */
+    @Test
+    public void aCachedLoadThatLeavesNoAdFreesItsPlace() throws Exception {
+        TestLoader.answerLater = true;
+        TestLoader.waiting = null;
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
+                    .newBuilder().setAdId("cached").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1)).build());
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            LoaderCache.getInstance().loadAd(activity, new TimedText("pos-lc"));
+            SdkServerStub.await(() -> TestLoader.waiting != null);
+            TestLoader first = TestLoader.waiting;
+            first.answer();
+            first.getQueue().getSlot().resetAll(); // the position is reset before the cache hears its ad loaded
+            ShadowLooper.idleMainLooper();
+            LoaderCache.getInstance().loadAd(activity, new TimedText("pos-lc"));
+            SdkServerStub.await(() -> TestLoader.waiting != first);
+        } finally {
+            TestLoader.answerLater = false;
+        }
+    }
+
     private static AdErrorCallback loadedAs(String name, List<String> order) {
         return new AdErrorCallback() {
             @Override
