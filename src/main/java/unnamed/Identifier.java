@@ -104,7 +104,7 @@ public class Identifier {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(nameHolder, pageRef);
+        return Objects.hash(nameHolder == null ? null : nameHolder.name, pageRef);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.talratra.guang.statistics.cache.repository.Stat;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.function.Predicate;
 import java.util.zip.GZIPInputStream;
 
@@ -79,5 +80,15 @@ public class StatReportTest {
         // the event code and the count stand under hidden (here empty) keys: the count, put last, is what stays
         String count = count(post(body -> count(body).matches("\\d+")));
         assertTrue(count, Integer.parseInt(count) >= 1);
+    }
+
+    /** The ad stack's entries that the reports name (AdStack): two identifiers of one name are one entry of a set. */
+    @Test
+    public void twoIdentifiersOfTheSameNameAreOneEntryOfASet() {
+        Identifier.NameHolder first = new Identifier.NameHolder();
+        first.name = "reward";
+        Identifier.NameHolder second = new Identifier.NameHolder();
+        second.name = "reward";
+        assertEquals(1, new HashSet<>(Arrays.asList(Identifier.ofName(first), Identifier.ofName(second))).size());
     }
 }
