@@ -23,7 +23,8 @@ public class JsonFieldFilter implements PropertyPreFilter {
         // 收集所有带 @JSONField 注解的字段
         for (Field field : targetClass.getDeclaredFields()) {
             if (field.getAnnotation(JSONField.class) != null) {
-                annotatedNames.add(field.getAnnotation(JSONField.class).name());
+                String name = field.getAnnotation(JSONField.class).name();
+                annotatedNames.add(name.isEmpty() ? field.getName() : name);
             }
         }
     }

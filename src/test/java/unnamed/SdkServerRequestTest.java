@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
+import com.talratra.guang.base.net.BaseModel;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 
@@ -52,6 +55,17 @@ public class SdkServerRequestTest {
         byte[][] sent = server.request(1);
         assertTrue(new String(sent[0], StandardCharsets.UTF_8).startsWith("POST /"));
         assertEquals("{\"\":{\"\":\"bb-1\"}}", new String(sent[1], StandardCharsets.UTF_8));
+    }
+
+    public static class TitledModel extends BaseModel {
+        @JSONField(ordinal = 1)
+        public String title = "t";
+    }
+
+    /** A model written through the field filter (JsonFieldFilter) keeps a field annotated without a name. */
+    @Test
+    public void theFieldFilterKeepsAFieldAnnotatedWithoutAName() {
+        assertEquals("{\"title\":\"t\"}", JSON.toJSONString(new TitledModel(), new JsonFieldFilter(TitledModel.class)));
     }
 
     @Test
