@@ -895,7 +895,7 @@ public abstract class CachedAdManager extends AdLoaderQueue {
 
     public boolean isHigherRevenue(AdLoader first, AdLoader second) {
         long start = System.currentTimeMillis();
-        boolean result = first.getRevenue() > second.getRevenue();
+        boolean result = first.getRevenue() < second.getRevenue();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1712891783230L) {
             System.out.println(cost + StringDecoder2.decode(new byte[]{},

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
@@ -56,7 +58,10 @@ public class AdLoadChainTest {
     }
 
     public static class TestLoader extends AdLoader {
-        /** Set, the next loader waits for the test to hand it its ad, as a network answering later does. */
+        /**
+         * Set (or its unit named "slow..."), the next loader waits for the test to hand it its ad, as a network answering
+         * later does; a unit named "late..." answers on the main thread's next turn.
+         */
         static boolean answerLater;
         static TestLoader waiting;
         boolean won;
@@ -68,8 +73,12 @@ public class AdLoadChainTest {
 
         @Override
         public void loadAd() {
-            if (answerLater) {
+            if (answerLater || getAdId().startsWith("slow")) {
                 waiting = this;
+                return;
+            }
+            if (getAdId().startsWith("late")) {
+                new Handler(Looper.getMainLooper()).post(this::answer);
                 return;
             }
             if (getAdId().startsWith("none")) {
@@ -278,6 +287,16 @@ public class AdLoadChainTest {
         slot.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+    }
+
+    /** While the waterfall's first source is still loading, the better of the two that answered is kept as its choice. */
+    @Test
+    public void theWaterfallKeepsTheBetterAdWhileItsFirstSourceLoads() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(source("slow", 1, 40), source("lateHigh", 1, 30), source("lateMid", 1, 20))));
+        load(bean);
+        CachedAdManager chain = (CachedAdManager) TestLoader.waiting.getQueue();
+        assertEquals("lateHigh", chain.currentLoader.getAdId());
     }
 
     /** A position config without a bid list loads its waterfall. */
