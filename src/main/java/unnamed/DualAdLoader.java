@@ -380,10 +380,10 @@ public class DualAdLoader {
 
     public void show(Activity activity) {
         currentAd = null;
-        if (adShown.get()) {
+        if (waterfallEnabled.get()) {
             currentAd = secondaryAd;
         }
-        if (waterfallEnabled.get()) {
+        if (adShown.get()) {
             if (currentAd == null) {
                 currentAd = primaryAd;
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + computeTimeout()

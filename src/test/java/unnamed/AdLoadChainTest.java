@@ -442,6 +442,29 @@ public class AdLoadChainTest {
         };
     }
 
+    /** DualAdLoader: its primary position's ad loaded and no secondary unit given, show() shows the primary ad. */
+    @Test
+    public void theDualLoaderShowsItsPrimaryAdWhenItHasNoSecondary() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
+                    .newBuilder().setAdId("primary").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1)).build());
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            DualAdLoader dual = new DualAdLoader();
+            dual.setListener(new DualAdLoader.AdViewListener() {
+                @Override public void onStateChanged(boolean isVisible) {}
+                @Override public void onDismiss() {}
+                @Override public void onClick() {}
+                @Override public void onExpired() {}
+                @Override public void onAdLoaded() { events.add("loaded"); }
+                @Override public void onFallback() {}
+            });
+            dual.load(activity, "pos-dual", null, new android.widget.FrameLayout(activity));
+            SdkServerStub.await(() -> events.contains("loaded"));
+            dual.show(activity);
+            assertEquals("pos-dual", dual.getCurrentAd().getRequest().getAdUnitId());
+        }
+    }
+
     /** At show time the ad a preload of the position kept in its cache, paying more than the chain's, shows in its place. */
     @Test
     public void aPooledAdThatPaysMoreShowsInsteadOfTheChainsOwn() throws Exception {
