@@ -256,7 +256,7 @@ public class UserSessionManager {
                 onSuccess.onResponse(JSON.parseObject(response.toString(), UserInfo.class));
             }
         }, error -> {
-            if (onSuccess != null) {
+            if (onError != null) {
                 LogUtils.warn(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                 onError.onErrorResponse(error);
             }

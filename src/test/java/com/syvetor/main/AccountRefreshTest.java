@@ -32,6 +32,7 @@ import unnamed.AdResult;
 import unnamed.DateFormatUtils;
 import unnamed.MmkvHelper;
 import unnamed.StorageOaidFetcher;
+import unnamed.UserSessionManager;
 
 /**
  * The account refresh from the start (the account provider's preload loads the user, the OAID asked lets the
@@ -74,6 +75,20 @@ public class AccountRefreshTest {
         assertFalse(account.loggedIn);
         assertFalse(AccountManager.getInstance().isAdDisabled());
         assertNotNull(AdPlatformManager.getInstance());
+    }
+
+    /** The user asked without an error listener (UserSessionManager.fetchUserInfo): a failed request is dropped, not thrown. */
+    @Test
+    public void aFailedUserRequestWithoutAnErrorListenerIsDropped() throws Exception {
+        Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), "sdk_request_host",
+                "http://127.0.0.1:1/");
+        boolean[] answered = {false};
+        new UserSessionManager(RuntimeEnvironment.getApplication()).fetchUserInfo(user -> answered[0] = true, null);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertFalse(answered[0]);
     }
 
     /** The account report's times (ReportClient) follow the language the device has when they are written. */
