@@ -177,6 +177,7 @@ public class SettingsManager {
     public void putStringSetting(String isEnabled) {
         PrefsHelper sp = PrefsHelper.openUserPrefs(AppHelper.getApplication());
         sp.putString(StringDecoder2.decode(new byte[]{}, new byte[]{}), isEnabled);
+        sp.commit();
     }
 
     public void setStateFlag(boolean isEnabled) {
