@@ -123,7 +123,9 @@ public class TtSdkAdapter extends BaseMessageNotifier {
     }
 
     public final void notifyResult(boolean success, String message, ResultCallback callback){
-        initializing.set(false);
+        if (!success){
+            initializing.set(false);
+        }
         if (callback!=null){
             callback.onResult(success, message);
         }

@@ -44,4 +44,19 @@ public class TtSdkAdapterTest {
         assertEquals("5001121", TTAdSdk.getConfig().getAppId());
         assertEquals(List.of(false, true, true), results);
     }
+
+    @Test
+    public void aCallAfterTheStartHasFinishedAnswersAtOnceAndStartsNothingAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Boolean> results = new ArrayList<>();
+        TtSdkAdapter csj = new TtSdkAdapter();
+        csj.showWithCallback(app, AdConfig2.newBuilder().setPlatformAppId("5001121").build(),
+                (success, message) -> results.add(success));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        csj.showWithCallback(app, AdConfig2.newBuilder().setPlatformAppId("5002222").build(),
+                (success, message) -> results.add(success));
+        assertEquals(List.of(true, true), results);
+        assertEquals("5001121", TTAdSdk.getConfig().getAppId());
+    }
 }
