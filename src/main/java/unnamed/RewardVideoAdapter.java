@@ -193,7 +193,7 @@ public abstract class RewardVideoAdapter extends BaseBiddingLoader {
                 ((AdErrorCallback) listener).dispatch(new AdSlotInfo(i,
                         str));
             } else {
-                listener.show();
+                listener.onAdFailed(str);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
