@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,6 +23,7 @@ public class RemoteFileLoader {
     private final AdStrategyCache cache;
     private final Set<String> pendingUrls;
     private final Map<String, Long> lastRequestTimes = new HashMap();
+    private final Map<String, List<BidCallback<String>>> waitingCallbacks = new HashMap();
 
     public RemoteFileLoader(AdStrategyCache adStrategyCache) {
         this.cache = adStrategyCache;
@@ -68,6 +71,14 @@ public class RemoteFileLoader {
         });
     }
 
+    private List<BidCallback<String>> finishDownload(String key) {
+        synchronized (this.pendingUrls) {
+            this.pendingUrls.remove(key);
+            List<BidCallback<String>> waiting = this.waitingCallbacks.remove(key);
+            return waiting != null ? waiting : Collections.<BidCallback<String>>emptyList();
+        }
+    }
+
     public void loadFile(final String key, String url, final BidCallback<String> callback) {
         File readableCacheFile = this.cache.getReadableCacheFile(key);
         if (readableCacheFile != null) {
@@ -75,16 +86,23 @@ public class RemoteFileLoader {
             callback.onSuccess(readableCacheFile.getAbsolutePath());
             return;
         }
-        // A download for this key is already running
-        if (this.pendingUrls.contains(key)) {
-            LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            return;
+        // A download for this key is already running: this caller is answered when it ends
+        synchronized (this.pendingUrls) {
+            if (this.pendingUrls.contains(key)) {
+                LogUtils.debugLines(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}) + key + StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                if (callback != null) {
+                    this.waitingCallbacks.computeIfAbsent(key, k -> new ArrayList()).add(callback);
+                }
+                return;
+            }
+            this.pendingUrls.add(key);
         }
-        this.pendingUrls.add(key);
         downloadFile(key, url, new BidCallback<String>() {
             @Override
             public void onError(String message) {
-                RemoteFileLoader.this.pendingUrls.remove(key);
+                for (BidCallback<String> waiting : RemoteFileLoader.this.finishDownload(key)) {
+                    waiting.onError(message);
+                }
                 if (callback != null) {
                     callback.onError(message);
                 }
@@ -92,7 +110,9 @@ public class RemoteFileLoader {
 
             @Override
             public void onSuccess(String path) {
-                RemoteFileLoader.this.pendingUrls.remove(key);
+                for (BidCallback<String> waiting : RemoteFileLoader.this.finishDownload(key)) {
+                    waiting.onSuccess(path);
+                }
                 if (callback != null) {
                     callback.onSuccess(path);
                 }
@@ -118,12 +138,16 @@ public class RemoteFileLoader {
         downloadFile(key, url, new BidCallback<String>() {
             @Override
             public void onError(String message) {
-                RemoteFileLoader.this.pendingUrls.remove(key);
+                for (BidCallback<String> waiting : RemoteFileLoader.this.finishDownload(key)) {
+                    waiting.onError(message);
+                }
             }
 
             @Override
             public void onSuccess(String path) {
-                RemoteFileLoader.this.pendingUrls.remove(key);
+                for (BidCallback<String> waiting : RemoteFileLoader.this.finishDownload(key)) {
+                    waiting.onSuccess(path);
+                }
             }
         });
     }

@@ -74,4 +74,29 @@ public class AutoStrategyTest {
             assertEquals(1, resolved.get(0).size());
         }
     }
+
+    @Test
+    public void aSecondRequestForAStrategyStillDownloadingIsAnsweredToo() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.file("strategies/st-4", AdAutoStrategyProto.AdAutoStrategy.newBuilder().setAutoStrategyId("st-4").build());
+            List<String> answers = Collections.synchronizedList(new ArrayList<>());
+            BidCallback<String> callback = new BidCallback<String>() {
+                @Override
+                public void onSuccess(String path) {
+                    answers.add(path);
+                }
+
+                @Override
+                public void onError(String message) {
+                    answers.add("error " + message);
+                }
+            };
+
+            AdAutoStrategyManager.getInstance().requestWithCallback("st-4", server.url("strategies/st-4"), callback);
+            AdAutoStrategyManager.getInstance().requestWithCallback("st-4", server.url("strategies/st-4"), callback);
+
+            SdkServerStub.await(() -> answers.size() == 2);
+            assertEquals(answers.get(0), answers.get(1));
+        }
+    }
 }
