@@ -55,7 +55,7 @@ public class ResourcePreloader {
         }
     }
 
-    private void doPreload(String sourceUrl, int priority) {
+    private synchronized void doPreload(String sourceUrl, int priority) {
         if (!this.isCached(sourceUrl)) {
             ImageDownloadTask task = new ImageDownloadTask();
             task.imageUrl = sourceUrl;
@@ -73,7 +73,7 @@ public class ResourcePreloader {
         return this.storage.getFilePath(sourceUrl);
     }
 
-    public void resume() {
+    public synchronized void resume() {
         StringDecoder2.decode(new byte[]{}, new byte[]{});
         this.running = true;
         Iterator<Map.Entry<String, ImageDownloadTask>> iterator = this.tasks.entrySet().iterator();
@@ -96,7 +96,7 @@ public class ResourcePreloader {
         });
     }
 
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         Iterator<Map.Entry<String, ImageDownloadTask>> iterator = this.tasks.entrySet().iterator();
 
         while (iterator.hasNext()) {
@@ -107,7 +107,7 @@ public class ResourcePreloader {
 
     }
 
-    public void pause() {
+    public synchronized void pause() {
         TraceLogger.log(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         this.running = false;
         Iterator<Map.Entry<String, ImageDownloadTask>> iterator = this.tasks.entrySet().iterator();
@@ -119,7 +119,7 @@ public class ResourcePreloader {
 
     }
 
-    public void cancel(String sourceUrl) {
+    public synchronized void cancel(String sourceUrl) {
         ImageDownloadTask task = this.tasks.get(sourceUrl);
         if (task != null) {
             task.cancel();
@@ -128,7 +128,7 @@ public class ResourcePreloader {
 
     }
 
-    public String evictAndGetPath(String sourceUrl) {
+    public synchronized String evictAndGetPath(String sourceUrl) {
         ImageDownloadTask task = this.tasks.get(sourceUrl);
         if (task != null) {
             task.cancel();
