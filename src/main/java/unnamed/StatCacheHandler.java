@@ -217,7 +217,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 // the second try is the last: a third lock gives up
                 wrapper.retryCount = 2;
                 // 中断掉可能还在进行的当前事务
-                StatDatabaseHolder.getDatabase().endTransaction();
+                if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                    StatDatabaseHolder.getDatabase().endTransaction();
+                }
                 // 第二次重试多等 2 秒
                 LogUtils.debugLines(StringDecoder2.decode(
                         new byte[0],

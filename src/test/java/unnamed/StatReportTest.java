@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talratra.guang.statistics.cache.repository.Stat;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Message;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -80,6 +84,32 @@ public class StatReportTest {
         // the event code and the count stand under hidden (here empty) keys: the count, put last, is what stays
         String count = count(post(body -> count(body).matches("\\d+")));
         assertTrue(count, Integer.parseInt(count) >= 1);
+    }
+
+    /** A stat write that finds the table locked again at its second try waits for its last try. */
+    @Test
+    public void aStatWriteLockedAtItsSecondTryIsTriedOnceMore() throws Exception {
+        StatCacheHandler cache = new StatCacheHandler(new TimedJsonStore(AppBootstrap.getAppContext()), null);
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(
+                StatDatabaseHolder.getDatabase().getOpenHelper().getWritableDatabase().getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        other.beginTransaction(); // another writer holds the table
+        StatCacheHandler.MessageWrapper second = new StatCacheHandler.MessageWrapper();
+        second.retryCount = 1;
+        second.payload = StatJsonUtils.createStat("app_open", new JSONObject().put("n", 1));
+        Throwable[] thrown = new Throwable[1];
+        Thread write = new Thread(() -> {
+            try {
+                cache.handleMessage(Message.obtain(null, 104, second));
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        write.start();
+        write.join();
+        other.endTransaction();
+        other.close();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
     }
 
     /** The ad stack's entries that the reports name (AdStack): two identifiers of one name are one entry of a set. */
