@@ -207,7 +207,7 @@ public class AdShowLimiter {
             if (userGroup != null) {
                 return userGroup.split(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
-            return null;
+            return new String[0];
         }
 
     }

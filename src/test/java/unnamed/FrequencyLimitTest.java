@@ -37,4 +37,14 @@ public class FrequencyLimitTest {
         userRegistered(System.currentTimeMillis() - 10 * 24 * 3600 * 1000L);
         assertFalse(AdShowLimiter.getInstance().isShowAllowed("reward"));
     }
+
+    @Test
+    public void anEntryWithoutAUserGroupLeavesTheNextEntriesInForce() throws Exception {
+        GlobalConfigTest.agreePrivacy();
+        AdShowLimiter.getInstance().updateEntries("[{\"adPlacement\":\"feed\",\"dayAndTimes\":\"35\"},"
+                + "{\"adPlacement\":\"reward\",\"userGroup\":\"12345678\",\"dayAndTimes\":\"35\"}]");
+
+        userRegistered(System.currentTimeMillis());
+        assertTrue(AdShowLimiter.getInstance().isShowAllowed("reward"));
+    }
 }
