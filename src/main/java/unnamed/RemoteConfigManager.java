@@ -154,6 +154,10 @@ public class RemoteConfigManager {
                 )),
                 UserInfo2.class
         );
+        if (userInfo == null) {
+            notifyDefaultFailure();
+            return;
+        }
         // 保存配置到内存和存储中
         saveConfig(response.optString(StringDecoder2.decode(
                         new byte[]{},
