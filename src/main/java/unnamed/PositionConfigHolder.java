@@ -23,7 +23,7 @@ public class PositionConfigHolder {
     public PositionConfigBean getPositionConfig() {
         long curTime = System.currentTimeMillis();
         if (positionConfig != null) {
-            positionConfig.setUsePresetCache(true);
+            positionConfig.setUsePresetCache(usePresetCache);
         }
 
         PositionConfigBean result = positionConfig;
