@@ -386,6 +386,8 @@ abstract class BaseAnswerVideoView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        cancelTimeout()
+        cancelIdleTimer()
         videoView?.release()
         webView = null
     }

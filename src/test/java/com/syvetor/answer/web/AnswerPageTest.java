@@ -225,6 +225,21 @@ public class AnswerPageTest {
     }
 
     @Test
+    public void aDetachedAnswerViewReplaysNothingWhenItsIdleTimeEnds() {
+        pageCalls("videoInit", init(0, ""));
+        pageCalls("videoShow", "{\"\":true}");
+        BaseAnswerVideoView view = answerView();
+        // the question's clip ends: the waiting clip plays and the idle time starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MILLIS));
+        assertEquals(BaseAnswerVideoView.MODE_WAIT_AD, view.getPlayMode());
+
+        videoContainer.removeView(view);
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BaseAnswerVideoView.MODE_WAIT_AD, view.getPlayMode());
+    }
+
+    @Test
     public void aCountdownStartedAfterACancelEndsAndTheCancelledOneDoesNot() {
         TimeOutProgressBarView ring = new TimeOutProgressBarView(RuntimeEnvironment.getApplication());
         StringBuilder ends = new StringBuilder();
