@@ -83,9 +83,11 @@ public class TextFormatUtils {
 				int index = 0;
 				while (index != para.length()) {
 					String word = String.valueOf(para.charAt(index));
-					textWidth += paint.measureText(word);
+					float wordWidth = paint.measureText(word);
+					textWidth += wordWidth;
 
-					if (textWidth <= maxWidth) {
+					// 单个字符宽于 maxWidth 时独占一行
+					if (textWidth <= maxWidth || textWidth == wordWidth) {
 						fitTextBuilder.append(para.charAt(index));
 					} else {
 						fitTextBuilder.append("\n");
