@@ -30,6 +30,9 @@ public class PrefixedParams {
                 this.secondaryValue = map.get(key);
             }
         }
+        if (this.rawSource == null) {
+            return;
+        }
 
         String[] arrOfValues = this.rawSource.split(StringDecoder2.decode(new byte[]{11}, new byte[]{}));
 
