@@ -35,14 +35,16 @@ public class ServerJsonRequest extends JsonObjectRequest {
             Response.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = requestBody;
-        try {
-            JSONObject jo = new JSONObject(requestBody);
-            if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                jo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.requestBody = jo.toString();
+        if (requestBody != null) {
+            try {
+                JSONObject jo = new JSONObject(requestBody);
+                if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    jo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.requestBody = jo.toString();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
         this.successCode = successCode;
     }
