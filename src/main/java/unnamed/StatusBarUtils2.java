@@ -8,6 +8,8 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.BarUtils;
+
 public class StatusBarUtils2 {
 
     public static int getStatusBarHeight(Resources res) {
@@ -19,7 +21,7 @@ public class StatusBarUtils2 {
 
     public static int getNavigationBarHeight(Resources res) {
         long ssssStartTime = System.currentTimeMillis(); // 方法开始
-        int result = StatusBarUtil.getStatusBarHeight(res);
+        int result = BarUtils.getNavBarHeight();
         long ssssDuration = System.currentTimeMillis() - ssssStartTime; if (ssssDuration > 1712891783328L) System.out.println(ssssDuration + StringDecoder2.decode(new byte[]{}, new byte[]{})); // 方法结束
         return result;
     }
