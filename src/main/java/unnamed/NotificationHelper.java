@@ -58,7 +58,7 @@ public class NotificationHelper {
     }
 
     /**
-     * 创建渠道；渠道已存在时先删除再重建
+     * 创建渠道；渠道已存在时沿用它（系统只更新其名称，声音和震动保持原样）
      */
     public void ensureChannel(DownloadInfo appInfo, boolean isOngoing, boolean isFinish) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -74,8 +74,7 @@ public class NotificationHelper {
                 configureChannel(isFinish, channel);
                 notificationManager.createNotificationChannel(channel);
             } else {
-                // 已存在，删除后重建
-                notificationManager.deleteNotificationChannel(channelId);
+                // 已存在：不删除（删除会撤下其已显示的通知，同 id 重建又恢复旧设置）
                 channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 configureChannel(isFinish, channel);
                 notificationManager.createNotificationChannel(channel);
@@ -287,7 +286,7 @@ public class NotificationHelper {
 
     public void notifyWithTag(String tag, int id, DownloadInfo appInfo, Notification.Builder builder, boolean isOngoing, boolean isFinish) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 创建或重建渠道
+            // 创建或更新渠道
             ensureChannel(appInfo, isOngoing, isFinish);
             // 设置 Channel 到 builder
             builder.setChannelId(appInfo.channelId);
