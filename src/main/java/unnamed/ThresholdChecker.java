@@ -66,11 +66,11 @@ public class ThresholdChecker {
                         if (lastRewardUserECPMList.size() > desKTimes) {  // 只取最近的 desKTimes 条
                             ecpmList = lastRewardUserECPMList.subList(lastRewardUserECPMList.size() - desKTimes, lastRewardUserECPMList.size());
                         } else ecpmList = lastRewardUserECPMList;
-                        BigDecimal ecpmTotal = new BigDecimal(0);
-                        for (String tmpECPM : ecpmList) {
-                            ecpmTotal = ecpmTotal.add(new BigDecimal(tmpECPM));
-                        }
                         try {
+                            BigDecimal ecpmTotal = new BigDecimal(0);
+                            for (String tmpECPM : ecpmList) {
+                                ecpmTotal = ecpmTotal.add(new BigDecimal(tmpECPM));
+                            }
                             BigDecimal ecpmAve = ecpmTotal.divide(new BigDecimal(ecpmList.size()), RoundingMode.HALF_UP);
                             BigDecimal outECPM = ecpmAve.multiply(new BigDecimal(percentTimeInfo.beyondPercent).multiply(new BigDecimal(StringDecoder2.decode(new byte[]{}, new byte[]{}))));
                             if (DebugConfig.isDebug()) {

@@ -47,4 +47,14 @@ public class FrequencyLimitTest {
         userRegistered(System.currentTimeMillis());
         assertTrue(AdShowLimiter.getInstance().isShowAllowed("reward"));
     }
+
+    @Test
+    public void anEmptyRecentEcpmFailsTheRewardThresholdWithoutAnError() {
+        ConfigStore.saveConfigString("{\"lastRewardVideoEcpms\":\"\"}");
+        PercentTimeRecord recent = new PercentTimeRecord();
+        recent.recentTimes = 1;
+        recent.beyondPercent = "1";
+
+        assertFalse(ThresholdChecker.meetsThreshold(null, recent, "10"));
+    }
 }
