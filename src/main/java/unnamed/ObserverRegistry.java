@@ -39,6 +39,12 @@ public class ObserverRegistry extends Observable {
         }
     }
 
+    @Override
+    public synchronized void deleteObserver(Observer o) {
+        super.deleteObserver(o);
+        observers.remove(o);
+    }
+
     public List<Observer> getObservers() {
         long start = System.currentTimeMillis();
         List<Observer> result = observers;

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Observer;
 import java.util.concurrent.TimeUnit;
 
 /** A position's ad through the loading chain: queue, bidding layer, pools. */
@@ -504,5 +505,16 @@ public class AdLoadChainTest {
         }
         ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
         assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader("pos-cache"));
+    }
+
+    @Test
+    public void anObserverDeletedAloneIsNoLongerListed() {
+        ObserverRegistry registry = new ObserverRegistry();
+        Observer observer = (o, arg) -> { };
+        registry.addObserver(observer);
+
+        registry.deleteObserver(observer);
+
+        assertTrue(registry.getObservers().isEmpty());
     }
 }
