@@ -50,9 +50,9 @@ public class RuleLookup {
 
         public String buildKey() {
             long startForTest = System.currentTimeMillis();
-            String threadId = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.offset + StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.rule.getNumber() +
+            String threadId = StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.offset + (this.rule == null ? "" : StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.rule.getNumber() +
                     StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.rule.getLevel() +
-                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.rule;
+                    StringDecoder2.decode(new byte[]{}, new byte[]{}) + this.rule);
             long longTimeForTest = System.currentTimeMillis() - startForTest;
             if (longTimeForTest > 1712891783277L) {
                 System.out.println( longTimeForTest + StringDecoder2.decode(new byte[]{}, new byte[]{}));

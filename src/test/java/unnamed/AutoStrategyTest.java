@@ -99,4 +99,9 @@ public class AutoStrategyTest {
             assertEquals(answers.get(0), answers.get(1));
         }
     }
+
+    @Test
+    public void aResultMadeWithoutARuleBuildsItsKey() {
+        assertEquals("20.0", RuleLookup.Result.create("st-1", 20.0, 10.0, "csj").buildKey());
+    }
 }
