@@ -154,7 +154,7 @@ public final class JsonRequestClient extends ApiRequest<JsonRequestClient, JSONO
             this.expectedCode = expectedCode;
             this.requestBody = requestBody;
             try {
-                JSONObject que = new JSONObject(requestBody);
+                JSONObject que = new JSONObject(requestBody != null ? requestBody : "{}");
                 if (que.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     que.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.requestBody = que.toString();

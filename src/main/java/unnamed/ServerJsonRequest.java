@@ -35,16 +35,14 @@ public class ServerJsonRequest extends JsonObjectRequest {
             Response.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = requestBody;
-        if (requestBody != null) {
-            try {
-                JSONObject jo = new JSONObject(requestBody);
-                if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    jo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    this.requestBody = jo.toString();
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
+        try {
+            JSONObject jo = new JSONObject(requestBody != null ? requestBody : "{}");
+            if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                jo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.requestBody = jo.toString();
             }
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         this.successCode = successCode;
     }
