@@ -47,6 +47,9 @@ public class RemoteFileLoader {
                 boolean success;
                 BufferedSink bufferedSink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException(String.valueOf(response.code()));
+                    }
                     bufferedSink = Okio.buffer(Okio.sink(cacheFile));
                     bufferedSink.writeAll(response.body().source());
                     bufferedSink.close();

@@ -104,4 +104,26 @@ public class AutoStrategyTest {
     public void aResultMadeWithoutARuleBuildsItsKey() {
         assertEquals("20.0", RuleLookup.Result.create("st-1", 20.0, 10.0, "csj").buildKey());
     }
+
+    @Test
+    public void aStrategyFileTheServerDoesNotHaveIsAnsweredAsAnError() throws Exception {
+        try (SdkServerStub server = new SdkServerStub()) {
+            List<String> answers = Collections.synchronizedList(new ArrayList<>());
+            AdAutoStrategyManager.getInstance().requestWithCallback("st-5", server.url("strategies/st-5"), new BidCallback<String>() {
+                @Override
+                public void onSuccess(String path) {
+                    answers.add("file " + path);
+                }
+
+                @Override
+                public void onError(String message) {
+                    answers.add("error");
+                }
+            });
+
+            SdkServerStub.await(() -> answers.size() == 1);
+            assertEquals("error", answers.get(0));
+            assertNull(AdStrategyCache.getInstance().getReadableCacheFile("st-5"));
+        }
+    }
 }
