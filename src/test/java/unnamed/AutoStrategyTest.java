@@ -80,17 +80,7 @@ public class AutoStrategyTest {
         try (SdkServerStub server = new SdkServerStub()) {
             server.file("strategies/st-4", AdAutoStrategyProto.AdAutoStrategy.newBuilder().setAutoStrategyId("st-4").build());
             List<String> answers = Collections.synchronizedList(new ArrayList<>());
-            BidCallback<String> callback = new BidCallback<String>() {
-                @Override
-                public void onSuccess(String path) {
-                    answers.add(path);
-                }
-
-                @Override
-                public void onError(String message) {
-                    answers.add("error " + message);
-                }
-            };
+            BidCallback<String> callback = answersInto(answers);
 
             AdAutoStrategyManager.getInstance().requestWithCallback("st-4", server.url("strategies/st-4"), callback);
             AdAutoStrategyManager.getInstance().requestWithCallback("st-4", server.url("strategies/st-4"), callback);
@@ -109,21 +99,26 @@ public class AutoStrategyTest {
     public void aStrategyFileTheServerDoesNotHaveIsAnsweredAsAnError() throws Exception {
         try (SdkServerStub server = new SdkServerStub()) {
             List<String> answers = Collections.synchronizedList(new ArrayList<>());
-            AdAutoStrategyManager.getInstance().requestWithCallback("st-5", server.url("strategies/st-5"), new BidCallback<String>() {
-                @Override
-                public void onSuccess(String path) {
-                    answers.add("file " + path);
-                }
-
-                @Override
-                public void onError(String message) {
-                    answers.add("error");
-                }
-            });
+            AdAutoStrategyManager.getInstance().requestWithCallback("st-5", server.url("strategies/st-5"), answersInto(answers));
 
             SdkServerStub.await(() -> answers.size() == 1);
             assertEquals("error", answers.get(0));
             assertNull(AdStrategyCache.getInstance().getReadableCacheFile("st-5"));
         }
+    }
+
+    /** Writes each answer into the list: the file's path, or "error". */
+    private static BidCallback<String> answersInto(List<String> answers) {
+        return new BidCallback<String>() {
+            @Override
+            public void onSuccess(String path) {
+                answers.add(path);
+            }
+
+            @Override
+            public void onError(String message) {
+                answers.add("error");
+            }
+        };
     }
 }
