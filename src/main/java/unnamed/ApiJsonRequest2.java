@@ -43,7 +43,7 @@ public class ApiJsonRequest2 extends JsonObjectRequest {
     public ApiJsonRequest2(int method, String requestUrl, JSONObject requestObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, requestUrl, requestObject, listener, errorListener);
         this.requestUrl = requestUrl;
-        this.requestBody = requestObject.toString();
+        this.requestBody = (requestObject != null ? requestObject : new JSONObject()).toString();
         initRetryPolicy();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.encode.encode24.GZEncodeUtils;
+import com.android.volley.Request;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONObject;
@@ -65,5 +66,20 @@ public class AppServerRequestTest {
         String head = new String(Files.readAllBytes(dir.resolve("requests/0001.txt")), StandardCharsets.UTF_8);
         assertTrue(head, head.startsWith("POST /"));
         assertEquals(GZEncodeUtils.aEn3(body.toString()), new String(Files.readAllBytes(dir.resolve("requests/0001.body")), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aGetRequestWithoutABodyGoesOutAsAGet() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+
+        VolleyQueues.getSmallQueue().add(new ApiJsonRequest2(Request.Method.GET,
+                "http://127.0.0.1:" + server.getLocalPort() + "/page", null, result::set, result::set));
+
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        String head = new String(Files.readAllBytes(dir.resolve("requests/0001.txt")), StandardCharsets.UTF_8);
+        assertTrue(head, head.startsWith("GET /page"));
     }
 }
