@@ -42,7 +42,7 @@ public class VolleyQueues {
     public static synchronized RequestQueue getSmallQueue() {
         int processorsCount = Runtime.getRuntime().availableProcessors();
         if (smallQueue == null) {
-            smallQueue = newRequestQueue(AppHelper.getApplication(), Math.min(4, processorsCount - 1));
+            smallQueue = newRequestQueue(AppHelper.getApplication(), Math.min(4, Math.max(1, processorsCount - 1)));
         }
         return smallQueue;
     }
