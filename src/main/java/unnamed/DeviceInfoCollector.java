@@ -180,10 +180,10 @@ public class DeviceInfoCollector {
                 cachedInfo.remove(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (includeDeviceId) {
                     String deviceId = getDeviceIdentifier(context);
-                    if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceId)) {
-                        cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdProvider().encodeDeviceId(deviceId);
-                    }
                     try {
+                        if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceId)) {
+                            cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdProvider().encodeDeviceId(deviceId);
+                        }
                         cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), cachedOaid);
                     } catch (Exception e) {
                         cachedInfo.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId);
