@@ -54,6 +54,7 @@ public class DeviceInfoUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            cachedReflectedDimension = getIdentifiedDimension(context);
         }
         return cachedReflectedDimension;
     }
