@@ -107,10 +107,12 @@ public class CachedAdLoader implements Comparable {
             result = -1;
          } else if (thisLoader.getEcpm() < otherLoader.getEcpm()) {
             result = 1;
-         } else if (this.createdAt <= other.getCreatedAt()) {
+         } else if (this.createdAt < other.getCreatedAt()) {
             result = -1;
-         } else {
+         } else if (this.createdAt > other.getCreatedAt()) {
             result = 1;
+         } else {
+            result = Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
          }
       } else if (!this.isIdle(thisLoader) && !this.isIdle(otherLoader)) {
          if (thisLoader.getPriority() < otherLoader.getPriority()) {
@@ -124,10 +126,12 @@ public class CachedAdLoader implements Comparable {
          } else {
             result = Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
          }
-      } else if (thisLoader.getEcpm() >= otherLoader.getEcpm()) {
+      } else if (thisLoader.getEcpm() > otherLoader.getEcpm()) {
          result = -1;
-      } else {
+      } else if (thisLoader.getEcpm() < otherLoader.getEcpm()) {
          result = 1;
+      } else {
+         result = Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
       }
 
       long endTime = System.currentTimeMillis();

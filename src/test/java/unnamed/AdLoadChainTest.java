@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
+import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.TimeUnit;
 
 /** A position's ad through the loading chain: queue, bidding layer, pools. */
@@ -505,6 +506,21 @@ public class AdLoadChainTest {
         }
         ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
         assertNull(AdLoaderCache2.loadDefaultAdapter().findLoader("pos-cache"));
+    }
+
+    /** Two idle (priority 0) waterfall ads of one price, kept in a pool's sorted set, are both found there. */
+    @Test
+    public void twoIdleAdsOfOnePriceAreBothFoundInAPool() {
+        PositionConfigBean.PositionConfigItem item = source("idle", 1, 10);
+        item.setPriorityS(0);
+        CachedAdLoader first = CachedAdLoader.createNow(new TestLoader(RuntimeEnvironment.getApplication(), new TestPlatform(),
+                item, recorder, new ViewSettings(), "pos1"));
+        CachedAdLoader second = CachedAdLoader.createNow(new TestLoader(RuntimeEnvironment.getApplication(), new TestPlatform(),
+                item, recorder, new ViewSettings(), "pos1"));
+        ConcurrentSkipListSet<CachedAdLoader> pool = new ConcurrentSkipListSet<>(List.of(first, second));
+
+        assertTrue(pool.contains(first));
+        assertTrue(pool.contains(second));
     }
 
     @Test
