@@ -183,7 +183,7 @@ public class SessionTracker {
 
   private long computeElapsed() {
     long startTime = System.currentTimeMillis();
-    long returnValue = System.currentTimeMillis() - backgroundSince;
+    long returnValue = backgroundSince == 0 ? 0 : System.currentTimeMillis() - backgroundSince;
     long endTime = System.currentTimeMillis() - startTime;
     if (endTime > 1712891783117L) {
       System.out.println(endTime + StringDecoder2.decode(new byte[] {}, new byte[] {}));

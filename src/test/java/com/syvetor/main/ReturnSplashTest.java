@@ -5,17 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.answer.web.HiddenColorShadow;
 import com.syvetor.main.view.SplashScreen;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.SessionTracker;
 import unnamed.SettingsManager;
 
 /**
@@ -70,5 +76,27 @@ public class ReturnSplashTest {
         assertTrue(returned.isFinishing());
         Intent page = shadowOf(returned).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    /** The page's session tracker (ActivityLifecycleTracker's): a stop after the timeout ended its session reports none. */
+    @Test
+    public void aStopAfterTheSessionTimedOutReportsASessionOfNoTime() throws Exception {
+        SensorsDataAPI.sharedInstance().enableDataCollect();
+        Activity page = Robolectric.buildActivity(Activity.class).get();
+        SessionTracker tracker = new SessionTracker(Activity.class.getCanonicalName());
+        int before = sessions().size();
+        tracker.onActivityResumed(page, 0);
+        tracker.onActivityStopped(page, 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the timeout that ends the session
+        tracker.onActivityStopped(page, 0);
+        for (int i = 0; i < 500 && sessions().size() < before + 2; i++) Thread.sleep(10);
+        assertEquals(0L, sessions().get(before + 1).optLong("duration", -1));
+    }
+
+    private static List<JSONObject> sessions() {
+        synchronized (SensorsDataAPI.sharedInstance()) {
+            return SensorsDataAPI.sharedInstance().events.stream().map(event -> (JSONObject) event[1])
+                    .filter(properties -> properties != null && properties.has("duration")).collect(Collectors.toList());
+        }
     }
 }
