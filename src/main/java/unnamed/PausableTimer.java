@@ -46,6 +46,11 @@ public abstract class PausableTimer {
     public synchronized void pause() {
         long currentTime = System.currentTimeMillis();
         paused = true;
+        if (tickHandler.hasMessages(MSG_TICK)) {
+            long previousStart = startTime;
+            startTime = SystemClock.elapsedRealtime();
+            elapsedTime += startTime - previousStart;
+        }
         tickHandler.removeMessages(MSG_TICK);
         long time = System.currentTimeMillis() - currentTime;
         if (time > 1712891783125L) {

@@ -1,16 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowCountTest {
@@ -55,5 +62,28 @@ public class ShowCountTest {
         int before = counter.getCountById(11);
         counter.recordLoad(loader);
         assertEquals(before + 1, counter.getCountById(11));
+    }
+
+    /** The timer that CountTimer counts with (PausableTimer): paused between two ticks, it keeps the time since the last. */
+    @Test
+    public void aTimerPausedBetweenTicksKeepsTheTimeSinceTheLastTick() {
+        List<Long> ticks = new ArrayList<>();
+        PausableTimer timer = new PausableTimer(10_000, 1_000) {
+            @Override
+            public void onTick(long elapsedTime) {
+                ticks.add(elapsedTime);
+            }
+
+            @Override
+            public void onFinish(long elapsedTime) {
+            }
+        };
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400));
+        timer.pause();
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(400L, (long) ticks.get(ticks.size() - 1));
     }
 }
