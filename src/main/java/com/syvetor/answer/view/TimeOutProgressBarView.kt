@@ -75,6 +75,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     fun startCountdown(
         seconds: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null, onEnd: (() -> Unit)? = null
     ) {
+        cancel()
         cancelled = false
         // 这里使用ValueAnimator来控制进度条的动画效果
         animator = ValueAnimator.ofFloat(

@@ -250,6 +250,16 @@ public class AnswerPageTest {
         assertEquals("second", ends.toString());
     }
 
+    @Test
+    public void aCountdownStartedAgainWhileOneRunsEndsOnlyOnce() {
+        TimeOutProgressBarView ring = new TimeOutProgressBarView(RuntimeEnvironment.getApplication());
+        StringBuilder ends = new StringBuilder();
+        ring.startCountdown(1, 0, null, () -> { ends.append("first"); return Unit.INSTANCE; });
+        ring.startCountdown(1, 0, null, () -> { ends.append("second"); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("second", ends.toString());
+    }
+
     /** Taps the answer of this text on the challenge question on screen. */
     private static void tapChallengeAnswer(View view, String answer) {
         View question = view.findViewById(R.id.question_container);
