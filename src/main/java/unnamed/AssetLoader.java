@@ -128,7 +128,7 @@ public class AssetLoader {
         }
         if (assetPaths != null) {
             for (String path : assetPaths) {
-                if (assetPath.endsWith(path)) {
+                if ((File.separator + assetPath).endsWith(File.separator + path)) {
                     if (TextUtils.isEmpty(assetRoot)) {
                         return openRaw(path);
                     } else {
