@@ -112,11 +112,11 @@ public class BitmapScreenUtils {
         screenDensityDpi = dm.densityDpi;
 
         boolean isRadioDivide = screenHeight < screenWidth;
-        // 整数除法
-        widthScale = screenWidth / (isRadioDivide ? 800 : 480);
+        // 浮点除法，保留小数倍率
+        widthScale = screenWidth / (isRadioDivide ? 800f : 480f);
 
         int baseStrict = (isRadioDivide ? 480 : 800);
-        fontScale = screenHeight / baseStrict;
+        fontScale = screenHeight / (float) baseStrict;
 
         try {
             // 获取系统对触摸的位移的敏感度
