@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils {
@@ -765,7 +764,9 @@ public class BitmapUtils {
 	    options.inJustDecodeBounds = true;
 	    try {
 	    	File file = new File(imageFile);	    	
-	    	BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+	    	FileInputStream input = new FileInputStream(file);
+	    	BitmapFactory.decodeStream(input, null, options);
+	    	input.close();
 	    	// Raw height and width of image
 	    	final int width = options.outWidth;
 	    	final int height = options.outHeight;
@@ -780,8 +781,10 @@ public class BitmapUtils {
     		// Decode bitmap with inSampleSize set
     		BitmapFactory.Options options2 = new BitmapFactory.Options();
     		options2.inSampleSize = inSampleSize;
-    		bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options2);
-	    } catch (FileNotFoundException e) {
+    		input = new FileInputStream(file);
+    		bitmap = BitmapFactory.decodeStream(input, null, options2);
+    		input.close();
+	    } catch (IOException e) {
 		  e.printStackTrace();
 		  endTime = System.currentTimeMillis()-startTime;
 		  if(endTime > 1712891783327L){
