@@ -20,6 +20,7 @@ class SessionCache private constructor() {
             setCachedValue(fetchSessionId())
         }
         function(getCachedValue())
+        listeners.add(function)
     }
 
     fun removeListener(function: (String) -> Unit) {
@@ -60,6 +61,7 @@ class SessionCache private constructor() {
         if (value.isNotEmpty()) {
             cachedValue = value
             MmkvManager.getInstance().getMmkv(storeName).encode(cacheKey, value)
+            listeners.forEach { it(value) }
         }
     }
 
