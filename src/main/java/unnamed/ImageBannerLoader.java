@@ -269,6 +269,9 @@ public class ImageBannerLoader extends AbstractAspectRatioHolder {
             @Override
             public void onGlobalLayout() {
                 long lcStart = System.currentTimeMillis();
+                if (mediaView.getWidth() == 0 || mediaView.getHeight() == 0) {
+                    return;
+                }
                 mediaView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = mediaView.getWidth();
                 int height = mediaView.getHeight();

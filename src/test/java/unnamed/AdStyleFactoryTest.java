@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,6 +99,33 @@ public class AdStyleFactoryTest {
         }
         Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals((int) (banner.getWidth() / (picture.getWidth() / (double) picture.getHeight())), banner.getLayoutParams().height);
+    }
+
+    /** A video ad's media view first laid out with no height yet: the image banner sizes its box once the view has one. */
+    @Test
+    public void theBannerBoxTakesTheVideosRatioOnceItsViewHasAHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout box = new FrameLayout(activity);
+        activity.setContentView(box, new ViewGroup.LayoutParams(640, 100));
+        int[] videoHeight = {0};
+        View video = new View(activity) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), videoHeight[0]);
+            }
+        };
+        new ImageBannerLoader(box).apply(new NativeAdWrapper(loadFeedAd(activity), position) {
+            @Override
+            public View getMediaView() {
+                return video;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        videoHeight[0] = 180;
+        video.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(180, box.getLayoutParams().height);
     }
 
     @Test
