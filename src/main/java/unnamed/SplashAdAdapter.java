@@ -167,6 +167,7 @@ public class SplashAdAdapter extends KsBiddingAd {
             public void onAdShowError(int code, String message) {
                 long i = System.currentTimeMillis();
                 LogUtils.info(getAdKey2(SplashAdAdapter.this), StringDecoder2.decode(new byte[]{}, new byte[]{}) + code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
+                setShowError(code + StringDecoder2.decode(new byte[]{}, new byte[]{}) + message);
                 long elapsed = System.currentTimeMillis() - i;
                 if (elapsed > 1712891782788L) {
                     System.out.println(elapsed + StringDecoder2.decode(new byte[]{}, new byte[]{}));
