@@ -311,7 +311,7 @@ public class DateUtils2  {
         Date d1from = DateUtils2.parseDate(DateUtils2.formatDay(d1), DateStyle.YYYY_MM_DD);
         Date d2from = DateUtils2.parseDate(DateUtils2.formatDay(d2), DateStyle.YYYY_MM_DD);
         if (d1from != null && d2from != null) {
-            int d = (int) Math.abs((d1from.getTime() - d2from.getTime()) / (24 * 60 * 60 * 1000));
+            int d = (int) Math.abs(Math.round((d1from.getTime() - d2from.getTime()) / (24 * 60 * 60 * 1000d)));
             return d;
         }
         return -1;

@@ -79,7 +79,7 @@ public class DateUtils3 {
         calendarB.set(Calendar.SECOND, 0);
         calendarB.set(Calendar.MILLISECOND, 0);
         long diff = calendarB.getTime().getTime() - calendarA.getTime().getTime();
-        return Math.abs(diff / dayMillis);
+        return Math.abs(Math.round((double) diff / dayMillis));
     }
 
     public static String formatNow() {

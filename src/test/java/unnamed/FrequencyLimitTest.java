@@ -1,8 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +61,24 @@ public class FrequencyLimitTest {
         recent.beyondPercent = "1";
 
         assertFalse(ThresholdChecker.meetsThreshold(null, recent, "10"));
+    }
+
+    /** The days since registering (and DateUtils2's days between two dates) over a spring-forward count whole days. */
+    @Test
+    public void daysOverASpringForwardCountWhole() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            long[] days = new long[2];
+            // a thread of its own: DateUtils2 keeps a date format a thread, in the time zone it was made in
+            Thread thread = new Thread(() -> days[0] = DateUtils2.daysBetween("2025-03-09", "2025-03-10"));
+            thread.start();
+            thread.join();
+            days[1] = DateUtils3.daysBetweenIgnoringTime(new GregorianCalendar(2025, Calendar.MARCH, 9, 12, 0).getTimeInMillis(),
+                    new GregorianCalendar(2025, Calendar.MARCH, 10, 12, 0).getTimeInMillis());
+            assertArrayEquals(new long[]{1, 1}, days);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
