@@ -29,7 +29,8 @@ public class DateUtils3 {
 
     public static long parseToMillis(String text) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        return dateFormat.parse(text, new ParsePosition(0)).getTime();
+        Date date = dateFormat.parse(text, new ParsePosition(0));
+        return date == null ? 0L : date.getTime();
     }
 
     public static String minuteOfHour(long timeInMillis) {
