@@ -301,9 +301,10 @@ public class EventTracker {
             if (pendingEvents!=null) {
                 synchronized (pendingEvents) {
                     try {
-                        for (PendingEvent pending : pendingEvents)
+                        List<PendingEvent> events = new ArrayList<>(pendingEvents);
+                        for (PendingEvent pending : events)
                             dispatchSilently(pending.type, pending.name, pending.data);
-                        pendingEvents.clear();
+                        pendingEvents.removeAll(events);
                     } catch (Throwable e) {
                         time = System.currentTimeMillis() - time;
                         if (time > 1712891783409L)

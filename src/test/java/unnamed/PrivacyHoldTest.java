@@ -37,6 +37,21 @@ public class PrivacyHoldTest {
         assertEquals(1, tracked("held_event"));
     }
 
+    @Test
+    public void aTrackerStartedWhileEventsAreStillHeldKeepsThemHeld() throws Exception {
+        PrivacyManager.getInstance().setPrivacyAgreed(true, false);
+        try {
+            EventTracker.getInstance().trackEvent("held_event", new JSONObject());
+            EventTracker.getInstance().init(false);
+
+            Field pending = EventTracker.class.getDeclaredField("pendingEvents");
+            pending.setAccessible(true);
+            assertEquals(1, ((java.util.List<?>) pending.get(EventTracker.getInstance())).size());
+        } finally {
+            PrivacyManager.getInstance().setPrivacyAgreed(false, false);
+        }
+    }
+
     private static long tracked(String name) {
         synchronized (SensorsDataAPI.sharedInstance()) {
             return SensorsDataAPI.sharedInstance().events.stream().filter(event -> name.equals(event[0])).count();
