@@ -101,10 +101,13 @@ public class PrivacyStore implements DataStore {
     @Override
     public int addAll(Set<String> newSet) {
         PrefsHelper helper = PrefsHelper.openConfigPrefs(AppHelper.getApplication());
-        Set<String> originSet = helper.getStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), new HashSet<String>());
+        Set<String> originSet = new HashSet<>(helper.getStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), new HashSet<String>()));
         if (newSet != null) {
-            newSet.removeAll(originSet);
-            return newSet.size();
+            int count = originSet.size();
+            originSet.addAll(newSet);
+            helper.putStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), originSet);
+            helper.applyEdits();
+            return originSet.size() - count;
         }
         return 0;
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,6 +53,15 @@ public class PrivacyHoldTest {
         } finally {
             PrivacyManager.getInstance().setPrivacyAgreed(false, false);
         }
+    }
+
+    @Test
+    public void labelsAddedToThePrivacyStoreAreNotNewASecondTime() throws Exception {
+        Set<String> labels = new HashSet<>(Arrays.asList("label-a", "label-b"));
+
+        assertEquals(2, PrivacyStore.getInstance().addAll(labels));
+        SdkServerStub.await(() -> PrivacyStore.getInstance().addAll(new HashSet<>(labels)) == 0);
+        assertEquals(2, labels.size());
     }
 
     private static long tracked(String name) {
