@@ -80,7 +80,7 @@ public class PrivacyStore implements DataStore {
     @Override
     public void add(String label) {
         PrefsHelper helper = PrefsHelper.openUserPrefs(AppHelper.getApplication());
-        Set<String> newSet = helper.getStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), new HashSet<String>());
+        Set<String> newSet = new HashSet<>(helper.getStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), new HashSet<String>()));
         newSet.add(label);
         helper.putStringSet(StringDecoder2.decode(new byte[]{}, new byte[]{}), newSet);
         helper.applyEdits();
