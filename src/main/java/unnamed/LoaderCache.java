@@ -274,10 +274,13 @@ public class LoaderCache {
             return;
         }
 
-        TimedText nextId = pendingQueue.poll();
+        TimedText nextId;
 
-        if (nextId != null && !TextUtils.isEmpty(nextId.getText())) {
-            loadAd(topActivity, nextId);
+        // a request already loading or cached starts nothing: poll on while a place is free
+        while (activeRequests.size() < MAX_LOADERS && (nextId = pendingQueue.poll()) != null) {
+            if (!TextUtils.isEmpty(nextId.getText())) {
+                loadAd(topActivity, nextId);
+            }
         }
 
     }

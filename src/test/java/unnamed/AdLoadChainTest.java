@@ -430,6 +430,42 @@ public class AdLoadChainTest {
             ShadowLooper.idleMainLooper();
             LoaderCache.getInstance().loadAd(activity, new TimedText("pos-lc"));
             SdkServerStub.await(() -> TestLoader.waiting != first);
+            TestLoader.waiting.answer(); // leaves the cache no load in flight
+            ShadowLooper.idleMainLooper();
+        } finally {
+            TestLoader.answerLater = false;
+        }
+    }
+
+    /** LoaderCache: with five loads in flight, a request queued behind repeats of another loads once those loads end. */
+    @Test
+    public void aRequestQueuedBehindRepeatsOfAnotherStillLoads() throws Exception {
+        TestLoader.answerLater = true;
+        try (SdkServerStub server = new SdkServerStub()) {
+            server.reply(AdConfigProto.AdConfigResp.newBuilder().addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig
+                    .newBuilder().setAdId("queued").setAdPlatform(PLATFORM).setAdType(1).setOutSort(1)).build());
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            List<TestLoader> loading = new ArrayList<>();
+            for (int i = 1; i <= 5; i++) {
+                TestLoader.waiting = null;
+                LoaderCache.getInstance().loadAd(activity, new TimedText("pos-q" + i));
+                SdkServerStub.await(() -> TestLoader.waiting != null);
+                loading.add(TestLoader.waiting);
+            }
+            TestLoader.waiting = null;
+            for (int i = 0; i < 6; i++) {
+                LoaderCache.getInstance().loadAd(activity, new TimedText("pos-q6"));
+            }
+            LoaderCache.getInstance().loadAd(activity, new TimedText("pos-q7"));
+
+            loading.forEach(TestLoader::answer);
+            SdkServerStub.await(() -> {
+                if (TestLoader.waiting != null) {
+                    TestLoader.waiting.answer();
+                    TestLoader.waiting = null;
+                }
+                return LoaderCache.getInstance().getLoader("pos-q7") != null;
+            });
         } finally {
             TestLoader.answerLater = false;
         }
